@@ -1,0 +1,41 @@
+package com.hm.cadauto.net
+
+import unnamed.ApiResponse
+import unnamed.Field
+import unnamed.FormUrlEncoded
+import unnamed.GET
+import unnamed.HttpBody
+import unnamed.POST
+import unnamed.Query
+
+/**
+ * 客服服务：
+ * - POST support/submit
+ *   body 为表单编码，参数：`common_data` + `userId`、`username`、`contact`、`problem`、`channel`、`currVersion`
+ * - GET  support/list?username=…&userId=…
+ */
+interface SupportApi {
+    /**
+     * All fields go in the form body; common_data comes first like the other services.
+     */
+    @FormUrlEncoded
+    @POST("support/submit")
+    suspend fun submit(
+        @Field("common_data") commonData: String,
+        @Field("userId") userId: String,
+        @Field("username") username: String,
+        @Field("contact") contact: String,
+        @Field("problem") problem: String,
+        @Field("channel") channel: String,
+        @Field("currVersion") currVersion: String,
+    ): ApiResponse<HttpBody>
+
+    /**
+     * Plain GET with query parameters only, so there is no common_data field here.
+     */
+    @GET("support/list")
+    suspend fun list(
+        @Query("username") username: String,
+        @Query("userId") userId: String,
+    ): ApiResponse<HttpBody>
+}

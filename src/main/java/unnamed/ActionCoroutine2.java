@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Runs the wrapped Action once inside a coroutine and returns Unit.
+ */
+public final class ActionCoroutine2 extends SuspendLambda implements TwoArgFunction {
+
+    public final NoArgFunction block;
+
+    public ActionCoroutine2(Action action, Continuation continuation) {
+        super(2, continuation);
+        this.block = action;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The cast holds because the constructor only ever stores an Action.
+        return new ActionCoroutine2((Action) block, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance, so runs share no coroutine state.
+        return ((ActionCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the block runs.
+        ResultKt.throwOnFailure(obj);
+        block.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ActiveState implements StateMarker {
+    /**
+     * Singleton state marker. toString gives "Active" for logs.
+     */
+    public static final ActiveState instance = new ActiveState();
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Active";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so everything comes from CoreComponent.
+ */
+public abstract class BaseCore extends CoreComponent {}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/**
+ * Re-invokes one of three composables with captured arguments; the meaning of first to fourth
+ * depends on kind.
+ */
+public final class ComposableWrapper extends LambdaBase implements TwoArgFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ComposableWrapper(Object first, Object second, Object third, Object fourth, int changedFlags, int defaultFlags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        switch (kind) {
+            case 0: {
+                // Setting the low bit before updateChangedFlags forces the restarted call to
+                // recompose rather than reuse the skipped result.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int defaultFlags = this.defaultFlags;
+                ComposableLambda content = (ComposableLambda) (TwoArgFunction) this.fourth;
+                ComposableSingletons$TabPagerKt.TabPagerItem((TabPagerSpec) this.first, (Action) this.second, (TabPagerOptions) this.third, content, composer, updateChangedFlags, defaultFlags);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ConsensusDefaults.render((String) this.first, (String) this.second, (String) this.third, (Modifier) this.fourth, composer, updateChangedFlags, this.defaultFlags);
+                return UnitValue.INSTANCE;
+            }
+            // Every kind other than 0 and 1 renders AppBar.
+            default: {
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                AppBar.render((String) this.first, (Action) this.second, (Modifier) this.third, (TwoArgFunction) this.fourth, composer, updateChangedFlags, this.defaultFlags);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/**
+ * Restartable composable body: invoke(composer, changed) replays one of two composable calls with
+ * the arguments captured at construction.
+ */
+public final class ComposeWrapper extends LambdaBase implements TwoArgFunction {
+    // Selects which composable call invoke() restarts.
+    public final int kind;
+    public final int number;
+    public final Object subject;
+    public final boolean flag;
+    public final Action action;
+    public final Object first;
+    public final Object second;
+    public final FunctionMarker content;
+    public final int mask;
+
+    /**
+     * Kind 0 constructor; i is the changed-flags word and i2 the defaults mask.
+     */
+    public ComposeWrapper(Action action, PanelModifier modifier, boolean z, PanelShape shape, PanelColors colors, ComposableLambda composableLambda, int i, int i2) {
+        super(2);
+        this.kind = 0;
+        this.action = action;
+        this.subject = modifier;
+        this.flag = z;
+        this.first = shape;
+        this.second = colors;
+        this.content = composableLambda;
+        this.number = i;
+        this.mask = i2;
+    }
+
+    /**
+     * Kind 1 constructor; i2 is the changed-flags word and i is passed to RateDialog unchanged.
+     */
+    public ComposeWrapper(int i, String str, boolean z, Action action, Callback callback, Callback callback2, ActionHandler handler, int i2) {
+        super(2);
+        this.kind = 1;
+        this.number = i;
+        this.subject = str;
+        this.flag = z;
+        this.action = action;
+        this.first = callback;
+        this.second = callback2;
+        this.content = handler;
+        this.mask = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // The low bit forces the restarted call to treat its parameters as changed; in
+                // kind 0 the changed flags come from number and mask passes through as the default
+                // mask.
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
+                int i = this.mask;
+                ComposableLambda composableLambda = (ComposableLambda) this.content;
+                // Arguments must stay in the exact order ActionPanel declares, since the stored
+                // fields are shared across kinds and cast back here.
+                DimensionValue.ActionPanel(this.action, (PanelModifier) this.subject, this.flag, (PanelShape) this.first, (PanelColors) this.second, composableLambda, composer, changedFlags, i);
+                return UnitValue.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // In kind 1 the roles swap: mask holds the changed flags and number is a plain
+                // RateDialog argument.
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+                MainScreenKt.RateDialog(this.number, (String) this.subject, this.flag, this.action, (Callback) this.first, (Callback) this.second, (ActionHandler) this.content, composer2, changedFlags2);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Releases what the object holds.
+ */
+public interface Disposable {
+    void dispose();
+}

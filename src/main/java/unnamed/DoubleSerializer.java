@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class DoubleSerializer implements KSerializer {
+    public static final DoubleSerializer INSTANCE = new DoubleSerializer();
+    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Double", PrimitiveKinds.DOUBLE);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // Every decoder passed here must be a MixedHolder, or the cast throws.
+        return Double.valueOf(((MixedHolder) decoder).decodeDouble());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // Any Number is accepted and widened to double. A null value fails here, before the
+        // encoder check.
+        double doubleValue = ((Number) obj).doubleValue();
+        RuntimeChecks.requireParamNotNull(encoder, "encoder");
+        encoder.encodeDouble(doubleValue);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Subtracts each incoming delta from a shared running value and reports the new total. For
+ * example, 5.0 minus 2.0 reports 3.0.
+ */
+public final class FloatDecrementAction extends LambdaBase implements Callback {
+    // Selects which lambda body invoke runs; both bodies are identical.
+    public final int kind;
+    public final FloatRef offset;
+    public final Callback callback;
+
+    public FloatDecrementAction(FloatRef floatRef, Callback callback, int i) {
+        super(1);
+        this.kind = i;
+        this.offset = floatRef;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                float it = ((Number) obj).floatValue();
+                FloatRef floatRef = this.offset;
+                floatRef.value -= it;
+                this.callback.invoke(Float.valueOf(floatRef.value));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                float it = ((Number) obj).floatValue();
+                FloatRef floatRef = this.offset;
+                floatRef.value -= it;
+                this.callback.invoke(Float.valueOf(floatRef.value));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

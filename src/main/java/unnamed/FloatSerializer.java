@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for kotlin.Float. The single shared instance and descriptor are reused for every
+ * call.
+ */
+public final class FloatSerializer implements KSerializer {
+    public static final FloatSerializer instance = new FloatSerializer();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKinds.FLOAT);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // The decoder must be a MixedHolder, or the cast throws ClassCastException.
+        return ((MixedHolder) decoder).decodeFloat();
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // The value must be a Number. A Double is narrowed to float here, so precision beyond
+        // float is lost.
+        float floatValue = ((Number) obj).floatValue();
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        encoder.encodeFloat(floatValue);
+    }
+}

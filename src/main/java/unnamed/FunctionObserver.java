@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class FunctionObserver extends Node implements InputObserver {
+    public Callback callback;
+
+    @Override
+    public final void onInput(InputAction action) {
+        this.callback.invoke(action);
+        // Finishes the action after the callback, even if the callback did nothing.
+        action.finish();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class GlobalLifecycle extends MathUtils {
+    public static final GlobalLifecycle INSTANCE;
+
+    public static final LifecycleOwnerImpl OWNER;
+
+    static {
+        GlobalLifecycle globalLifecycle = new GlobalLifecycle();
+        INSTANCE = globalLifecycle;
+        OWNER = new LifecycleOwnerImpl();
+    }
+
+    @Override
+    public final void addObserver(LifecycleObserver observer) {
+        // Only DefaultLifecycleObserver is accepted; anything else raises
+        // IllegalArgumentException.
+        if (!(observer instanceof DefaultLifecycleObserver)) {
+            throw new IllegalArgumentException((observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.").toString());
+        }
+        ((DefaultLifecycleObserver) observer).onCreate(OWNER);
+        ((DefaultLifecycleObserver) observer).onStart(OWNER);
+    }
+
+    @Override
+    public final LifecycleState getCurrentState() {
+        return LifecycleState.RESUMED;
+    }
+
+    @Override
+    public final void removeObserver(LifecycleObserver observer) {
+    }
+
+    public final String toString() {
+        return "coil.request.GlobalLifecycle";
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Routes key events to optional handlers. When a handler is missing, the event is reported as not
+ * consumed.
+ */
+public final class KeyEventDelegate extends BaseKeyHandler implements KeyEventListener {
+    public Callback keyDownHandler;
+    public Callback keyUpHandler;
+
+    @Override
+    public final boolean onKeyDown(KeyEvent keyEvent) {
+        Callback callback = this.keyDownHandler;
+        if (callback != null) {
+            // The handler must return a Boolean. Any other result throws ClassCastException.
+            return ((Boolean) callback.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onKeyUp(KeyEvent keyEvent) {
+        Callback callback = this.keyUpHandler;
+        if (callback != null) {
+            return ((Boolean) callback.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class LongArrays {
+    /**
+     * Shared zero-length array, so callers need not allocate empty arrays.
+     */
+    public static final long[] EMPTY_LONGS;
+
+    static {
+        new LongCollection(0);
+        EMPTY_LONGS = new long[0];
+    }
+}

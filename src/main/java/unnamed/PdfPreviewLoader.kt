@@ -1,0 +1,27 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.pdf.PdfRenderer
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.withContext
+
+class PdfPreviewLoader(
+    private val filePath: String,
+    private val rendererState: MutableState<PdfRenderer?>,
+    private val bitmapState: MutableState<Bitmap?>,
+    private val failedState: MutableState<Boolean>,
+) {
+    suspend fun load() {
+        try {
+            val descriptor = withContext(languageOptions) { openRenderer(filePath) }
+            // The renderer is stored before the first page renders, so it stays in rendererState
+            // even if rendering fails.
+            rendererState.value = descriptor
+            bitmapState.value = withContext(languageOptions) { renderFirstPage(rendererState) }
+        } catch (t: Throwable) {
+            Logger.warn("PdfFirstPagePreview render failed: %s", t.message ?: "")
+            // On failure only the flag is set; bitmapState keeps its previous value.
+            failedState.value = true
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlin.math.exp
+import kotlin.math.max
+import kotlin.math.min
+
+internal suspend fun progressCoroutine(animate: Boolean, onComplete: Action, progress: MutableState<Int>) {
+    if (animate) {
+        while (progress.value < 100) {
+            val curr = progress.value
+            // Advances by a third of the remaining gap but at least 3, e.g. 0 goes to 33, then 55,
+            // then 70; the cap keeps it at 100 exactly.
+            progress.value = min(100, curr + max(3, (100 - curr) / 3))
+            Delays.pause(30L)
+        }
+    } else {
+        // Eases toward 95 over time and gives up after a minute.
+        val t0 = System.currentTimeMillis()
+        while (true) {
+            val elapsed = System.currentTimeMillis() - t0
+            val target = (95 * (1.0 - exp(-elapsed / 6500.0))).toInt()
+            // Clamping keeps progress visible at 1 at the start and never at 100; about 60 after
+            // 6.5 seconds.
+            progress.value = MathUtils.clamp(target, 1, 95)
+            if (elapsed > 60_000) break
+            Delays.pause(120L)
+        }
+        // Runs only on the timed path; the animated path returns without invoking it.
+        onComplete.invoke()
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Constant state for a shape drawable with a rectangle that is cut out of it.
+ */
+public final class RectShapeDrawable extends ShapeDrawableState {
+    public final RectF bounds;
+
+    public RectShapeDrawable(RectShapeDrawable rectShapeDrawable) {
+        super(rectShapeDrawable);
+        // The copy shares the same RectF object, so changing it affects both.
+        this.bounds = rectShapeDrawable.bounds;
+    }
+
+    public RectShapeDrawable(ShapeModel shapeModel, RectF rectF) {
+        super(shapeModel);
+        this.bounds = rectF;
+    }
+
+    @Override
+    public final Drawable newDrawable() {
+        ModelShapeDrawable drawable = new RectCutoutDrawable(this);
+        // The new drawable is invalidated right away so it draws using the current state.
+        drawable.invalidateSelf();
+        return drawable;
+    }
+}

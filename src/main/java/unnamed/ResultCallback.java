@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the Outcome of an operation.
+ */
+public interface ResultCallback {
+    void handle(Outcome result);
+}

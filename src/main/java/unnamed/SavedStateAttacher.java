@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Attaches at most once at a time. attach throws while attached, and ON_DESTROY clears the flag
+ * and unregisters, which allows a later attach.
+ */
+public final class SavedStateAttacher implements StateObserver, Closeable {
+   public boolean attached;
+   public final String key;
+   public final ProviderHolder provider;
+
+   public SavedStateAttacher(String key, ProviderHolder provider) {
+      this.key = key;
+      this.provider = provider;
+   }
+
+   @Override
+   public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+      if (event == LifecycleEvent.ON_DESTROY) {
+         this.attached = false;
+         source.getLifecycle().removeObserver(this);
+      }
+   }
+
+   @Override
+   public final void close() {
+   }
+
+   public final void attach(SavedStateRegistry registry, LifecycleBase lifecycle) {
+      RuntimeChecks.checkNotNullParameter(registry, "registry");
+      RuntimeChecks.checkNotNullParameter(lifecycle, "lifecycle");
+      if (this.attached) {
+         throw new IllegalStateException("Already attached to lifecycleOwner");
+      }
+
+      this.attached = true;
+      lifecycle.addObserver(this);
+      SavedStateProvider savedStateProvider = this.provider.savedStateProvider;
+      registry.registerSavedStateProvider(this.key, savedStateProvider);
+   }
+}

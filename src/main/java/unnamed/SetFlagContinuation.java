@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Coroutine body that raises the owner's flag and completes its signal. It does not suspend, so it
+ * returns Unit on first resume.
+ */
+public final class SetFlagContinuation extends SuspendLambda implements TwoArgFunction {
+    public final SessionState owner;
+
+    public SetFlagContinuation(SessionState sessionState, Continuation completion) {
+        super(2, completion);
+        this.owner = sessionState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetFlagContinuation(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SetFlagContinuation continuation = (SetFlagContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        continuation.invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // The flag is set before the signal completes, so code resumed by the signal already sees
+        // it as true.
+        this.owner.flag = true;
+        this.owner.signal.complete(null);
+        return UnitValue.INSTANCE;
+    }
+}

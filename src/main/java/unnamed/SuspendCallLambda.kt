@@ -1,0 +1,7 @@
+package unnamed
+
+/** 按 [key] 保存图层。 */
+internal suspend fun SuspendCallLambda(dataSource: OverlayDataSource, key: String) {
+    // Any exception from saveOverlay propagates to the caller unchanged.
+    CadViewerPanels.saveOverlay(dataSource, key)
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Suspend lambda whose body only rethrows a failed result.
+ */
+public final class SuspendLambdaCoroutine extends SuspendLambda implements TwoArgFunction {
+    public SuspendLambdaCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SuspendLambdaCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Runs the body immediately and always returns Unit, never a suspension marker.
+        SuspendLambdaCoroutine k = (SuspendLambdaCoroutine) create((PointerInputNode) p1, (Continuation) p2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        k.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        ResultKt.throwOnFailure(o);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resumes the owner's suspending call; setting the sign bit of label tells execute it is being
+ * resumed and not entered for the first time.
+ */
+public final class SuspendingContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendingSource owner;
+
+    public SuspendingContinuation(SuspendingSource owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.execute(null, this);
+        // Always reports suspension, since execute is run here only for its effects and its result
+        // is not passed on.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

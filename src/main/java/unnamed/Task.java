@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * One unit of work. Subclasses must implement execute, and onReset does nothing unless overridden.
+ */
+public abstract class Task {
+    public abstract void execute();
+
+    public void onReset() {
+    }
+}

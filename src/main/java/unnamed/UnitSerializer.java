@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class UnitSerializer implements KSerializer {
+    public static final UnitSerializer INSTANCE = new UnitSerializer();
+    public final DescriptorOwner delegate = new DescriptorOwner(UnitValue.INSTANCE, "kotlin.Unit");
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // The delegate still reads the encoded object so the input is consumed, but the singleton
+        // is always returned.
+        this.delegate.deserialize(decoder);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.delegate.getDescriptor();
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        UnitValue value = (UnitValue) obj;
+        // A null encoder or value throws before anything is written.
+        RuntimeChecks.requireParamNotNull(encoder, "encoder");
+        RuntimeChecks.requireParamNotNull(value, "value");
+        this.delegate.serialize(encoder, value);
+    }
+}

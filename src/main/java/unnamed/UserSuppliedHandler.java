@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Adapts a plain callback to a CompletionHandler; the throwable is passed as is and may be null.
+ */
+public final class UserSuppliedHandler implements CompletionHandler {
+    public final Callback handler;
+
+    public UserSuppliedHandler(Callback handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onCompletion(Throwable th) {
+        this.handler.invoke(th);
+    }
+
+    @Override
+    public final String toString() {
+        return "InternalCompletionHandler.UserSupplied[" + this.handler.getClass().getSimpleName() + "@" + Owner.identityHash(this) + "]";
+    }
+}

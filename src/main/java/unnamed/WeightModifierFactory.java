@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+public final class WeightModifierFactory implements WeightedModifierSource, ModifierBaseFactory {
+    public static final WeightModifierFactory instance = new WeightModifierFactory();
+
+    @Override
+    public final UiModifier applyWeight(UiModifier modifier, boolean fillParent) {
+        // The weight is the constant 1.0, so this never throws. fillParent is passed through
+        // unchanged.
+        if (!(1.0f > 0.0)) {
+            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+        }
+        return modifier.then(new LayoutWeightElement(MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), fillParent));
+    }
+}
