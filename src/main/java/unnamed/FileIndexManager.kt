@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.hm.cadauto.db.FileIndexEntity
+import com.hm.cadauto.model.FileMetadata
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -87,11 +88,11 @@ object FileIndexManager {
                         FileIndexEntity(
                             filePath = file.absolutePath,
                             fileName = file.name,
-                            extension = FileTypes.extensionOf(file.name),
+                            fileExtension = FileTypes.extensionOf(file.name),
                             fileSize = file.length(),
                             modifiedTime = file.lastModified( ),
-                            parentPath = file.parent.orEmpty(),
-                            indexedAt = rescanTimestamp
+                            directoryPath = file.parent.orEmpty(),
+                            indexedTime = rescanTimestamp
                         )
                     )
                 }
@@ -129,11 +130,11 @@ object FileIndexManager {
         val entity = FileIndexEntity(
             filePath = file.absolutePath,
             fileName = file.name,
-            extension = FileTypes.extensionOf(file.name),
+            fileExtension = FileTypes.extensionOf(file.name),
             fileSize = file.length(),
             modifiedTime = file.lastModified( ),
-            parentPath = file.parent.orEmpty(),
-            indexedAt = now
+            directoryPath = file.parent.orEmpty(),
+            indexedTime = now
         )
 
         dao.insert(listOf(entity))

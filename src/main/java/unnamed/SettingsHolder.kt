@@ -6,6 +6,7 @@ import com.hm.cadauto.db.SettingsEntity
 import com.hm.cadauto.model.UserSettings
 import com.hm.cadauto.model.normalizeCadDprQualityPref
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Wrapper around settings stored as key-value pairs in Room.
@@ -16,21 +17,19 @@ object SettingsHolder {
      * Assigned only by initialize; a load or update before that throws because this lateinit is
      * still unassigned.
      */
-    private lateinit var dao: SerializerHolder
+    private lateinit var dao: SettingsDao
 
     /**
      * This DEFAULT instance also marks "not loaded yet" (see getSettings).
      */
     private val settingsState = MutableStateFlow(UserSettings.DEFAULT)
-    val settingsStore = SettingsFlowWrapper(
-        delegate = settingsState
-    )
+    val settingsStore = settingsState.asStateFlow()
 
     /**
      * Must be called before reading settings.
      */
     suspend fun initialize(context: Context) {
-        dao = AppDatabase.getInstance(context).settingsDao
+        dao = AppDatabase.getInstance(context).settingsDao()
         settingsState.value = loadSettings()
     }
 

@@ -1,7 +1,9 @@
 package com.hm.cadauto.db
 
-import unnamed.BaseDatabase
-import unnamed.RequestBuilder
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase as BaseDatabase
+import unnamed.FileIndexDao
 import unnamed.SettingsDao
 
 /**
@@ -9,10 +11,15 @@ import unnamed.SettingsDao
  * base type.
  */
 abstract class AppDatabase : BaseDatabase() {
-    abstract fun fileIndexDao(): RequestBuilder
+    abstract fun fileIndexDao(): FileIndexDao
     abstract fun settingsDao(): SettingsDao
 
     companion object {
         @Volatile private var INSTANCE: AppDatabase? = null
+
+        fun getInstance(context: Context): AppDatabase = INSTANCE ?: synchronized(this) {
+            INSTANCE ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "cadauto.db")
+                .build().also { INSTANCE = it }
+        }
     }
 }

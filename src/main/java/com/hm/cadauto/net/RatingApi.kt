@@ -1,10 +1,10 @@
 package com.hm.cadauto.net
 
-import unnamed.ApiResponse
-import unnamed.Field
-import unnamed.FormUrlEncoded
-import unnamed.HttpBody
-import unnamed.POST
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import okhttp3.ResponseBody as HttpBody
+import retrofit2.http.POST
 
 /** 评分服务。 */
 interface RatingApi {

@@ -1,12 +1,12 @@
 package com.hm.cadauto.net
 
-import unnamed.ApiResponse
-import unnamed.Field
-import unnamed.FormUrlEncoded
-import unnamed.GET
-import unnamed.HttpBody
-import unnamed.POST
-import unnamed.Query
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import okhttp3.ResponseBody as HttpBody
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * 客服服务：

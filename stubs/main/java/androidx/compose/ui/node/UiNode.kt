@@ -1,0 +1,118 @@
+// The UI stand-in's node tree (Compose UI is a renderer and is not rebuilt here): the real Compose
+// runtime composes the app's composables into these nodes. A node keeps what a person sees and
+// uses; nothing is measured or drawn. Launcher and tests print the tree, find nodes and use them.
+package androidx.compose.ui.node
+
+import android.view.View
+import androidx.compose.runtime.AbstractApplier
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+
+class UiNode(@JvmField var type: String = "") {
+    @JvmField var text: String? = null
+    /** Icon name or content description. */
+    @JvmField var icon: String? = null
+    @JvmField var enabled: Boolean = true
+    @JvmField var checked: Boolean? = null
+    @JvmField var selected: Boolean? = null
+    /** A text field's value. */
+    @JvmField var value: String? = null
+    @JvmField var onClick: (() -> Unit)? = null
+    @JvmField var onValueChange: ((Any?) -> Unit)? = null
+    /** A real Android view hosted in the tree (AndroidView). */
+    @JvmField var view: View? = null
+    @JvmField val children = ArrayList<UiNode>()
+
+    /** Takes the click and toggle of [modifier]; other modifiers leave the node as it is. */
+    fun applyModifier(modifier: Modifier) {
+        var click: UiClick? = null
+        modifier.foldIn(Unit) { _, element -> if (element is UiClick) click = element }
+        click?.let {
+            onClick = it.onClick
+            enabled = it.enabled
+            if (it.checked != null) checked = it.checked
+        }
+    }
+
+    fun walk(): Sequence<UiNode> = sequence {
+        yield(this@UiNode)
+        for (child in children.toList()) yieldAll(child.walk())
+    }
+
+    /** The first node whose text, icon or value is [label]; then the first that contains it. */
+    fun find(label: String): UiNode? =
+        walk().firstOrNull { it.text == label || it.icon == label || it.value == label }
+            ?: walk().firstOrNull { listOfNotNull(it.text, it.icon, it.value).any { s -> label in s } }
+
+    /** The node itself, or the nearest node above it, that takes a click. */
+    fun clickTarget(label: String): UiNode? {
+        val target = find(label) ?: return null
+        return generateSequence(target) { parentOf(it) }.firstOrNull { it.onClick != null && it.enabled }
+    }
+
+    private fun parentOf(node: UiNode): UiNode? = walk().firstOrNull { node in it.children }
+
+    fun dump(indent: String = ""): String = buildString {
+        val parts = mutableListOf<String>()
+        text?.let { parts += "\"$it\"" }
+        icon?.let { parts += "icon=$it" }
+        value?.let { parts += "value=\"$it\"" }
+        checked?.let { parts += "checked=$it" }
+        selected?.let { parts += "selected=$it" }
+        if (!enabled) parts += "disabled"
+        if (onClick != null) parts += "clickable"
+        view?.let { parts += "view=${it.javaClass.simpleName}" }
+        if (type.isNotEmpty() || parts.isNotEmpty()) {
+            append(indent).append(type).append(if (parts.isEmpty()) "" else " " + parts.joinToString(" ")).append('\n')
+        }
+        val inner = if (type.isNotEmpty() || parts.isNotEmpty()) "$indent  " else indent
+        for (child in children) append(child.dump(inner))
+    }
+}
+
+/** What clickable/toggleable leave on a modifier chain. */
+class UiClick(
+    @JvmField val enabled: Boolean,
+    @JvmField val onClick: () -> Unit,
+    @JvmField val checked: Boolean? = null,
+) : Modifier.Element
+
+class UiApplier(root: UiNode) : AbstractApplier<UiNode>(root) {
+    override fun insertTopDown(index: Int, instance: UiNode) {
+        current.children.add(index, instance)
+    }
+
+    override fun insertBottomUp(index: Int, instance: UiNode) {}
+
+    override fun remove(index: Int, count: Int) {
+        current.children.remove(index, count)
+    }
+
+    override fun move(from: Int, to: Int, count: Int) {
+        current.children.move(from, to, count)
+    }
+
+    override fun onClear() {
+        root.children.clear()
+    }
+}
+
+/** Emits one node of [type]; [update] sets what it shows, [content] composes its children. */
+@Composable
+fun UiElement(
+    type: String,
+    modifier: Modifier = Modifier,
+    update: Updater<UiNode>.() -> Unit = {},
+    content: @Composable () -> Unit = {},
+) {
+    ComposeNode<UiNode, UiApplier>(
+        factory = { UiNode(type) },
+        update = {
+            set(modifier) { applyModifier(it) }
+            update()
+        },
+        content = content,
+    )
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's Android composition locals (androidx.compose.ui:ui, not served here):
+// the ones the app reads, provided by the setContent stand-in.
+@file:JvmName("AndroidCompositionLocals_androidKt")
+
+package androidx.compose.ui.platform
+
+import android.content.Context
+import androidx.compose.runtime.staticCompositionLocalOf
+
+val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
