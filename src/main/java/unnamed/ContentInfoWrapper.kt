@@ -19,6 +19,8 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import okhttp3.internal.concurrent.TaskRunner as TaskScheduler
+import okhttp3.internal.connection.RealConnectionPool as TimedPool
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArrayList
@@ -26,6 +28,7 @@ import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.NoWhenBranchMatchedException as NoBranchException
 
 /**
  * One class serves many roles, and kind records which one this instance has. Each member casts
@@ -127,7 +130,7 @@ open class ContentInfoWrapper : MenuPresenterCallback, MenuBuilderCallback, Meta
         this.kind = i
         when (i) {
             7 -> this.target = AtomicInteger(0)
-            12 -> this.target = TimedPool(TaskScheduler.INSTANCE, TimeUnit.MINUTES)
+            12 -> this.target = TimedPool(TaskScheduler.INSTANCE, 5, 5L, TimeUnit.MINUTES)
             16 -> this.target = LoadCallback.stateFlowOf(LoadStates.INITIAL)
             18 -> {}
             25 -> this.target = null

@@ -13,8 +13,11 @@ import androidx.compose.runtime.collection.MutableVector
 
 import com.hm.cadauto.db.AppDatabase_Impl
 
+import okhttp3.Protocol as HttpProtocol
+
 import java.io.File
 import java.util.TreeMap
+import kotlin.ranges.IntRange as IndexRange
 
 /**
  * One class serves several unrelated kinds of object. Each constructor sets tag and decides what
@@ -468,7 +471,7 @@ class RoomSchemaDelegate : IndexedSource {
             if (offset == 2) {
                 val coordinates = holder as LayoutCoordinates?
                     ?: error("layoutCoordinates not set")
-                Logger.dispatchMotionEvent(lt, coordinates.localToRoot(0L), CancelEventHandler(newLayout, 0), true)
+                PointerInteropUtils.dispatchMotionEvent(lt, coordinates.localToRoot(0L), CancelEventHandler(newLayout, 0), true)
             }
             offset = 3
             return
@@ -477,7 +480,7 @@ class RoomSchemaDelegate : IndexedSource {
         if (coordinates == null) {
             error("layoutCoordinates not set")
         }
-        Logger.dispatchMotionEvent(
+        PointerInteropUtils.dispatchMotionEvent(
             lt,
             coordinates.localToRoot(0L),
             MotionEventHandler(5, this, newLayout),

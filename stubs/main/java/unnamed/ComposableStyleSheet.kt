@@ -1,0 +1,11 @@
+// Stand-in for the library helpers R8 merged under ComposableStyleSheet: here AppCompat's
+// AppCompatResources.getDrawable (androidx.appcompat, not served here).
+package unnamed
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+
+object ComposableStyleSheet {
+    @JvmStatic
+    fun getDrawable(context: Context, resId: Int): Drawable? = context.getDrawable(resId)
+}

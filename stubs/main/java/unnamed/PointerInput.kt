@@ -1,0 +1,32 @@
+// Stand-ins for Compose UI's pointer input (androidx.compose.ui.input.pointer, not served here):
+// PointerEvent (LayoutResult) with its InternalPointerEvent, PointerInputChange (LayoutChild2)
+// and LayoutCoordinates.
+package unnamed
+
+import android.view.MotionEvent
+
+class LayoutResult(
+    @JvmField val changes: List<LayoutChild2>,
+    @JvmField val internalEvent: InternalEvent?,
+) {
+    /** The Android event this pointer event came from. */
+    class InternalEvent(@JvmField val motionEvent: MotionEvent?) {
+        @JvmField
+        var suppressConsumption: Boolean = false
+    }
+}
+
+class LayoutChild2 {
+    private var consumed = false
+
+    fun isConsumed(): Boolean = consumed
+
+    fun consume() {
+        consumed = true
+    }
+}
+
+interface LayoutCoordinates {
+    /** Converts a packed local offset to the root's coordinates. */
+    fun localToRoot(relativeToLocal: Long): Long
+}
