@@ -11,6 +11,7 @@ object AppConfig {
     suspend fun initialize(application: CadAutoApplication) {
         FileIndexManager.appContext = application
         FileIndexManager.dao = AppDatabase.getInstance(application).fileIndexDao()
-        FileIndexManager.importLegacyFiles()
+        val indexed = FileIndexManager.importLegacyFiles()
+        Logger.info("[FileIndex] %d new files from the app's storage", indexed)
     }
 }

@@ -633,7 +633,7 @@ open class ContentInfoWrapper : MenuPresenterCallback, MenuBuilderCallback, Meta
         }
 
         @JvmStatic
-        fun validate(db: SqlDatabase): SchemaCheck {
+        fun validateSchema(db: SqlDatabase): SchemaCheck {
             val hashMap = HashMap<String, ColumnSpec>(12)
             hashMap.put("id", ColumnSpec("id", "INTEGER", true, 1, null, 1))
             hashMap.put("file_path", ColumnSpec("file_path", "TEXT", true, 0, null, 1))

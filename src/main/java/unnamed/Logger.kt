@@ -9,6 +9,11 @@ object Logger {
     private const val TAG = "CadAuto"
 
     @JvmStatic
+    fun info(format: String, vararg args: Any?) {
+        Log.i(TAG, format.format(*args))
+    }
+
+    @JvmStatic
     fun w(format: String, vararg args: Any?) {
         Log.w(TAG, format.format(*args))
     }

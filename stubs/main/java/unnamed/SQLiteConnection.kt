@@ -16,3 +16,6 @@ class SQLiteConnection(@JvmField val db: SQLiteDatabase) {
 
     fun compileStatement(sql: String): SQLiteStatement = db.compileStatement(sql)
 }
+
+/** The schema reader's name for the same connection. */
+typealias SqlDatabase = SQLiteConnection

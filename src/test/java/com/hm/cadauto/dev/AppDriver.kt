@@ -18,13 +18,21 @@ import java.time.Duration
  * launcher and the tests drive it through this.
  */
 class AppDriver(intent: Intent? = null) : AutoCloseable {
-    val controller: ActivityController<HostActivity>
+    var controller: ActivityController<HostActivity> = start(intent)
+        private set
 
-    init {
+    private fun start(intent: Intent?): ActivityController<HostActivity> {
         runBlocking { CadAutoApplication.instance.initialization.join() }
-        val start = intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        controller = Robolectric.buildActivity(HostActivity::class.java, start).setup()
-        settle()
+        val launch = intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return Robolectric.buildActivity(HostActivity::class.java, launch).setup().also { controller = it; settle() }
+    }
+
+    /** Ends the app's process and starts the app again from its launcher, on the same storage. */
+    fun restart() {
+        close()
+        FreshProcess.endProcess()
+        CadAutoApplication.instance.onCreate()
+        start(null)
     }
 
     val activity: Activity get() = controller.get()

@@ -6,6 +6,8 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 
 /**
@@ -16,10 +18,24 @@ import java.io.File
  *   type:<text>=<value>  type the value into the field showing the text
  *   back                 press back
  *   wait:<millis>        let time pass
+ *   put:<file>=<path>    copy a file into the app's storage (path below its files folder)
+ *   remove:<path>        delete a file from the app's storage
+ *   restart              end the app's process and start the app again
+ * The app's log (tag CadAuto) is printed with the screen.
  * Run: mvn -q test-compile exec:exec@run-app -Dapp.args="click:... type:...=..."
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLauncher {
+    private var logged = 0
+    private val files get() = RuntimeEnvironment.getApplication().filesDir
+
+    private fun show(app: AppDriver) {
+        val log = ShadowLog.getLogsForTag("CadAuto")
+        log.drop(logged).forEach { println("[log] ${it.msg}" + (it.throwable?.let { t -> " ($t)" } ?: "")) }
+        logged = log.size
+        print(app.screen())
+    }
+
     @Test
     fun launch() {
         val steps = System.getProperty("app.args", "").split('\n').filter { it.isNotBlank() }.toMutableList()
@@ -30,17 +46,22 @@ class AppLauncher {
         }
         AppDriver(intent).use { app ->
             println("[app] started ${app.activity.javaClass.name}")
-            print(app.screen())
+            show(app)
             for (step in steps) {
                 when {
                     step.startsWith("click:") -> app.click(step.removePrefix("click:"))
                     step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { app.type(it[0], it.getOrElse(1) { "" }) }
                     step == "back" -> app.back()
                     step.startsWith("wait:") -> app.passTime(step.removePrefix("wait:").toLong())
+                    step.startsWith("put:") -> step.removePrefix("put:").split('=', limit = 2).let { (from, to) ->
+                        File(from).copyTo(File(files, to), overwrite = true)
+                    }
+                    step.startsWith("remove:") -> File(files, step.removePrefix("remove:")).delete()
+                    step == "restart" -> app.restart()
                     else -> throw IllegalArgumentException("unknown step: $step")
                 }
                 println("[app] after $step")
-                print(app.screen())
+                show(app)
             }
         }
     }

@@ -2,8 +2,12 @@ package unnamed;
 
 import com.hm.cadauto.db.FileIndexEntity;
 
+import java.io.File;
+
+import kotlin.coroutines.Continuation;
+
 /**
- * Holds the locals and resume label of indexFileEntry between suspensions.
+ * Holds the locals and resume label of indexFile between suspensions.
  */
 public final class IndexFileContinuation extends SuspendLambdaBase {
     public Object L$0;
@@ -13,7 +17,7 @@ public final class IndexFileContinuation extends SuspendLambdaBase {
     public final FileIndexManager owner;
     public Object result;
 
-    public IndexFileContinuation(FileIndexManager fileIndexManager, CoroutineContinuation continuation) {
+    public IndexFileContinuation(FileIndexManager fileIndexManager, Continuation continuation) {
         super(continuation);
         this.owner = fileIndexManager;
     }
@@ -21,9 +25,9 @@ public final class IndexFileContinuation extends SuspendLambdaBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Stores the result and sets the sign bit of label, then re-enters indexFileEntry with
+        // Stores the result and sets the sign bit of label, then re-enters indexFile with
         // this object as its continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.indexFileEntry(null, this);
+        return this.owner.indexFile((File) null, this);
     }
 }

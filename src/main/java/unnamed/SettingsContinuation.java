@@ -2,6 +2,8 @@ package unnamed;
 
 import com.hm.cadauto.model.UserSettings;
 
+import kotlin.coroutines.Continuation;
+
 public final class SettingsContinuation extends SuspendLambdaBase {
     public int label;
     public UserSettings settings;

@@ -4,6 +4,9 @@ import com.hm.cadauto.db.FileIndexEntity;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state of FileIndexManager.pruneMissingEntries between suspensions. The L$ fields keep its
  * locals alive across resumptions.

@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin intrinsics the decompiled code calls under this name, with the member
+// merged into it from Room's generated code.
+package unnamed
+
+object RuntimeHelpers {
+    /** A database callback was registered: running one is not supported here. */
+    @JvmStatic
+    fun checkUnsupported(callback: Any?) {
+        throw UnsupportedOperationException("database callback $callback is not supported")
+    }
+}
