@@ -2,6 +2,8 @@ package unnamed
 
 import com.hm.cadauto.dev.FreshProcess
 import com.hm.cadauto.CadAutoApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Suppress("UNCHECKED_CAST")
 class FileIndexManagerTest {
     @get:Rule val process = FreshProcess()
 
@@ -49,8 +52,10 @@ class FileIndexManagerTest {
     @Test
     fun favouriteOpenAndDeleteChangeTheIndex() = runBlocking {
         val plan = FileIndexManager.indexFile(drawing("plan.dwg"))
-        setFavorite(plan)
+        launch(block = ToggleFavoriteJob(plan, null) as suspend CoroutineScope.() -> Unit).join()
         assertTrue(FileIndexManager.files.value.single().isFavorite)
+        setFavorite(FileIndexManager.files.value.single())
+        assertFalse(FileIndexManager.files.value.single().isFavorite)
 
         filePathCoroutine(plan)
         assertTrue(FileIndexManager.files.value.single().modifiedTime >= System.currentTimeMillis() - 60_000)

@@ -5,6 +5,8 @@ import com.hm.cadauto.CadAutoApplication
 import com.hm.cadauto.db.AppDatabase
 import com.hm.cadauto.db.SettingsEntity
 import com.hm.cadauto.model.CAD_DPR_QUALITY_ADAPTIVE
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,8 +29,9 @@ class SettingsHolderTest {
     fun ready() = runBlocking { app.initialization.join() }
 
     @Test
+    @Suppress("UNCHECKED_CAST")
     fun updatesArePersistedUnderTheirStoredKeys() = runBlocking {
-        SettingsHolder.updateSetting("defaultSortOrder", "name_asc")
+        launch(block = SaveSortOrderJob("name_asc", null) as suspend CoroutineScope.() -> Unit).join()
         SettingsHolder.updateSetting("autoScanEnabled", false)
         SettingsHolder.updateSetting("autoSaveInterval", 45L)
         SettingsHolder.updateSetting("cadDprQualityPref", "sharp")

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.hm.cadauto.model.FileMetadata
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The new favorite flag is read from the metadata captured when the job was created, so a repeated
@@ -33,9 +34,9 @@ class ToggleFavoriteJob(
             val metadata = this.metadata
             val filePath = metadata.filePath
             val favorite = !metadata.isFavorite
-            // Set before suspending so resuming skips the second setFavorite call.
+            // Set before suspending so resuming skips a second favourite write.
             label = 1
-            if (FileIndexManager.setFavorite(this, filePath, favorite) == suspended) {
+            if (suspend { FileIndexManager.setFileSynced(filePath, favorite) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                 return suspended
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Persists the chosen sort order under the defaultSortOrder key and finishes once the save
  * completes.
@@ -31,7 +33,7 @@ class SaveSortOrderJob(
             // Set before suspending so that resuming goes straight to completion instead of saving
             // again.
             label = 1
-            if (SettingsStore.save("defaultSortOrder", sortOrder, this) == suspended) {
+            if (suspend { SettingsHolder.updateSetting("defaultSortOrder", sortOrder) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                 return suspended
             }
         }

@@ -1,0 +1,23 @@
+// The names R8 gave Kotlin's coroutine classes in the decompiled code: fk is Continuation, gl is
+// kotlinx.coroutines.CoroutineScope, hl holds COROUTINE_SUSPENDED (CoroutineSingletons is internal
+// to the stdlib) and vG.L is Result's throwOnFailure, for the results that o80 hands on.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+typealias fk = Continuation<Any?>
+
+typealias gl = CoroutineScope
+
+object hl {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+object vG {
+    /** Throws the exception of a failed result. */
+    @JvmStatic
+    fun L(result: Any?) {
+        if (result is Result<*>) result.getOrThrow()
+    }
+}
