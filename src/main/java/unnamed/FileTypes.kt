@@ -10,7 +10,4 @@ object FileTypes {
     /** Lower-case extension without the dot; empty when the name has none. */
     @JvmStatic
     fun extensionOf(name: String): String = name.substringAfterLast('.', "").lowercase()
-
-    @JvmStatic
-    fun isPdf(name: String): Boolean = extensionOf(name) == "pdf"
 }

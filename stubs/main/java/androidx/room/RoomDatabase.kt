@@ -38,15 +38,11 @@ abstract class RoomDatabase {
         private val klass: Class<T>,
         private val name: String,
     ) {
-        private var destructive = false
-
-        fun fallbackToDestructiveMigration(): Builder<T> = apply { destructive = true }
-
         /** Instantiates the generated `<Database>_Impl` class beside [klass], as Room does. */
         fun build(): T {
             @Suppress("UNCHECKED_CAST")
             val impl = Class.forName(klass.name + "_Impl").getDeclaredConstructor().newInstance() as T
-            impl.init(MigrationContainer(context, name, requireMigration = !destructive))
+            impl.init(MigrationContainer(context, name, requireMigration = true))
             return impl
         }
     }

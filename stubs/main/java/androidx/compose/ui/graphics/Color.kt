@@ -3,17 +3,6 @@
 package androidx.compose.ui.graphics
 
 @JvmInline
-value class Color(val value: ULong) {
-    /** The colour as an ARGB int. */
-    fun toArgb(): Int = (value shr 32).toInt()
-
-    override fun toString(): String = "Color(#%08X)".format(toArgb())
-
-    companion object {
-        val Black = Color(0xFF000000)
-        val White = Color(0xFFFFFFFF)
-        val Transparent = Color(0x00000000)
-    }
-}
+value class Color(val value: ULong)
 
 fun Color(color: Long): Color = Color((color.toULong() and 0xffffffffUL) shl 32)
