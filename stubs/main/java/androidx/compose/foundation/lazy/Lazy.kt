@@ -1,0 +1,84 @@
+// Stand-in for Compose foundation's lazy lists (androidx.compose.foundation, not served here):
+// every item is composed in order under one node; nothing is measured, so nothing is skipped
+// for being off screen.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.UiElement
+
+interface LazyItemScope {
+    fun Modifier.animateItem(): Modifier = this
+}
+
+internal object ItemScope : LazyItemScope
+
+class LazyListState
+
+@Composable
+fun rememberLazyListState(): LazyListState = LazyListState()
+
+/** The items a lazy layout's content declares, each with its key. */
+open class LazyItems {
+    internal val keys = ArrayList<Any?>()
+    internal val contents = ArrayList<@Composable () -> Unit>()
+
+    fun add(key: Any?, content: @Composable () -> Unit) {
+        keys += key ?: keys.size
+        contents += content
+    }
+
+    @Composable
+    internal fun compose(type: String, modifier: Modifier) {
+        UiElement(type, modifier) {
+            for (i in contents.indices) key(keys[i]) { contents[i]() }
+        }
+    }
+}
+
+class LazyListScope : LazyItems() {
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
+        add(key) { ItemScope.content() }
+    }
+
+    fun items(
+        count: Int,
+        key: ((index: Int) -> Any)? = null,
+        contentType: (index: Int) -> Any? = { null },
+        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
+    ) {
+        for (i in 0 until count) add(key?.invoke(i)) { ItemScope.itemContent(i) }
+    }
+}
+
+inline fun <T> LazyListScope.items(
+    items: List<T>,
+    noinline key: ((item: T) -> Any)? = null,
+    crossinline itemContent: @Composable LazyItemScope.(item: T) -> Unit,
+) = items(items.size, if (key != null) { i: Int -> key(items[i]) } else null) { itemContent(items[it]) }
+
+@Composable
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    state: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues = PaddingValues(),
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    content: LazyListScope.() -> Unit,
+) {
+    LazyListScope().apply(content).compose("List", modifier)
+}
+
+@Composable
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(),
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    content: LazyListScope.() -> Unit,
+) {
+    LazyListScope().apply(content).compose("Row", modifier)
+}
