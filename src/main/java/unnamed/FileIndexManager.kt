@@ -63,7 +63,7 @@ object FileIndexManager {
 
     suspend fun publishFileList() {
         mutableFiles.value = listAllFiles()
-        mutableLoading.value = true
+        mutableLoading.value = false
     }
 
     private fun collectIndexEntries(

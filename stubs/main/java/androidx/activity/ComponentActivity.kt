@@ -10,6 +10,13 @@ open class ComponentActivity : Activity() {
     var composeHost: ComposeHost? = null
         internal set
 
+    val onBackPressedDispatcher = OnBackPressedDispatcher { super.onBackPressed() }
+
+    @Deprecated("Deprecated in Android")
+    override fun onBackPressed() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+
     fun replaceContent(host: ComposeHost) {
         composeHost?.dispose()
         composeHost = host

@@ -2,6 +2,8 @@
 // here): the receiver of navigation destinations. Nothing is animated.
 package androidx.compose.animation
 
-interface AnimatedContentScope {
+import unnamed.NavComposableScope
+
+interface AnimatedContentScope : NavComposableScope {
     companion object : AnimatedContentScope
 }

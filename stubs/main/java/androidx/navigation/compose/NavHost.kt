@@ -1,10 +1,11 @@
 // Stand-in for navigation-compose (served only from Google's repository): NavHost shows the
 // composable of the top back-stack entry, keeping each entry's saved state while it is on the
-// stack. Nothing is animated.
+// stack; back leaves the top entry. Nothing is animated.
 @file:JvmName("NavHostKt")
 
 package androidx.navigation.compose
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
@@ -43,6 +44,7 @@ fun NavHost(
         }
     }
     val stateHolder = rememberSaveableStateHolder()
+    BackHandler(navController.backStack.size > 1) { navController.popBackStack() }
     val entry = navController.backStack.lastOrNull()
     UiElement("NavHost", modifier, update = { set(entry?.destination?.route) { text = it } }) {
         if (entry != null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.hm.cadauto.model.FileMetadata;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One callback type whose variant picks the job: 0 to 3 take a FileMetadata, 9 takes a Boolean,
  * all others take a String.
@@ -43,7 +45,7 @@ public final class ActionHandler2 extends LambdaBase implements Callback {
                 return UnitValue.INSTANCE;
             case 4:
                 CommonUtils.checkNotNullParameter((String) obj, "v");
-                WithContext.launch$default(scope, null, null, new SetSortOrderJob((String)obj, null), 3);
+                WithContext.launch$default(scope, null, null, new SaveSortOrderJob((String)obj, null), 3);
                 return UnitValue.INSTANCE;
             case 5:
                 CommonUtils.checkNotNullParameter((String) obj, "v");

@@ -1,0 +1,297 @@
+@file:JvmName("MainScreenKt")
+
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import com.dy.cadauto.R
+import com.hm.cadauto.model.FileFilter
+import com.hm.cadauto.model.FileMetadata
+import com.hm.cadauto.model.SortOrder
+import com.hm.cadauto.model.ViewMode
+import kotlinx.coroutines.launch
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+@JvmField
+val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.systemDefault())
+
+/**
+ * The file centre: the Home tab (files and favourites pages) and the Me tab. The callbacks are
+ * the graph's: open a file, its detail page, search, the local scan, Settings, contact support,
+ * About, and two that need the Context.
+ */
+@Composable
+fun MainScreen(
+    onOpenFile: NavGraphLambda,
+    onFileDetail: ContentLambda2,
+    onSearch: ContentLambda2,
+    onScanLocal: ActionLambda,
+    onSettings: ActionLambda,
+    onContactSupport: ActionLambda,
+    onContextAction: ContextLambda,
+    onContextAction2: ContextLambda,
+    onAbout: ActionLambda,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val tab = rememberSaveable { mutableStateOf(MainTab.HOME) }
+    val lastBackTime = remember { mutableStateOf<Any?>(0L) }
+    BackHandler { UiActionRunner(context as? HostActivity, context, lastBackTime, 12).invoke() }
+
+    val files = FileIndexManager.files.collectAsState()
+    val loading = FileIndexManager.loading.collectAsState()
+    val settings by SettingsHolder.settingsStore.collectAsState()
+    val searchQuery = rememberSaveable { mutableStateOf("") }
+    val fileFilter = rememberSaveable { mutableStateOf(FileFilter.ALL) }
+    val viewMode = remember { mutableStateOf(ViewMode.fromValue(settings.defaultViewMode)) }
+    val sortOrder = remember { mutableStateOf(SortOrder.fromValue(settings.defaultSortOrder)) }
+    LaunchedEffect(settings.defaultViewMode, settings.defaultSortOrder) {
+        viewMode.value = ViewMode.fromValue(settings.defaultViewMode)
+        sortOrder.value = SortOrder.fromValue(settings.defaultSortOrder)
+    }
+    val selectedItem = remember { mutableStateOf<FileMetadata?>(null) }
+
+    val shown = sortFiles(filterFiles(files.value, fileFilter.value, searchQuery.value), sortOrder.value)
+    val favorites = shown.filter { it.isFavorite }
+    val onRefresh = Action {
+        scope.launch {
+            FileIndexManager.importLegacyFiles()
+            FileIndexManager.warmUp()
+        }
+    }
+
+    Scaffold(
+        bottomBar = { SideRail(tab.value, ConvertOptions(tab, 14)) },
+    ) {
+        if (tab.value == MainTab.HOME) {
+            Column(Modifier.fillMaxSize()) {
+                Row(Modifier.fillMaxWidth()) {
+                    Text("CadAuto")
+                    TextButton(onClick = { onSearch("") }) { Text("search") }
+                    IconButton(onClick = { onScanLocal() }) { Icon(painterResource(R.drawable.ic_action_import), "scan") }
+                }
+                val pagerState = rememberPagerState { 2 }
+                Row(Modifier.fillMaxWidth()) {
+                    listOf("files", "favorites").forEachIndexed { page, label ->
+                        TextButton(onClick = { scope.launch { pagerState.scrollToPage(page) } }) {
+                            Text(if (pagerState.currentPage == page) "[$label]" else label)
+                        }
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                val pane = HomeTabPaneLambda(
+                    onFileDetail, shown, onOpenFile, onRefresh, favorites, searchQuery, fileFilter, loading, files,
+                    viewMode, sortOrder, selectedItem,
+                ) as @Composable PagerScope.(Int) -> Unit
+                HorizontalPager(pagerState, Modifier.fillMaxSize(), pageContent = pane)
+            }
+        } else {
+            MeTabPane(onSettings, onContactSupport, onAbout, Modifier.fillMaxSize())
+        }
+    }
+}
+
+/** The Home and Me tabs. */
+@Composable
+fun SideRail(current: MainTab, onSelect: (Any?) -> Any?) {
+    NavigationBar {
+        for ((tab, label, icon) in listOf(
+            Triple(MainTab.HOME, "\u9996\u9875", R.drawable.ic_nav_home),
+            Triple(MainTab.ME, "\u6211\u7684", R.drawable.ic_nav_profile),
+        )) {
+            NavigationBarItem(
+                selected = current == tab,
+                onClick = { onSelect(tab) },
+                icon = { Icon(painterResource(icon), null) },
+                label = { Text(label) },
+            )
+        }
+    }
+}
+
+/** Files of the type filter whose name holds the query (any case). */
+fun filterFiles(files: List<FileMetadata>, filter: FileFilter, query: String): List<FileMetadata> =
+    files.filter {
+        (filter == FileFilter.ALL || it.fileExtension.equals(filter.value, ignoreCase = true)) &&
+            it.fileName.contains(query.trim(), ignoreCase = true)
+    }
+
+fun sortFiles(files: List<FileMetadata>, order: SortOrder): List<FileMetadata> = when (order) {
+    SortOrder.NAME_ASC -> files.sortedBy { it.fileName.lowercase(Locale.ROOT) }
+    SortOrder.NAME_DESC -> files.sortedByDescending { it.fileName.lowercase(Locale.ROOT) }
+    SortOrder.MODIFIED_TIME_DESC -> files.sortedByDescending { it.modifiedTime }
+    SortOrder.MODIFIED_TIME_ASC -> files.sortedBy { it.modifiedTime }
+    SortOrder.SIZE_DESC -> files.sortedByDescending { it.fileSize }
+    SortOrder.SIZE_ASC -> files.sortedBy { it.fileSize }
+    SortOrder.RECENT_OPEN -> files.sortedByDescending { it.recencyTime }
+}
+
+/**
+ * The files page: the in-list query, the type filter, sort order and view mode (both saved),
+ * refresh, and the list or grid, or the empty state.
+ */
+@Composable
+fun FilesContent(
+    query: String,
+    onQueryChange: (Any?) -> Any?,
+    onFileAction: (Any?) -> Any?,
+    filter: FileFilter,
+    onFilterChange: (Any?) -> Any?,
+    files: List<FileMetadata>,
+    showEmpty: Boolean,
+    viewMode: ViewMode,
+    sortOrder: SortOrder,
+    onItemClick: (Any?) -> Any?,
+    onSelect: (Any?) -> Any?,
+    onRefresh: () -> Any? = {},
+) {
+    val scope = rememberCoroutineScope()
+    var sortMenu by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth()) {
+            OutlinedTextField(query, { onQueryChange(it) }, placeholder = { Text("filter by name") }, singleLine = true)
+            TextButton(onClick = { onRefresh() }) { Text("refresh") }
+        }
+        Row(Modifier.fillMaxWidth()) {
+            for (type in FileFilter.entries) {
+                Text(
+                    if (type == filter) "[${type.value.uppercase()}]" else type.value.uppercase(),
+                    Modifier.clickable { onFilterChange(type) },
+                )
+            }
+        }
+        Row(Modifier.fillMaxWidth()) {
+            TextButton(onClick = { sortMenu = true }) { Text("sort: ${sortOrder.value}") }
+            DropdownMenu(sortMenu, { sortMenu = false }) {
+                for (order in SortOrder.entries) {
+                    DropdownMenuItem(text = { Text(order.value) }, onClick = {
+                        sortMenu = false
+                        ActionHandler2(scope, 4).invoke(order.value)
+                    })
+                }
+            }
+            val other = if (viewMode == ViewMode.LIST) ViewMode.GRID else ViewMode.LIST
+            TextButton(onClick = { ActionHandler2(scope, 5).invoke(other.value) }) { Text("view: ${other.value}") }
+        }
+        if (showEmpty) {
+            EmptyState("no files yet", "import or scan to add drawings")
+        } else {
+            FileCollection(files, viewMode, onItemClick, onFileAction)
+        }
+    }
+}
+
+/** The favourites page: the starred files, in the chosen view mode. */
+@Composable
+fun FavoritesContent(favorites: List<*>, viewMode: ViewMode, onItemClick: (Any?) -> Any?, onSelect: (Any?) -> Any?) {
+    @Suppress("UNCHECKED_CAST")
+    val files = favorites as List<FileMetadata>
+    if (files.isEmpty()) {
+        EmptyState("no favourites yet", null)
+    } else {
+        FileCollection(files, viewMode, onItemClick, null)
+    }
+}
+
+@Composable
+private fun FileCollection(
+    files: List<FileMetadata>,
+    viewMode: ViewMode,
+    onItemClick: (Any?) -> Any?,
+    onDetail: ((Any?) -> Any?)?,
+) {
+    if (viewMode == ViewMode.GRID) {
+        LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize()) {
+            items(files, key = { it.filePath }) { FileItem(it, onItemClick, onDetail) }
+        }
+    } else {
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(files, key = { it.filePath }) { FileItem(it, onItemClick, onDetail) }
+        }
+    }
+}
+
+/**
+ * One file: a click opens it (recorded in the index first), the star toggles the favourite, and
+ * the detail action opens its detail page.
+ */
+@Composable
+fun FileItem(metadata: FileMetadata, onItemClick: (Any?) -> Any?, onDetail: ((Any?) -> Any?)?) {
+    val scope = rememberCoroutineScope()
+    Row(Modifier.fillMaxWidth().clickable { UiActionRunner(scope, onItemClick, metadata, 18).invoke() }) {
+        Text(metadata.fileName)
+        Text(metadata.fileExtension.uppercase())
+        Text(formatSize(metadata.fileSize))
+        Text(dateFormatter.format(Instant.ofEpochMilli(metadata.modifiedTime)))
+        TextButton(onClick = { ActionHandler2(scope, 0).invoke(metadata) }) {
+            Text(if (metadata.isFavorite) "\u2605" else "\u2606")
+        }
+        if (onDetail != null) {
+            TextButton(onClick = { onDetail(metadata) }) { Text("detail") }
+        }
+    }
+}
+
+fun formatSize(bytes: Long): String = when {
+    bytes < 1024 -> "$bytes B"
+    bytes < 1024 * 1024 -> String.format(Locale.ROOT, "%.1f KB", bytes / 1024.0)
+    else -> String.format(Locale.ROOT, "%.1f MB", bytes / (1024.0 * 1024.0))
+}
+
+@Composable
+fun EmptyState(title: String, subtitle: String?) {
+    Column(Modifier.fillMaxSize()) {
+        Icon(painterResource(R.drawable.empty_no_data), null)
+        Text(title)
+        if (subtitle != null) Text(subtitle)
+    }
+}
+
+/** The Me tab: Settings, contact support and About. */
+@Composable
+fun MeTabPane(onSettings: () -> Any?, onContactSupport: () -> Any?, onAbout: () -> Any?, modifier: Modifier) {
+    Column(modifier) {
+        for ((label, action) in listOf("settings" to onSettings, "contact support" to onContactSupport, "about" to onAbout)) {
+            Box(Modifier.fillMaxWidth().clickable { action() }) { Text(label) }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The main screen's tabs. */
+enum class MainTab { HOME, ME }

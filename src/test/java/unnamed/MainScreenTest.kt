@@ -1,0 +1,120 @@
+package unnamed
+
+import com.hm.cadauto.CadAutoApplication
+import com.hm.cadauto.dev.AppDriver
+import com.hm.cadauto.dev.FreshProcess
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    @get:Rule val process = FreshProcess()
+
+    /** Puts files of the given sizes into the app's storage and starts the app, which lists them on refresh. */
+    private fun startWith(vararg files: Pair<String, Int>): AppDriver {
+        val imported = File(CadAutoApplication.instance.filesDir, "imported").apply { mkdirs() }
+        for ((name, size) in files) File(imported, name).writeBytes(ByteArray(size))
+        return AppDriver().apply { click("refresh") }
+    }
+
+    private fun AppDriver.names(): List<String> =
+        root.walk().mapNotNull { it.text }.filter { it.contains('.') && !it.contains(' ') && !it.startsWith("com.") }.toList()
+
+    private fun AppDriver.route(): String = root.find("com.hm.cadauto.NavRoutes.")!!.text!!.substringAfterLast('.')
+
+    @Test
+    fun homeFiltersSortsAndKeepsItsViewModeAcrossRestarts() {
+        startWith("a.dxf" to 30, "b.dwg" to 10, "c.pdf" to 20).use { app ->
+            assertEquals(setOf("a.dxf", "b.dwg", "c.pdf"), app.names().toSet())
+            app.click("DXF")
+            assertEquals(listOf("a.dxf"), app.names())
+            app.click("ALL")
+            app.click("sort: recent_open")
+            app.click("size_asc")
+            assertEquals(listOf("b.dwg", "c.pdf", "a.dxf"), app.names())
+            app.click("sort: size_asc")
+            app.click("name_desc")
+            assertEquals(listOf("c.pdf", "b.dwg", "a.dxf"), app.names())
+            app.type("filter by name", "b.")
+            assertEquals(listOf("b.dwg"), app.names())
+
+            app.click("view: grid")
+            assertNotNull(app.root.walk().firstOrNull { it.type == "Grid" })
+            app.restart()
+            assertNotNull(app.root.walk().firstOrNull { it.type == "Grid" })
+            assertEquals(listOf("c.pdf", "b.dwg", "a.dxf"), app.names())
+        }
+    }
+
+    @Test
+    fun anEmptyStoreShowsTheEmptyState() {
+        AppDriver().use { app -> assertNotNull(app.root.find("no files yet")) }
+    }
+
+    @Test
+    fun aStarredFileIsOnTheFavouritesPageAfterARestart() {
+        startWith("a.dxf" to 1, "b.dwg" to 1).use { app ->
+            app.click("sort: recent_open")
+            app.click("name_asc")
+            app.click("\u2606")
+            assertEquals(listOf(true, false), FileIndexManager.files.value.sortedBy { it.fileName }.map { it.isFavorite })
+            app.restart()
+            app.click("favorites")
+            assertEquals(listOf("a.dxf"), app.names())
+        }
+    }
+
+    @Test
+    fun searchFindsPartOfANameAndSaysWhenNothingMatches() {
+        startWith("plan-floor.dxf" to 1, "site.dwg" to 1).use { app ->
+            app.click("search")
+            assertEquals("Search", app.route())
+            app.type("search files", "floor")
+            assertEquals(listOf("plan-floor.dxf"), app.names())
+            app.type("search files", "nothing-like-it")
+            assertNotNull(app.root.find("no file matches"))
+        }
+    }
+
+    @Test
+    fun openingAFileGoesToTheRouteForItsTypeAndRecordsTheOpen() {
+        startWith("a.dxf" to 1, "c.pdf" to 1, "d.png" to 1).use { app ->
+            val before = FileIndexManager.files.value.first { it.fileName == "a.dxf" }.modifiedTime
+            Thread.sleep(5)
+            for ((name, route) in listOf("a.dxf" to "CadViewer", "c.pdf" to "PdfViewer", "d.png" to "ImageViewer")) {
+                app.click(name)
+                assertEquals(route, app.route())
+                app.back()
+                assertEquals("Main", app.route())
+            }
+            assertTrue(FileIndexManager.files.value.first { it.fileName == "a.dxf" }.modifiedTime > before)
+            app.click("detail")
+            assertEquals("FileDetail", app.route())
+        }
+    }
+
+    @Test
+    fun backOnMainOnlyWarnsOnceAndLeavesWhenPressedAgainWithinTwoSeconds() {
+        AppDriver().use { app ->
+            app.back()
+            assertEquals("\u518d\u6309\u4e00\u6b21\u9000\u51fa", ShadowToast.getTextOfLatestToast())
+            assertFalse(app.activity.isFinishing)
+            app.passTime(2500)
+            ShadowToast.reset()
+            app.back()
+            assertNotNull(ShadowToast.getTextOfLatestToast())
+            assertFalse(app.activity.isFinishing)
+            app.back()
+            assertTrue(app.activity.isFinishing)
+        }
+    }
+}

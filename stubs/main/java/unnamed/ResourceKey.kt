@@ -1,0 +1,14 @@
+// The code's name for Navigation's NavBackStackEntry (androidx.navigation, not served here): one
+// entry of the back stack, with its destination and the route's arguments.
+package unnamed
+
+import android.os.Bundle
+import androidx.navigation.NavDestination
+
+class ResourceKey(
+    @JvmField val destination: NavDestination,
+    @JvmField val id: String,
+    private val arguments: Bundle?,
+) {
+    fun getArguments(): Bundle? = arguments
+}
