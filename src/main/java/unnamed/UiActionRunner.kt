@@ -17,6 +17,10 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.Address as ConnectionAddress
+import okhttp3.CertificatePinner as PinningPolicy
+import okhttp3.Handshake as HandshakeInfo
+import kotlin.ranges.IntRange as IndexRange
 
 /**
  * 按 kind 分派的无参动作，holder/source/extra 为各分支捕获的值。
@@ -87,7 +91,7 @@ public class UiActionRunner(
                     onceResetDone.value = true
                     val onFallback = StateAction(onceResetDone, 4)
                     val dz = holder as DxfWebBridge
-                    val webView: WebView? = dz.webView()
+                    val webView: WebView? = dz.webView
                     // Falls back when there is no WebView or the bridge is not ready. The script
                     // catches its own errors and always yields 1.
                     if (webView != null && dz.ready) {
@@ -234,7 +238,7 @@ public class UiActionRunner(
             9 -> {
                 val intervalContent = (holder as State<*>).value as IntervalContent?
                 val eG = source as ListState
-                val keyMap = KeyIndexMap(eG.scrollPosition.nearestRange.value as IndexRange?, intervalContent)
+                val keyMap = KeyIndexMap(eG.scrollPosition.nearestRange.value as IndexRange, intervalContent!!)
                 ListItemProvider(eG, intervalContent, extra as ItemScope?, keyMap)
             }
 
@@ -314,7 +318,7 @@ public class UiActionRunner(
 
             // Here chainCleaner must be non-null, or !! throws. The host comes from the connection
             // URL.
-            17 -> (holder as PinningPolicy).chainCleaner!!.clean((source as HandshakeInfo).peerCertificates(), (extra as ConnectionAddress).url.host)
+            17 -> (holder as PinningPolicy).chainCleaner!!.clean((source as HandshakeInfo).peerCertificates, (extra as ConnectionAddress).url.host)
 
             18 -> {
                 val fileMetadata = extra as FileMetadata

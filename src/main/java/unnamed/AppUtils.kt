@@ -1,0 +1,44 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import java.io.File
+
+/**
+ * App helpers.
+ */
+object AppUtils {
+    /** MIME types of the app's own file types, for when the system table lacks them. */
+    private val mimeTypes = mapOf(
+        "dwg" to "image/vnd.dwg",
+        "dxf" to "image/vnd.dxf",
+        "pdf" to "application/pdf",
+        "png" to "image/png",
+        "jpg" to "image/jpeg",
+    )
+
+    /**
+     * A chooser to open the file with another app (ACTION_VIEW with the MIME type of the name's
+     * extension), or null when there is no such file.
+     */
+    @JvmStatic
+    fun openFileIntent(context: Context, filePath: String, fileName: String): Intent? {
+        val file = File(filePath)
+        if (!file.isFile) {
+            return null
+        }
+        val extension = FileTypes.extensionOf(fileName)
+        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: mimeTypes[extension] ?: "*/*"
+        val view = Intent(Intent.ACTION_VIEW)
+            .setDataAndType(Uri.fromFile(file), mimeType)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val chooser = Intent.createChooser(view, fileName)
+        if (context !is Activity) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        return chooser
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-ins for Compose UI's layout tree (androidx.compose.ui.node, not served here): LayoutNode
+// (LayoutTreeNode is the same class), its NodeChain, its LayoutNodeLayoutDelegate (LayoutState),
+// the MeasurePassDelegate (PlacementDelegate) and its AlignmentLines. Nothing is measured here;
+// what is kept is the tree and the order in which children are placed.
+package unnamed
+
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.collection.mutableVectorOf
+
+typealias LayoutTreeNode = LayoutNode
+
+class LayoutNode {
+    private val children: MutableVector<LayoutNode> = mutableVectorOf()
+
+    @JvmField val layoutState: LayoutState = LayoutState(this)
+
+    @JvmField val nodes: NodeChain = NodeChain(this)
+
+    fun childrenVector(): MutableVector<LayoutNode> = children
+
+    fun childList(): List<LayoutNode> = children.asMutableList()
+}
+
+/** The chain of a node's modifier nodes; with no modifiers it has one coordinator. */
+class NodeChain(layoutNode: LayoutNode) {
+    @JvmField val outerCoordinator: NodeCoordinator = NodeCoordinator(layoutNode)
+}
+
+class LayoutState(@JvmField val node: LayoutNode) {
+    /** The place order the next child placed by this node gets. */
+    @JvmField var nextChildPlaceOrder: Int = 0
+
+    @JvmField val placementDelegate: PlacementDelegate = PlacementDelegate(this)
+}
+
+class PlacementDelegate(@JvmField val layoutState: LayoutState) {
+    /** Order in which the parent placed this node in its last pass; Int.MAX_VALUE when not placed. */
+    @JvmField var placeOrder: Int = Int.MAX_VALUE
+    @JvmField var previousPlaceOrder: Int = Int.MAX_VALUE
+    /** How the parent used this node's measurement (UsageByParent as an int). */
+    @JvmField var usageState: Int = 0
+    @JvmField var isPlaced: Boolean = false
+    @JvmField val alignmentLines: AlignmentLines = AlignmentLines()
+
+    /** The node's inner coordinator: with no modifier nodes, its only one. */
+    fun innerCoordinator(): NodeCoordinator = layoutState.node.nodes.outerCoordinator
+
+    /** Marks this node and its subtree as not placed. */
+    fun markNotPlaced() {
+        if (isPlaced) {
+            isPlaced = false
+            layoutState.node.childrenVector().forEach { it.layoutState.placementDelegate.markNotPlaced() }
+        }
+    }
+}
+
+class AlignmentLines {
+    @JvmField var usedByParent: Boolean = false
+    @JvmField var previousUsedByParent: Boolean = false
+}

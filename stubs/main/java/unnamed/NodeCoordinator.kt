@@ -1,0 +1,33 @@
+// Stand-ins for Compose UI's NodeCoordinator (androidx.compose.ui.node, not served here; MeasuredNode
+// is the same class) and its LookaheadDelegate. Nothing is measured or drawn: a coordinator's
+// measure result places its node's children in order, as they come.
+package unnamed
+
+typealias MeasuredNode = NodeCoordinator
+
+class NodeCoordinator(@JvmField val layoutNode: LayoutNode) {
+    /** The coordinator's lookahead delegate, set while the node is in a lookahead scope. */
+    @JvmField var lookahead: LookaheadDelegate? = null
+
+    fun findLookahead(): LookaheadDelegate? = lookahead
+
+    fun measureResult(): MeasureResult = object : MeasureResult {
+        override fun placeChildren() {
+            val state = layoutNode.layoutState
+            layoutNode.childrenVector().forEach { child ->
+                val delegate = child.layoutState.placementDelegate
+                delegate.placeOrder = state.nextChildPlaceOrder++
+                delegate.isPlaced = true
+            }
+        }
+    }
+
+    /** Draws this coordinator's content into the canvas within the layer; nothing is drawn here. */
+    @Suppress("UNUSED_PARAMETER")
+    fun drawLayer(canvas: DrawCanvas, layer: GraphicsLayerHandle?) {
+    }
+}
+
+class LookaheadDelegate {
+    @JvmField var placingForAlignment: Boolean = false
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's Size and IntSize value classes (androidx.compose.ui.geometry /
+// androidx.compose.ui.unit, not served here), under the name the code gives them: two numbers
+// packed in a Long (see Geometry.kt), compared as the Long.
+package unnamed
+
+object PackedSize {
+    /** Size.equals-impl0: two packed sizes are equal when their Longs are. */
+    @JvmStatic
+    fun isEqual(first: Long, second: Long): Boolean = first == second
+}
