@@ -12,6 +12,8 @@ import com.hm.cadauto.model.FileMetadata;
 
 import java.time.format.DateTimeFormatter;
 
+import kotlin.text.Regex;
+
 /**
  * Setter callbacks over one MutableState. kind picks the branch, and most branches store the
  * argument as given.
@@ -28,7 +30,7 @@ public final class ConvertOptions extends LambdaBase implements Callback {
 
    @Override
    public final Object invoke(Object arg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       MutableState state = this.state;
       switch(this.kind) {
       case 0: {
@@ -67,7 +69,7 @@ public final class ConvertOptions extends LambdaBase implements Callback {
       case 5: {
          String label = (String)arg;
          RuntimeChecks.checkNotNullParameter(label, "label");
-         TextPattern unicodeEscapePattern = CadViewerPanels.unicodeEscapePattern;
+         Regex unicodeEscapePattern = CadViewerPanels.unicodeEscapePattern;
          state.setValue(label);
          return unit;
       }

@@ -45,11 +45,17 @@ import com.hm.cadauto.model.FileFilter
 import com.hm.cadauto.model.FileMetadata
 import com.hm.cadauto.model.SortOrder
 import com.hm.cadauto.model.ViewMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+
+/** The file list's jobs: one that a click starts finishes even when the click leaves the screen. */
+val fileJobs = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
 @JvmField
 val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.systemDefault())
@@ -182,7 +188,7 @@ fun FilesContent(
     sortOrder: SortOrder,
     onItemClick: (Any?) -> Any?,
     onSelect: (Any?) -> Any?,
-    onRefresh: () -> Any? = {},
+    onRefresh: () -> Any?,
 ) {
     val scope = rememberCoroutineScope()
     var sortMenu by remember { mutableStateOf(false) }
@@ -256,13 +262,12 @@ private fun FileCollection(
  */
 @Composable
 fun FileItem(metadata: FileMetadata, onItemClick: (Any?) -> Any?, onDetail: ((Any?) -> Any?)?) {
-    val scope = rememberCoroutineScope()
-    Row(Modifier.fillMaxWidth().clickable { UiActionRunner(scope, onItemClick, metadata, 18).invoke() }) {
+    Row(Modifier.fillMaxWidth().clickable { UiActionRunner(fileJobs, onItemClick, metadata, 18).invoke() }) {
         Text(metadata.fileName)
         Text(metadata.fileExtension.uppercase())
         Text(formatSize(metadata.fileSize))
         Text(dateFormatter.format(Instant.ofEpochMilli(metadata.modifiedTime)))
-        TextButton(onClick = { ActionHandler2(scope, 0).invoke(metadata) }) {
+        TextButton(onClick = { ActionHandler2(fileJobs, 0).invoke(metadata) }) {
             Text(if (metadata.isFavorite) "\u2605" else "\u2606")
         }
         if (onDetail != null) {

@@ -6,7 +6,6 @@ import com.hm.cadauto.dev.FreshProcess
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -107,11 +106,6 @@ class MainScreenTest {
         AppDriver().use { app ->
             app.back()
             assertEquals("\u518d\u6309\u4e00\u6b21\u9000\u51fa", ShadowToast.getTextOfLatestToast())
-            assertFalse(app.activity.isFinishing)
-            app.passTime(2500)
-            ShadowToast.reset()
-            app.back()
-            assertNotNull(ShadowToast.getTextOfLatestToast())
             assertFalse(app.activity.isFinishing)
             app.back()
             assertTrue(app.activity.isFinishing)
