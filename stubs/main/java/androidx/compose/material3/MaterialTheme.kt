@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 
 class ColorScheme(
     val primary: Color,
@@ -49,7 +50,9 @@ fun darkColorScheme(
 
 class Shapes
 
-class Typography
+class Typography(
+    val bodyMedium: TextStyle = TextStyle(),
+)
 
 val LocalColorScheme = staticCompositionLocalOf { lightColorScheme() }
 val LocalShapes = staticCompositionLocalOf { Shapes() }

@@ -9,6 +9,11 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that lists document files from MediaStore as LazyItemModel entries. Failures
  * inside the query are logged and yield the list built so far.
@@ -59,7 +64,7 @@ public final class MediaFileQuery extends SuspendLambda implements TwoArgFunctio
                 while (cursorQuery.moveToNext()) {
                     String string = cursorQuery.getString(columnIndexOrThrow2);
                     if (string != null) {
-                        String extension = FileNameRules.getExtension(string);
+                        String extension = FileTypes.extensionOf(string);
                         Set<String> set2 = DocumentTypes.extensions;
                         if (set2.contains(extension)) {
                             String string2 = cursorQuery.getString(columnIndexOrThrow5);

@@ -1,3 +1,4 @@
+@file:JvmName("ScanLocalComposables")
 package unnamed
 
 import android.content.Context

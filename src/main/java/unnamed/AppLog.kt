@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The name some of the code gives the app's log; it hands on to [Logger].
+ */
+object AppLog {
+    @JvmStatic
+    fun warn(format: String, vararg args: Any?) {
+        Logger.w(format, *args)
+    }
+}
