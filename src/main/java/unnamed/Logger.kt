@@ -14,6 +14,11 @@ object Logger {
     }
 
     @JvmStatic
+    fun warn(format: String, vararg args: Any?) {
+        Log.w(TAG, format.format(*args))
+    }
+
+    @JvmStatic
     fun w(format: String, vararg args: Any?) {
         Log.w(TAG, format.format(*args))
     }

@@ -29,4 +29,10 @@ class LayoutChild2 {
 interface LayoutCoordinates {
     /** Converts a packed local offset to the root's coordinates. */
     fun localToRoot(relativeToLocal: Long): Long
+
+    /** Whether the layout is still attached to the tree. */
+    val isAttached: Boolean
+
+    /** The layout's position in its parent, a packed IntOffset. */
+    val position: Long
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mutable holder of action mode settings; the fields are public and are assigned with no checks or
  * copies.

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Insets;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
@@ -20,10 +21,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -68,7 +74,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 // The holder-to-node entry must be removed first, because its removed value is the
                 // key for the reverse map on the next line.
                 Object ownerOrRoot = owner.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(view);
-                SharedUtilsKt.asMutableMap(layoutNodeToHolder).remove(ownerOrRoot);
+                TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(ownerOrRoot);
                 // Resets the view's accessibility importance to 0 once it is no longer tracked by
                 // either map.
                 view.setImportantForAccessibility(0);
@@ -334,7 +340,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 // Both values are read when invoked, so the result reflects the current state
                 // rather than a value captured earlier.
                 ComposeState state = (ComposeState) localState.getValue();
-                ComposeValue value = (ComposeValue) context.scope.valueState.getValue();
+                IntRange value = (IntRange) context.scope.valueState.getValue();
                 RoomSchemaDelegate delegate = new RoomSchemaDelegate(value, state);
                 return new ComposeResult(context, state, delegate);
             }
@@ -343,7 +349,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 StateContext context = (StateContext) this.arg2;
                 StateValue value = (StateValue) localState.getValue();
                 StateOwner owner = (StateOwner) context.owner.valueState;
-                ComposeValue ownerValue = (ComposeValue) owner.getValue();
+                IntRange ownerValue = (IntRange) owner.getValue();
                 RoomSchemaDelegate delegate = new RoomSchemaDelegate(ownerValue, value);
                 StateSource source = (StateSource) context;
                 return new StateResult(source, value, delegate);
@@ -451,12 +457,12 @@ public final class MultiCallback extends LambdaBase implements Action {
             case 25: {
                 String serialName = (String) this.arg1;
                 DescriptorOwner owner = (DescriptorOwner) this.arg2;
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                StructureKind.OBJECT emptyContext = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] descriptors = new SerialDescriptor[0];
                 // Builds a descriptor with no type parameters; the block holds owner for the
                 // build.
                 DescriptorBuilder block = new DescriptorBuilder(owner, 29);
-                return SearchScreen.buildDescriptor(serialName, emptyContext, descriptors, block);
+                return SerialDescriptorsKt.buildSerialDescriptor(serialName, emptyContext, descriptors, block);
             }
             case 26: {
                 Context context = (Context) this.arg1;
@@ -477,12 +483,12 @@ public final class MultiCallback extends LambdaBase implements Action {
             case 27: {
                 SnapshotStateMap expandedMap = (SnapshotStateMap) this.arg1;
                 LazyItemModel item = (LazyItemModel) this.arg2;
-                String key = item.key;
+                String key = item.getKey();
                 Object currentValue = expandedMap.get(key);
                 // A missing key or any value other than TRUE counts as collapsed, so the first
                 // toggle stores TRUE.
                 boolean newValue = !Checks.areEqual(currentValue, Boolean.TRUE);
-                expandedMap.put(item.key, Boolean.valueOf(newValue));
+                expandedMap.put(item.getKey(), Boolean.valueOf(newValue));
                 return UnitValue.INSTANCE;
             }
             case 28: {

@@ -1,0 +1,21 @@
+// Stand-in for Compose UI's androidx.compose.ui.Modifier.Node (not served here): one node of a
+// layout node's modifier chain, with the kinds it is (kindSet), the kinds found below it
+// (childMask), the next node and the next of its delegates.
+package unnamed
+
+abstract class BaseKeyHandler {
+    @JvmField
+    var kindSet: Int = 0
+
+    @JvmField
+    var childMask: Int = 0
+
+    @JvmField
+    var next: BaseKeyHandler? = null
+
+    @JvmField
+    var nextDelegate: BaseKeyHandler? = null
+
+    /** The chain's own first node, of no kind. */
+    class Sentinel : BaseKeyHandler()
+}

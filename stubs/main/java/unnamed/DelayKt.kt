@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's IntOffsetKt.toOffset (androidx.compose.ui.unit, not served here): a
+// packed IntOffset (two ints) to a packed Offset (the two floats' bits).
+package unnamed
+
+object DelayKt {
+    @JvmStatic
+    fun toOffset(intOffset: Long): Long {
+        val x = (intOffset shr 32).toInt().toFloat()
+        val y = intOffset.toInt().toFloat()
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+}

@@ -1,0 +1,15 @@
+// One of the code's names for Kotlin's kotlin.collections.CollectionsKt: of(array) is listOf(vararg
+// elements), handed on (the array as a list).
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+public final class IndexOverflow {
+    private IndexOverflow() {
+    }
+
+    public static <T> List<T> of(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's layout-node pass info (not served here): the placement scope the
+// layout places its children in.
+package unnamed
+
+open class LayoutInfo {
+    @JvmField
+    var placementScope: PlacementScope? = null
+}

@@ -1,0 +1,15 @@
+// Stand-ins for Navigation's NavBackStackEntry (ResourceKey), NavigatorState (ResourceRegistry)
+// and ComposeNavigator (ResourceFactory), as far as the code's names reach them (not served here).
+package unnamed
+
+interface ResourceKey
+
+interface ResourceRegistry {
+    /** Marks the entry's transition as complete. */
+    fun register(key: ResourceKey)
+}
+
+interface ResourceFactory {
+    /** Pops the back stack up to the entry; the flag says whether to save its state. */
+    fun load(key: ResourceKey, saveState: Boolean)
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's androidx.compose.ui.layout.Placeable (not served here): something that
+// can be placed at a packed IntOffset; density holds its apparent-to-real offset, also packed.
+package unnamed
+
+abstract class PlaceableScope {
+    @JvmField
+    var density: Long = 0L
+
+    abstract fun placeAt(position: Long, zIndex: Float, layerBlock: Callback?)
+}
