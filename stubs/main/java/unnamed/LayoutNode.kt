@@ -1,6 +1,7 @@
 // Stand-ins for Compose UI's layout tree (androidx.compose.ui.node, not served here): LayoutNode
 // (LayoutTreeNode is the same class), its NodeChain, its LayoutNodeLayoutDelegate (LayoutState),
-// the MeasurePassDelegate (PlacementDelegate) and its AlignmentLines. Nothing is measured here;
+// the MeasurePassDelegate (PlacementDelegate) and its AlignmentLines, and LayoutNodeKt's
+// requireOwner (LayoutNodeUtil.ownerOf). Nothing is measured here;
 // what is kept is the tree and the order in which children are placed.
 package unnamed
 
@@ -16,14 +17,33 @@ class LayoutNode {
 
     @JvmField val nodes: NodeChain = NodeChain(this)
 
+    /** The same chain, under the name other callers use. */
+    @JvmField var nodeChain: NodeChain = nodes
+
+    /** The Owner (the AndroidComposeView) this node is attached to, or null when detached. */
+    @JvmField var owner: Any? = null
+
     fun childrenVector(): MutableVector<LayoutNode> = children
 
     fun childList(): List<LayoutNode> = children.asMutableList()
 }
 
-/** The chain of a node's modifier nodes; with no modifiers it has one coordinator. */
+/**
+ * The chain of a node's modifier nodes; with no modifiers it has one coordinator. aggregateMask is
+ * the node whose childMask tells which kinds occur in the chain, head the first node to visit.
+ */
 class NodeChain(layoutNode: LayoutNode) {
     @JvmField val outerCoordinator: NodeCoordinator = NodeCoordinator(layoutNode)
+
+    @JvmField var aggregateMask: BaseKeyHandler = BaseKeyHandler.Sentinel()
+
+    @JvmField var head: BaseKeyHandler? = null
+}
+
+object LayoutNodeUtil {
+    @JvmStatic
+    fun ownerOf(layoutNode: LayoutNode): Any =
+        layoutNode.owner ?: throw IllegalStateException("LayoutNode should be attached to an owner")
 }
 
 class LayoutState(@JvmField val node: LayoutNode) {

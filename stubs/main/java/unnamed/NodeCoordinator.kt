@@ -1,11 +1,17 @@
 // Stand-ins for Compose UI's NodeCoordinator (androidx.compose.ui.node, not served here; MeasuredNode
 // is the same class) and its LookaheadDelegate. Nothing is measured or drawn: a coordinator's
-// measure result places its node's children in order, as they come.
+// measure result places its node's children in order, as they come. getLayoutNode() gives the
+// placeable it places through.
 package unnamed
 
 typealias MeasuredNode = NodeCoordinator
 
-class NodeCoordinator(@JvmField val layoutNode: LayoutNode) {
+class NodeCoordinator @JvmOverloads constructor(
+    @JvmField val layoutNode: LayoutNode,
+    private val placeable: ComposeOwner? = null,
+) {
+    fun getLayoutNode(): ComposeOwner = placeable!!
+
     /** The coordinator's lookahead delegate, set while the node is in a lookahead scope. */
     @JvmField var lookahead: LookaheadDelegate? = null
 
