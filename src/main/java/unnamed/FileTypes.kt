@@ -10,4 +10,8 @@ object FileTypes {
     /** Lower-case extension without the dot; empty when the name has none. */
     @JvmStatic
     fun extensionOf(name: String): String = name.substringAfterLast('.', "").lowercase()
+
+    /** Whether the file name ends in ".pdf" (any case). */
+    @JvmStatic
+    fun isPdf(name: String): Boolean = extensionOf(name) == "pdf"
 }

@@ -19,6 +19,11 @@ object Logger {
     }
 
     @JvmStatic
+    fun warn(format: String, vararg args: Any?) {
+        w(format, *args)
+    }
+
+    @JvmStatic
     fun error(t: Throwable?, format: String, vararg args: Any?) {
         Log.e(TAG, format.format(*args), t)
     }

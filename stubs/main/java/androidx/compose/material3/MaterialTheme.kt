@@ -7,6 +7,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 
 class ColorScheme(
     val primary: Color,
@@ -19,6 +22,7 @@ class ColorScheme(
     val outline: Color,
     val outlineVariant: Color,
     val error: Color,
+    val scrim: Color = Color(0xFF000000),
 )
 
 fun lightColorScheme(
@@ -49,7 +53,7 @@ fun darkColorScheme(
 
 class Shapes
 
-class Typography
+class Typography(val titleMedium: TextStyle = TextStyle(fontSize = TextUnit(16f), fontWeight = FontWeight.Medium))
 
 val LocalColorScheme = staticCompositionLocalOf { lightColorScheme() }
 val LocalShapes = staticCompositionLocalOf { Shapes() }

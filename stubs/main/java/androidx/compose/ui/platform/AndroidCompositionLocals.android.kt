@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's Android composition locals (androidx.compose.ui:ui, not served here):
-// the ones the app reads, provided by the setContent stand-in.
-@file:JvmName("AndroidCompositionLocals_androidKt")
+// the ones the app reads, provided by the setContent stand-in. The decompiled code reads them
+// from the class AndroidCompositionLocals_androidKt under R8's field names (b is LocalContext).
+@file:JvmName("AndroidCompositionLocals")
 
 package androidx.compose.ui.platform
 
@@ -8,3 +9,8 @@ import android.content.Context
 import androidx.compose.runtime.staticCompositionLocalOf
 
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
+
+object AndroidCompositionLocals_androidKt {
+    @JvmField
+    val b = LocalContext
+}

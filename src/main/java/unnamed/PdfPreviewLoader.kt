@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PdfPreviewLoader(
@@ -13,11 +14,11 @@ class PdfPreviewLoader(
 ) {
     suspend fun load() {
         try {
-            val descriptor = withContext(languageOptions) { openRenderer(filePath) }
+            val descriptor = withContext(Dispatchers.IO) { openRenderer(filePath) }
             // The renderer is stored before the first page renders, so it stays in rendererState
             // even if rendering fails.
             rendererState.value = descriptor
-            bitmapState.value = withContext(languageOptions) { renderFirstPage(rendererState) }
+            bitmapState.value = withContext(Dispatchers.IO) { renderFirstPage(rendererState) }
         } catch (t: Throwable) {
             Logger.warn("PdfFirstPagePreview render failed: %s", t.message ?: "")
             // On failure only the flag is set; bitmapState keeps its previous value.

@@ -1,3 +1,6 @@
+@file:JvmName("FileDetailScreenKt")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -6,17 +9,17 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
+import unnamed.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import unnamed.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
-import androidx.compose.runtime.EffectsKt
+import unnamed.runtime.CompositionScopedCoroutineScopeCanceller
+import unnamed.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.SnapshotStateKt
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import unnamed.runtime.SnapshotStateKt
+import unnamed.runtime.Updater
+import unnamed.runtime.ComposableLambdaKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import com.hm.cadauto.model.FileMetadata
@@ -116,7 +119,7 @@ fun ActionPill(iconName: String, text: String, onClick: Action, composer: Compos
     }
 }
 
-fun FileDetailScreen(filePath: String, fileActions: FileActions, unitKind: UnitKind, composer: Composer, changed: Int) {
+fun FileDetailScreen(filePath: String, fileActions: FileActions, unitKind: Callback, composer: Composer, changed: Int) {
     val composer1 = composer.startRestartGroup(568678795)
     var dirty: Int
     if ((changed and 0xe) == 0) {

@@ -1,0 +1,113 @@
+@file:OptIn(InternalComposeApi::class)
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.UiClick
+import androidx.compose.ui.node.UiNodeEmitter
+import com.hm.cadauto.model.FileMetadata
+
+// The file-detail screen's composable lambdas, composed with an explicit Composer as the screen
+// composes them (through rememberComposableLambda).
+
+private fun label(text: String, composer: Composer, color: Color = Color.Unspecified) {
+    Texts.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+}
+
+/** The top bar's actions: a "more" button and its menu, "分享" (open in another app) and "删除". */
+class TopBarActions(
+    private val value: FileMetadata?,
+    private val showActionsMenu: MutableState<Boolean>,
+    private val context: Context,
+    private val showDeleteDialog: MutableState<Boolean>,
+) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(rowScope: Any?, composer: Composer, changed: Int) {
+        UiNodeEmitter.emit(composer, "IconButton", UiClick(true, { showActionsMenu.value = true }), content = {
+            IconView.show("ic_more", null, 24f, null, "更多", it, 0)
+        })
+        composer.startReplaceGroup(1)
+        if (showActionsMenu.value) {
+            UiNodeEmitter.emit(composer, "Menu", null, content = { c ->
+                UiNodeEmitter.emit(c, "MenuItem", UiClick(true, { share() }), content = { label("分享", it) })
+                UiNodeEmitter.emit(c, "MenuItem", UiClick(true, {
+                    showActionsMenu.value = false
+                    showDeleteDialog.value = true
+                }), content = { label("删除", it, (it.consume(ThemeLocals.colorScheme) as ThemeColors).error) })
+            })
+        }
+        composer.endReplaceGroup()
+    }
+
+    private fun share() {
+        showActionsMenu.value = false
+        val metadata = value ?: return
+        // A null intent (the file is gone) starts nothing.
+        AppUtils.openFileIntent(context, metadata.filePath, metadata.fileName)?.let { context.startActivity(it) }
+    }
+}
+
+/** The rows of the metadata card. */
+class DetailRowsContent(private val value: FileMetadata, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        UiNodeEmitter.emit(composer, "", null, content = { c ->
+            DetailRow("文件名", value.fileName, c, 6)
+            DetailRow("类型", FileFormatters.badgeLabel(value.fileExtension), c, 6)
+            DetailRow("大小", FileFormatters.formatSize(value.fileSize), c, 6)
+            DetailRow("修改时间", FileFormatters.formatModifiedTime(value.modifiedTime), c, 6)
+            DetailRow("位置", value.filePath, c, 6)
+        })
+    }
+}
+
+/** The translate sheet's body: its title with a close button, then one row per target language, the selected one checked. */
+class LanguageSheetContent(
+    private val onDismiss: Action,
+    private val onPick: Callback,
+    private val selectedLanguage: String,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        UiNodeEmitter.emit(composer, "", null, content = { c ->
+            UiNodeEmitter.emit(c, "", null, content = { header ->
+                label("选择翻译目标语言", header)
+                UiNodeEmitter.emit(header, "IconButton", UiClick(true, { onDismiss.invoke() }), content = {
+                    IconView.show("ic_cancel", null, 20f, null, null, it, 390)
+                })
+            })
+            for (option in languageOptions) {
+                UiNodeEmitter.emit(c, "", UiClick(true, { onPick.invoke(option) }), content = { row ->
+                    label(option.label, row)
+                    row.startReplaceGroup(1)
+                    if (option.code == selectedLanguage) {
+                        IconView.show("ic_save", null, 18f, null, null, row, 390)
+                    }
+                    row.endReplaceGroup()
+                })
+            }
+        })
+    }
+}
+
+/** The result dialog's confirm button: closes the dialog. */
+class ResultConfirmButton(private val result: MutableState<LanguageOption?>, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        UiNodeEmitter.emit(composer, "Button", UiClick(true, { result.value = null }), content = { label("确定", it) })
+    }
+}
+
+/** The result dialog's text: which file goes to which language. */
+class ResultText(private val kind: Int, private val value: FileMetadata?, private val result: LanguageOption) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        label("正在将「${value?.fileName.orEmpty()}」翻译为${result.label}", composer)
+    }
+}
+
+/** The file-detail screen's fixed composable lambdas. */
+object DetailLambdas {
+    /** The result dialog's title. */
+    @JvmField
+    val dialogTitle: (Composer, Int) -> Unit = { composer, _ -> label("翻译已开始", composer) }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import androidx.compose.runtime.MutableState
+import java.io.File
+
+// The two blocking steps of the PDF first-page preview (PdfPreviewLoader runs them off the main
+// thread): open the file's PdfRenderer, then draw page 0 at 320 pixels wide.
+
+/** Opens a PdfRenderer on the file; closing the renderer closes the file. */
+fun openRenderer(filePath: String): PdfRenderer =
+    PdfRenderer(ParcelFileDescriptor.open(File(filePath), ParcelFileDescriptor.MODE_READ_ONLY))
+
+/**
+ * Page 0 of the renderer in [rendererState], 320 pixels wide, on white; null when no renderer is
+ * set. (The first commit's PdfThumbnailRenderer.java does the same as a suspend lambda.)
+ */
+fun renderFirstPage(rendererState: MutableState<PdfRenderer?>): Bitmap? {
+    val renderer = rendererState.value ?: return null
+    return renderer.openPage(0).use { page ->
+        val height = (page.height * (320f / page.width)).toInt().coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(320, height, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(-1)
+        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+        bitmap
+    }
+}

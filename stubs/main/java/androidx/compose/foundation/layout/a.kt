@@ -1,0 +1,19 @@
+// Stand-in for Compose foundation-layout's padding functions under the class name R8 gave them in
+// the decompiled code (not served here): i, j and m are padding(all), padding(horizontal,
+// vertical) and padding(start, top, end, bottom) with a default mask. Sizes are dp values.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object a {
+    @JvmStatic
+    fun i(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
+
+    @JvmStatic
+    fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose foundation-layout's size functions under the class name R8 gave them in
+// the decompiled code (not served here): c is fillMaxSize(), d fillMaxWidth(fraction), f
+// height, l size, m size(width, height), p width. Sizes are dp values.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object c {
+    @JvmField
+    val c = FillElement(1f)
+
+    @JvmStatic
+    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun f(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+    @JvmStatic
+    fun p(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+}

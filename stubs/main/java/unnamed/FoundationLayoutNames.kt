@@ -1,0 +1,87 @@
+// Stand-in for Compose foundation-layout's measure policies, alignments, arrangements, shapes,
+// insets and Spacer, under the names the decompiled code gives them (not served here). Policies
+// are kept as values and nothing is measured; sizes are dp values, font sizes packed TextUnits.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+/** A measure policy: which layout it is, with its arrangement and alignment. */
+internal data class LayoutPolicy(val layout: String, val arrangement: Any?, val alignment: Any?)
+
+object ColumnLayout {
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): Any =
+        LayoutPolicy("Column", arrangement, alignment)
+}
+
+object RowLayout {
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): Any =
+        LayoutPolicy("Row", arrangement, alignment)
+}
+
+object BoxLayout {
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): Any = LayoutPolicy("Box", null, alignment)
+}
+
+object Alignments {
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val bottomCenter: Alignment = Alignment.BottomCenter
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val top: Alignment.Vertical = Alignment.Top
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+}
+
+object Arrangements {
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+}
+
+object CornerShapes {
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(Dp(radius))
+
+    /** Rounded top corners (the bottom ones square): kept as its radius, since nothing is drawn. */
+    @JvmStatic
+    fun roundedTop(topStart: Float, topEnd: Float): Shape = RoundedCornerShape(Dp(topStart))
+}
+
+/** WindowInsetsHolder: the current window's insets. */
+object UiStatics {
+    class Insets(@JvmField val navigationBars: WindowInsets)
+
+    @JvmStatic
+    fun currentInsets(composer: Composer): Insets = Insets(WindowInsets.navigationBars)
+}
+
+object InsetsPadding {
+    @JvmStatic
+    fun pad(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+}
+
+object LayoutUtils {
+    /** n.sp as Compose packs a TextUnit: the sp unit type in the high bits, the value's float bits low. */
+    @JvmStatic
+    fun sp(value: Int): Long = 0x1_0000_0000L or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xffffffffL)
+
+    /** Spacer: takes room only, so nothing shows. */
+    @JvmStatic
+    fun spacer(modifier: Modifier, composer: Composer, changed: Int) {
+    }
+}

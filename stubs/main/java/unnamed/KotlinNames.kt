@@ -1,0 +1,24 @@
+// The decompiled code's names for Kotlin library members (served, real): ListHelpers is
+// CollectionsKt.listOf, FloatMath is RangesKt.coerceAtMost, EmptyContext is EmptyCoroutineContext,
+// and EffectBlock is the suspend block a LaunchedEffect takes (Vx, Kotlin's Function2).
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+typealias EffectBlock = Vx
+
+object ListHelpers {
+    @JvmStatic
+    fun <T> listOf(elements: Array<out T>): List<T> = kotlin.collections.listOf(*elements)
+}
+
+object FloatMath {
+    @JvmStatic
+    fun coerceAtMost(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+}
+
+object EmptyContext {
+    @JvmField
+    val INSTANCE: CoroutineContext = EmptyCoroutineContext
+}

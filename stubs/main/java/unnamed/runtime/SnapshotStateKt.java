@@ -1,0 +1,16 @@
+// Bridge for Kotlin callers to the Compose runtime's file facade
+// androidx.compose.runtime.SnapshotStateKt (Kotlin can't name a file facade): hands on to it.
+package unnamed.runtime;
+
+import androidx.compose.runtime.MutableState;
+
+public final class SnapshotStateKt {
+    private SnapshotStateKt() {
+    }
+
+    /** mutableStateOf with its default policy (structural equality). */
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
