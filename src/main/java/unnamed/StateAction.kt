@@ -7,14 +7,16 @@ import androidx.compose.runtime.MutableState
  * 19 clears the value (null), and 4 (the CAD viewer's reset-once flag), 17 and 18 close (false).
  */
 class StateAction(
-    @JvmField val state: MutableState<Any?>,
+    @JvmField val state: MutableState<*>,
     @JvmField val kind: Int
-) : () -> Unit {
-    override fun invoke() {
-        state.value = when (kind) {
+) : Action {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        (state as MutableState<Any?>).value = when (kind) {
             16 -> true
             19 -> null
             else -> false
         }
+        return Unit
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 
 class ColorScheme(
     val primary: Color,
@@ -20,6 +22,7 @@ class ColorScheme(
     val outline: Color,
     val outlineVariant: Color,
     val error: Color,
+    val scrim: Color = Color(0xFF000000),
 )
 
 fun lightColorScheme(
@@ -52,6 +55,7 @@ class Shapes
 
 class Typography(
     val bodyMedium: TextStyle = TextStyle(),
+    val titleMedium: TextStyle = TextStyle(fontSize = TextUnit(16f), fontWeight = FontWeight.Medium),
 )
 
 val LocalColorScheme = staticCompositionLocalOf { lightColorScheme() }
