@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -14,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks which body invoke runs. Kinds 0–5 expect first to be an AppNavigator and second a
@@ -141,7 +144,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
 
                 // Decodes the Search route from the bundle plus argument values and passes only
                 // its keyword on.
-                SearchScreen.SearchContent(((Search) PackedValues.decodeArgs(Search.Companion.serializer(), bundle, linkedHashMap)).keyword, new ActionLambda((AppNavigator) this.first, 18), new NavGraphLambda((AppNavigator) this.first, (Context) this.second, 2), composer5, 0);
+                SearchScreen.SearchContent(((Search) PackedValues.decodeArgs(Search.Companion.serializer(), bundle, linkedHashMap)).getKeyword(), new ActionLambda((AppNavigator) this.first, 18), new NavGraphLambda((AppNavigator) this.first, (Context) this.second, 2), composer5, 0);
 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -173,7 +176,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
                 }
 
                 // Only filePath from the decoded route reaches the screen.
-                FileDetailScreenKt.FileDetailScreen(((FileDetail) PackedValues.decodeArgs(FileDetail.Companion.serializer(), bundle2, linkedHashMap2)).filePath, new ActionLambda((AppNavigator) this.first, 19), new NavGraphLambda((AppNavigator) this.first, (Context) this.second, 3), composer6, 0);
+                FileDetailScreenKt.FileDetailScreen(((FileDetail) PackedValues.decodeArgs(FileDetail.Companion.serializer(), bundle2, linkedHashMap2)).getFilePath(), new ActionLambda((AppNavigator) this.first, 19), new NavGraphLambda((AppNavigator) this.first, (Context) this.second, 3), composer6, 0);
 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -216,7 +219,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
 
                     // The row counts as selected only when the map holds Boolean.TRUE for this
                     // key. A missing key or false both mean unselected.
-                    ScanLocalComposables.candidateRow(lazyItemModel, CoreUtils.areEqual(selectedItemMap.get(apkAbsPath), Boolean.TRUE), new MultiCallback(27, (SnapshotStateMap) this.second, lazyItemModel), composer7, 8);
+                    ScanLocalComposables.candidateRow(lazyItemModel, CoreUtils.areEqual(selectedItemMap.get(apkAbsPath), Boolean.TRUE), (Function0) new MultiCallback(27, (SnapshotStateMap) this.second, lazyItemModel), composer7, 8);
 
                     composer7.endReplaceGroup();
 
