@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -131,7 +132,20 @@ fun MainScreen(
                 HorizontalPager(pagerState, Modifier.fillMaxSize(), pageContent = pane)
             }
         } else {
-            MeTabPane(onSettings, onContactSupport, onAbout, Modifier.fillMaxSize())
+            var rating by remember { mutableStateOf(false) }
+            val score = rememberSaveable { mutableStateOf(0) }
+            val remark = rememberSaveable { mutableStateOf("") }
+            Column(Modifier.fillMaxSize()) {
+                MeTabPane(onSettings, onContactSupport, onAbout, Modifier.fillMaxWidth())
+                Box(Modifier.fillMaxWidth().clickable { rating = true }) { Text("rate") }
+            }
+            if (rating) {
+                val close = Action { rating = false; score.value = 0; remark.value = "" }
+                RateDialog(score.value, remark.value, false, close, { n -> score.value = (n as Number).toInt() }, ConvertOptions(remark, 23)) {
+                    // Five stars go to an app store; fewer send the remark as feedback.
+                    if (score.value == 5) MultiCallback(22, close, context).invoke()
+                }
+            }
         }
     }
 }
@@ -289,6 +303,43 @@ fun EmptyState(title: String, subtitle: String?) {
         Text(title)
         if (subtitle != null) Text(subtitle)
     }
+}
+
+/**
+ * The rating dialog: a score of one to five stars; fewer than five ask for a remark, five ask for
+ * a review in an app store. onSubmit gets the score.
+ */
+@Composable
+fun RateDialog(
+    score: Int,
+    text: String,
+    submitting: Boolean,
+    onDismiss: () -> Any?,
+    onScore: (Any?) -> Any?,
+    onText: (Any?) -> Any?,
+    onSubmit: (Any?) -> Any?,
+) {
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        title = { Text("邀您评价") },
+        text = {
+            Column {
+                Row {
+                    for (n in 1..5) {
+                        TextButton(onClick = { onScore(n) }) { Text(if (n <= score) "\u2605$n" else "\u2606$n") }
+                    }
+                }
+                if (score in 1..4) {
+                    Text("感谢您的评分，您是否愿意提供改进建议")
+                    OutlinedTextField(text, { onText(it) })
+                } else if (score == 5) {
+                    Text("您的支持是我们最大的动力，您是否愿意在应用商店中为我们五星好评？")
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = { onSubmit(score) }, enabled = score == 5 && !submitting) { Text("submit") } },
+        dismissButton = { TextButton(onClick = { onDismiss() }) { Text("cancel") } },
+    )
 }
 
 /** The Me tab: Settings, contact support and About. */

@@ -6,11 +6,13 @@ import com.hm.cadauto.dev.FreshProcess
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -109,6 +111,22 @@ class MainScreenTest {
             assertFalse(app.activity.isFinishing)
             app.back()
             assertTrue(app.activity.isFinishing)
+        }
+    }
+
+    @Test
+    fun fiveStarsInTheRatingDialogOpenAnAppStoreAndFewerAskForARemark() {
+        AppDriver().use { app ->
+            app.click("\u6211\u7684")
+            app.click("rate")
+            app.click("\u26063")
+            assertNotNull(app.root.walk().firstOrNull { it.type == "TextField" })
+            assertFalse(app.root.clickTarget("submit") != null)
+            app.click("\u26065")
+            app.click("submit")
+            val started = shadowOf(app.activity.application).nextStartedActivity
+            assertEquals("appmarket://details?id=com.example.app.debug&showComment=1", started.dataString)
+            assertNull(app.root.find("rate")?.let { app.root.walk().firstOrNull { it.type == "Dialog" } })
         }
     }
 }
