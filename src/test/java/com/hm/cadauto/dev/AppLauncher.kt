@@ -8,6 +8,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
@@ -21,18 +23,25 @@ import java.io.File
  *   put:<file>=<path>    copy a file into the app's storage (path below its files folder)
  *   remove:<path>        delete a file from the app's storage
  *   restart              end the app's process and start the app again
- * The app's log (tag CadAuto) is printed with the screen.
+ * The app's log (tag CadAuto), toasts, started intents and the Activity's finish are printed
+ * with the screen.
  * Run: mvn -q test-compile exec:exec@run-app -Dapp.args="click:... type:...=..."
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLauncher {
     private var logged = 0
+    private var toasts = 0
     private val files get() = RuntimeEnvironment.getApplication().filesDir
 
     private fun show(app: AppDriver) {
         val log = ShadowLog.getLogsForTag("CadAuto")
         log.drop(logged).forEach { println("[log] ${it.msg}" + (it.throwable?.let { t -> " ($t)" } ?: "")) }
         logged = log.size
+        val toasts = ShadowToast.shownToastCount()
+        if (toasts > this.toasts) println("[toast] ${ShadowToast.getTextOfLatestToast()}")
+        this.toasts = toasts
+        generateSequence { shadowOf(app.activity.application).nextStartedActivity }.forEach { println("[intent] $it") }
+        if (app.activity.isFinishing) println("[app] finished")
         print(app.screen())
     }
 
