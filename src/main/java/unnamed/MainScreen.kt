@@ -208,7 +208,7 @@ fun FilesContent(
     var sortMenu by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth()) {
-            OutlinedTextField(query, { onQueryChange(it) }, placeholder = { Text("filter by name") }, singleLine = true)
+            OutlinedTextField(query, { onQueryChange(it) }, placeholder = { Text("filter") }, singleLine = true)
             TextButton(onClick = { onRefresh() }) { Text("refresh") }
         }
         Row(Modifier.fillMaxWidth()) {

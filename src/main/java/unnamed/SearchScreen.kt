@@ -34,7 +34,7 @@ fun SearchContent(keyword: String, onBack: () -> Any?, onOpen: (Any?) -> Any?) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth()) {
             TextButton(onClick = { onBack() }) { Text("back") }
-            OutlinedTextField(query, { query = it }, placeholder = { Text("search files") }, singleLine = true)
+            OutlinedTextField(query, { query = it }, placeholder = { Text("search") }, singleLine = true)
         }
         val found = results
         when {

@@ -45,7 +45,7 @@ class MainScreenTest {
             app.click("sort: size_asc")
             app.click("name_desc")
             assertEquals(listOf("c.pdf", "b.dwg", "a.dxf"), app.names())
-            app.type("filter by name", "b.")
+            app.type("filter", "b.")
             assertEquals(listOf("b.dwg"), app.names())
 
             app.click("view: grid")
@@ -79,9 +79,9 @@ class MainScreenTest {
         startWith("plan-floor.dxf" to 1, "site.dwg" to 1).use { app ->
             app.click("search")
             assertEquals("Search", app.route())
-            app.type("search files", "floor")
+            app.type("search", "floor")
             assertEquals(listOf("plan-floor.dxf"), app.names())
-            app.type("search files", "nothing-like-it")
+            app.type("search", "nothing-like-it")
             assertNotNull(app.root.find("no file matches"))
         }
     }
