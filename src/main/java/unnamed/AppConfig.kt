@@ -2,10 +2,11 @@ package unnamed
 
 import com.hm.cadauto.CadAutoApplication
 import com.hm.cadauto.db.AppDatabase
+import java.io.File
 
 /**
  * Start-up configuration: gives the file index its context and DAO, then indexes the files
- * already in the app's storage.
+ * already in the app's storage; gives the DWG to DXF converter its cache folder and trims it.
  */
 object AppConfig {
     suspend fun initialize(application: CadAutoApplication) {
@@ -13,5 +14,7 @@ object AppConfig {
         FileIndexManager.dao = AppDatabase.getInstance(application).fileIndexDao()
         val indexed = FileIndexManager.importLegacyFiles()
         Logger.info("[FileIndex] %d new files from the app's storage", indexed)
+        CadConverter.cacheDir = File(application.cacheDir, "cad_convert").apply { mkdirs() }
+        CadConverter.trimCache()
     }
 }

@@ -1,6 +1,7 @@
 // The names R8 gave Kotlin's coroutine classes in the decompiled code: fk is Continuation, gl is
 // kotlinx.coroutines.CoroutineScope, hl holds COROUTINE_SUSPENDED (CoroutineSingletons is internal
-// to the stdlib) and vG.L is Result's throwOnFailure, for the results that o80 hands on.
+// to the stdlib) and vG.L is Result's throwOnFailure, for the results that o80 hands on; vG.n makes a failed Result
+// value (createFailure).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -20,4 +21,8 @@ object vG {
     fun L(result: Any?) {
         if (result is Result<*>) result.getOrThrow()
     }
+
+    /** The failed Result value holding [exception] (Result.failure's inner value). */
+    @JvmStatic
+    fun n(exception: Throwable): Any = ResultFailures.create(exception)
 }

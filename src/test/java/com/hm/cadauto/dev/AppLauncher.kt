@@ -2,6 +2,8 @@ package com.hm.cadauto.dev
 
 import android.content.Intent
 import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -10,6 +12,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
+import unnamed.CadAutoProvider
+import unnamed.CadConverter
+import unnamed.Vx
+import unnamed.host.ConversionServer
 import java.io.File
 
 /**
@@ -23,6 +29,8 @@ import java.io.File
  *   put:<file>=<path>    copy a file into the app's storage (path below its files folder)
  *   remove:<path>        delete a file from the app's storage
  *   restart              end the app's process and start the app again
+ *   convert:<path>       convert the file (path below the files folder) to DXF as the export does,
+ *                        through the conversion stand-in, printing [convert] stages and the result
  * The app's log (tag CadAuto), toasts, started intents and the Activity's finish are printed
  * with the screen.
  * Run: mvn -q test-compile exec:exec@run-app -Dapp.args="click:... type:...=..."
@@ -53,6 +61,8 @@ class AppLauncher {
             val file = File(it.removePrefix("open:")).absoluteFile
             Intent(Intent.ACTION_VIEW, Uri.fromFile(file))
         }
+        val conversion = ConversionServer.start()
+        CadAutoProvider.baseUrl = conversion.baseUrl()
         AppDriver(intent).use { app ->
             println("[app] started ${app.activity.javaClass.name}")
             show(app)
@@ -67,12 +77,26 @@ class AppLauncher {
                     }
                     step.startsWith("remove:") -> File(files, step.removePrefix("remove:")).delete()
                     step == "restart" -> app.restart()
+                    step.startsWith("convert:") -> convert(File(files, step.removePrefix("convert:")))
                     else -> throw IllegalArgumentException("unknown step: $step")
                 }
                 println("[app] after $step")
                 show(app)
             }
         }
+        conversion.close()
+    }
+
+    private fun convert(file: File) {
+        val progress = object : Vx {
+            override fun invoke(stage: Any?, percent: Any?): Any? {
+                println("[convert] $stage $percent")
+                return Unit
+            }
+        }
+        runCatching { runBlocking(Dispatchers.IO) { CadConverter.convert(file.path, progress) } }
+            .onSuccess { println("[convert] dxf $it") }
+            .onFailure { println("[convert] failed $it" + ((it as? unnamed.RemoteConvertException)?.let { e -> " kind=${e.kind} detail=${e.detail}" } ?: "")) }
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.hm.cadauto.service.CadRemoteConvertService$CacheMeta;
-import com.hm.cadauto.service.CadRemoteConvertService$ServerErr;
+import com.hm.cadauto.service.CacheMeta;
+import com.hm.cadauto.service.ServerErr;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -19,11 +19,21 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.ByteString;
+
 public abstract class CadConverter {
 
     public static volatile File cacheDir;
 
-    public static final cL DWG_MEDIA_TYPE = LF.I("application/acad");
+    public static final MediaType DWG_MEDIA_TYPE = LF.I("application/acad");
 
     public static RemoteConvertException httpError(int status, String bodyText) {
         ExportErrorKind kind = status == 400 ? ExportErrorKind.UPLOAD_FAILED
@@ -33,16 +43,16 @@ public abstract class CadConverter {
 
         Object parsed;
         try {
-            parsed = (CadRemoteConvertService$ServerErr) CadAutoJson.moshi
-                    .adapter(CadRemoteConvertService$ServerErr.class).fromJson(bodyText);
+            parsed = (ServerErr) CadAutoJson.moshi
+                    .adapter(ServerErr.class).fromJson(bodyText);
         } catch (Throwable th) {
             parsed = vG.n(th);
         }
-        Object value = parsed instanceof xY ? null : parsed;
-        CadRemoteConvertService$ServerErr err = (CadRemoteConvertService$ServerErr) value;
+        Object value = parsed instanceof kotlin.Result.Failure ? null : parsed;
+        ServerErr err = (ServerErr) value;
 
         if (err != null) {
-            String errorCode = err.errorCode;
+            String errorCode = err.getErrorCode();
             if (errorCode != null) {
                 switch (errorCode) {
                     case "UNSUPPORTED_DWG":
@@ -69,8 +79,8 @@ public abstract class CadConverter {
             throw new RemoteConvertException(kind, "service not initialized", 0, null, 12);
         }
         Object[] formatArgs = new Object[1];
-        mC range = new mC(0, 16777215, 1);
-        cW random = dW.a;
+        IntRange range = new IntRange(0, 16777215);
+        Random random = Random.Default;
         int randomValue;
         try {
             randomValue = EF.A(random, range);
@@ -155,10 +165,10 @@ public abstract class CadConverter {
 
         File metaFile = new File(actualCacheDir, sha1 + ".meta.json");
         String name = file.getName();
-        CadRemoteConvertService$CacheMeta cacheMeta = new CadRemoteConvertService$CacheMeta(
+        CacheMeta cacheMeta = new CacheMeta(
                 name, file.length(), System.currentTimeMillis(), "ACAD2018");
         try {
-            String metaJson = CadAutoJson.moshi.adapter(CadRemoteConvertService$CacheMeta.class).toJson(cacheMeta);
+            String metaJson = CadAutoJson.moshi.adapter(CacheMeta.class).toJson(cacheMeta);
             Ou.Z(metaFile, metaJson, ff.a);
         } catch (Throwable th2) {
             String msg = th2.getMessage();
@@ -232,10 +242,10 @@ public abstract class CadConverter {
             String boundary = UUID.randomUUID().toString();
 
             // multipart/form-data body: the DWG file, the target version and the task tag
-            Ab boundaryBytes = x7.A(boundary);
+            ByteString boundaryBytes = ByteString.encodeUtf8(boundary);
             ArrayList parts = new ArrayList<>();
-            cL formType = vM.f;
-            if (!IC.o(formType.b, "multipart")) {
+            MediaType formType = MultipartBody.FORM;
+            if (!IC.o(formType.type(), "multipart")) {
                 throw new IllegalArgumentException("multipart != " + formType);
             }
             parts.add(BF.m("file", file.getName(), new SX(DWG_MEDIA_TYPE, file, 0)));
@@ -244,17 +254,17 @@ public abstract class CadConverter {
             if (parts.isEmpty()) {
                 throw new IllegalStateException("Multipart body must have at least one part.");
             }
-            vM body = new vM(boundaryBytes, formType, Ge0.w(parts));
+            MultipartBody body = new MultipartBody(boundaryBytes, formType, Ge0.w(parts));
 
             vu requestBuilder = new vu();
             requestBuilder.r(url);
             requestBuilder.p(body, "POST");
-            G6 request = requestBuilder.h();
+            Request request = requestBuilder.h();
 
             onProgress.invoke(OverlayMode.UPLOAD, 0);
             BF.w("[CAD-CONVERT][%s] request start url=%s file=%s", taskId, url, file.getName());
 
-            tY response;
+            Response response;
             try {
                 // the call declares no checked exceptions; these mark the ones it can throw
                 if (false) {
@@ -266,7 +276,7 @@ public abstract class CadConverter {
                 if (false) {
                     throw (InterruptedIOException) null;
                 }
-                UP client = CadAutoJson.httpClient();
+                OkHttpClient client = CadAutoJson.httpClient();
                 response = new rW(client, request).f();
             } catch (UnknownHostException e) {
                 ExportErrorKind kind = ExportErrorKind.NETWORK_UNAVAILABLE;
@@ -295,12 +305,12 @@ public abstract class CadConverter {
                 OverlayMode convertMode = OverlayMode.CONVERT;
                 onProgress.invoke(convertMode, 100);
 
-                int status = response.d;
+                int status = response.code();
                 BF.w("[CAD-CONVERT][%s] response status=%d", taskId, status);
 
-                uY responseBody = response.g;
+                ResponseBody responseBody = response.body();
                 if (200 > status || status >= 300) {
-                    String bodyText = responseBody != null ? responseBody.o() : null;
+                    String bodyText = responseBody != null ? responseBody.string() : null;
                     if (bodyText == null) bodyText = "";
 
                     String logDetail;
@@ -318,7 +328,7 @@ public abstract class CadConverter {
                     throw new RemoteConvertException(kind, "empty body", status, null, 8);
                 }
 
-                InputStream inputStream = responseBody.d().X();
+                InputStream inputStream = responseBody.source().inputStream();
                 Throwable primaryCause2 = null;
                 try {
                     FileOutputStream outputStream = new FileOutputStream(outFile);

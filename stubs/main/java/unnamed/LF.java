@@ -1,0 +1,13 @@
+// The code's name (R8's) for OkHttp's (served) MediaType factory: I(text) is MediaType.get(text).
+package unnamed;
+
+import okhttp3.MediaType;
+
+public final class LF {
+    private LF() {
+    }
+
+    public static MediaType I(String text) {
+        return MediaType.get(text);
+    }
+}
