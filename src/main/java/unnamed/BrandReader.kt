@@ -6,7 +6,7 @@ import android.net.Uri
 
 /**
  * The phone brand's app store: the intent that opens the app's page there. R8 merged a geometry
- * helper under this name as well (create).
+ * helper under this name as well (create, rectOf).
  */
 object BrandReader {
     /**
@@ -28,4 +28,12 @@ object BrandReader {
     /** Compose UI geometry's Rect(offset, size) over packed floats. */
     @JvmStatic
     fun create(offset: Long, size: Long): PositionedValue = PositionedValue.of(offset, size)
+
+    /** Compose UI's IntRect(offset, size) over packed ints (x or width high), as a float Rect. */
+    @JvmStatic
+    fun rectOf(offset: Long, size: Long): RectBounds {
+        val left = (offset shr 32).toInt().toFloat()
+        val top = offset.toInt().toFloat()
+        return RectBounds(left, top, left + (size shr 32).toInt(), top + size.toInt())
+    }
 }

@@ -4,9 +4,14 @@ import android.os.Environment
 import java.util.Locale
 
 /**
- * How the scan-local screen writes a file's type, size and place, and reads a name's extension.
+ * How the scan-local screen writes a file's type, size and place, and reads a name's extension;
+ * the import's fallback file names.
  */
 object Format {
+    /** A name made of a prefix and a time, e.g. import_1700000000000 (FileImportUtils). */
+    @JvmStatic
+    fun format(prefix: String, millis: Long): String = prefix + millis
+
     /** The badge text of a file type: its extension in capitals, e.g. DWG. */
     fun fileType(ext: String): String = ext.uppercase(Locale.ROOT)
 

@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -84,6 +87,14 @@ fun MainScreen(
     val lastBackTime = remember { mutableStateOf<Any?>(0L) }
     BackHandler { UiActionRunner(context as? HostActivity, context, lastBackTime, 12).invoke() }
 
+    // The import sheets ("开始使用", then "选择导入方式") and the system picker, whose Uris the
+    // code's import takes; a single imported file opens.
+    val startSheet = remember { mutableStateOf(false) }
+    val sourceSheet = remember { mutableStateOf(false) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
+        ComposeCallback(scope, context, ImportCallback { onOpenFile(it[0]) }, 13).invoke(uris)
+    }
+
     val files = FileIndexManager.files.collectAsState()
     val loading = FileIndexManager.loading.collectAsState()
     val settings by SettingsHolder.settingsStore.collectAsState()
@@ -115,6 +126,7 @@ fun MainScreen(
                     Text("CadAuto")
                     TextButton(onClick = { onSearch("") }) { Text("search") }
                     IconButton(onClick = { onScanLocal() }) { Icon(painterResource(R.drawable.ic_action_import), "scan") }
+                    TextButton(onClick = { startSheet.value = true }) { Text("import") }
                 }
                 val pagerState = rememberPagerState { 2 }
                 Row(Modifier.fillMaxWidth()) {
@@ -130,6 +142,16 @@ fun MainScreen(
                     viewMode, sortOrder, selectedItem,
                 ) as @Composable PagerScope.(Int) -> Unit
                 HorizontalPager(pagerState, Modifier.fillMaxSize(), pageContent = pane)
+            }
+            if (startSheet.value) {
+                val next = Action { startSheet.value = false; sourceSheet.value = true }
+                ImportSheetContent(0f, 0, remember { ImportState() }, SheetScope(scope), Action { startSheet.value = false }, next, onContextAction)
+                    .invoke(currentComposer, 0)
+            }
+            if (sourceSheet.value) {
+                val scan = Action { sourceSheet.value = false; onScanLocal() }
+                ImportSheetContent(0f, 1, remember { ImportState() }, SheetScope(scope), Action { sourceSheet.value = false }, scan, MultiCallback(21, picker, sourceSheet))
+                    .invoke(currentComposer, 0)
             }
         } else {
             var rating by remember { mutableStateOf(false) }

@@ -50,3 +50,9 @@ fun <T> decodeArgs(serializer: DeserializationStrategy<T>, bundle: Bundle, typeM
 
         override fun decodeValue(): Any = typeMap[name]?.get(bundle, name) ?: bundle.getString(name)!!
     })
+
+/** n.sp, packed as Compose packs a TextUnit (the import sheets' text sizes). */
+fun sp(value: Int): Long = LayoutUtils.sp(value)
+
+/** Spacer(modifier): takes room only. */
+fun spacer(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) = LayoutUtils.spacer(modifier, composer, changed)

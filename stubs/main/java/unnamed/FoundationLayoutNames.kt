@@ -45,6 +45,8 @@ object Alignments {
 }
 
 object Arrangements {
+    /** The default vertical arrangement (Top), boxed as the import sheets name it. */
+    @JvmField val standard = HorizontalArrangement(Arrangement.Top)
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start

@@ -45,7 +45,24 @@ class TextAlignment(@JvmField val value: Int)
 
 /** Color in its boxed form. */
 class ColorValue(val color: Color) {
+    @JvmField
+    val value: Long = color.value.toLong()
+
     companion object {
+        @JvmField
+        val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+        /** Color.box-impl: a packed colour boxed. */
+        @JvmStatic
+        fun box(value: Long): ColorValue = ColorValue(Color(value.toULong()))
+
+        @JvmStatic
+        fun alpha(value: Long): Float = Color(value.toULong()).alpha
+
+        @JvmStatic
+        fun copyWithAlpha(value: Long, alpha: Float): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
+
+
         val white: Color = Color.White
 
         @JvmStatic

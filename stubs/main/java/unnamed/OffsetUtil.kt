@@ -3,6 +3,11 @@
 package unnamed
 
 object OffsetUtil {
+    /** Offset(x, y) packed as Compose packs it: x's float bits high, y's low. */
+    @JvmStatic
+    fun offset(x: Float, y: Float): Long =
+        (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
     @JvmStatic
     fun offsetOf(offset: Long, other: Long): Long {
         val x = (offset shr 32).toInt() + (other shr 32).toInt()

@@ -11,5 +11,22 @@ open class PlacementScope {
         fun enterScope(scope: PlacementScope, placeable: PlaceableScope) {
             scope.placeable = placeable
         }
+
+        /** Placeable.place / placeRelative / placeWithLayer: nothing is placed here. */
+        @JvmStatic
+        fun place(scope: PlacementScope, placeable: PlaceableItem, x: Int, y: Int) {
+        }
+
+        @JvmStatic
+        fun placeRelative(scope: PlacementScope, placeable: PlaceableItem, x: Int, y: Int) {
+        }
+
+        @JvmStatic
+        fun placeRelativeAt(scope: PlacementScope, placeable: PlaceableItem, x: Int, y: Int) {
+        }
+
+        @JvmStatic
+        fun placeWithLayer(scope: PlacementScope, placeable: PlaceableItem, x: Int, y: Int, layerBlock: Any?, mask: Int) {
+        }
     }
 }

@@ -9,6 +9,14 @@ class LayoutResult(
     @JvmField val changes: List<LayoutChild2>,
     @JvmField val internalEvent: InternalEvent?,
 ) {
+    // R8 merged Compose text's TextLayoutResult into this name: its input, paragraphs, size and
+    // the path of a range. Nothing is laid out here.
+    @JvmField var input: LayoutInput? = null
+    @JvmField var paragraphs: ParagraphSet? = null
+    @JvmField var size: Long = 0
+
+    fun getPathForRange(start: Int, end: Int): Any? = null
+
     /** The Android event this pointer event came from. */
     class InternalEvent(@JvmField val motionEvent: MotionEvent?) {
         @JvmField

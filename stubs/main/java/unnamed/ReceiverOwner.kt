@@ -13,6 +13,9 @@ class ReceiverOwner(context: Context) : ViewGroup(context) {
 
     val placementScope: PlacementScope = PlacementScope()
 
+    /** The drag-and-drop manager: the nodes interested in the current drag. */
+    val dragAndDropManager: DragDropRegistry = DragDropRegistry()
+
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
     }
 

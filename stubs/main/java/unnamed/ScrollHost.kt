@@ -3,7 +3,22 @@
 // (EventHandler) and the delta it is handed (Dimension).
 package unnamed
 
-class ScrollHost(@JvmField val onScroll: EventHandler)
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+
+class ScrollHost(@JvmField val onScroll: EventHandler) {
+    // R8 merged the text field's selection state into this name: its layout, selection and
+    // highlight ranges (TextRange), selection colour and highlight paint.
+    val layoutResult: TextLayoutHolder? get() = null
+
+    @JvmField val selectionRange: State<PointerId> = mutableStateOf(PointerId(0))
+
+    @JvmField val highlightRange: State<PointerId> = mutableStateOf(PointerId(0))
+
+    @JvmField var selectionColor: Long = 0
+
+    @JvmField val highlightPaint = HighlightPaint()
+}
 
 class ScrollEvent(@JvmField val delta: Int)
 

@@ -3,9 +3,16 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 
 open class ViewHolderWrapper(context: Context) : ViewGroup(context) {
+    /** The held view, and whether it is being drawn. */
+    open val view: View get() = getChildAt(0) ?: this
+
+    @JvmField
+    var drawing: Boolean = false
+
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
     }
 }

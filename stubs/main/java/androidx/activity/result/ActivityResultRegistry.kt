@@ -9,8 +9,9 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 
-abstract class ActivityResultLauncher<I> {
-    abstract fun launch(input: I)
+/** The launcher is what the decompiled code calls FilePicker. */
+abstract class ActivityResultLauncher<I> : unnamed.FilePicker<I>() {
+    abstract override fun launch(input: I)
 
     abstract fun unregister()
 }

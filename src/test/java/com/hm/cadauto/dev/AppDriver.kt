@@ -1,8 +1,11 @@
 package com.hm.cadauto.dev
 
 import android.app.Activity
+import android.app.AppOpsManager
+import android.content.ClipData
 import android.content.Intent
 import android.os.Looper
+import android.os.Process
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.UiNode
 import com.hm.cadauto.CadAutoApplication
@@ -10,6 +13,9 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAppOpsManager
+import java.io.File
 import unnamed.HostActivity
 import java.time.Duration
 
@@ -18,6 +24,21 @@ import java.time.Duration
  * launcher and the tests drive it through this.
  */
 class AppDriver(intent: Intent? = null) : AutoCloseable {
+    /** The system's media store and external storage's documents, for this run. */
+    val mediaStore: MediaStoreStandIn = Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStoreStandIn.AUTHORITY)
+
+    init {
+        Robolectric.setupContentProvider(DocumentsProviderStandIn::class.java, DocumentsProviderStandIn.AUTHORITY)
+        // As on a new install, all-files access is not granted until the person turns it on.
+        setAllFilesAccess(AppOpsManager.MODE_DEFAULT)
+    }
+
+    private fun setAllFilesAccess(mode: Int) {
+        val app = CadAutoApplication.instance
+        Shadow.extract<ShadowAppOpsManager>(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, mode)
+    }
+
     var controller: ActivityController<HostActivity> = start(intent)
         private set
 
@@ -29,7 +50,7 @@ class AppDriver(intent: Intent? = null) : AutoCloseable {
 
     /** Ends the app's process and starts the app again from its launcher, on the same storage. */
     fun restart() {
-        close()
+        stop()
         FreshProcess.endProcess()
         CadAutoApplication.instance.onCreate()
         start(null)
@@ -39,14 +60,18 @@ class AppDriver(intent: Intent? = null) : AutoCloseable {
 
     val root: UiNode get() = (controller.get() as ComponentActivity).composeHost!!.root
 
-    /** Runs what the main Looper and background work have queued until the screen stops changing. */
+    /**
+     * Runs what the main Looper and background work have queued until the screen stops changing
+     * (and shows no progress indicator, as a person waits for one to go).
+     */
     fun settle() {
         var last = ""
         var stable = 0
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             val now = root.dump()
-            stable = if (now == last) stable + 1 else 0
+            val busy = root.walk().any { node -> node.type == "Progress" }
+            stable = if (now == last && !busy) stable + 1 else 0
             last = now
             if (stable >= 5) return
             Thread.sleep(10)
@@ -80,7 +105,40 @@ class AppDriver(intent: Intent? = null) : AutoCloseable {
 
     fun screen(): String = root.dump()
 
-    override fun close() {
+    /** Answers the open document picker with these files (on the device), as the system does when they are picked. */
+    fun pick(vararg files: File) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        if (request == null || request.intent.action != Intent.ACTION_OPEN_DOCUMENT) throw AssertionError("no document picker is open")
+        val uris = files.map { SystemFiles.documentUri(SystemFiles.onDevice(it)) }
+        val data = Intent().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
+        if (uris.size == 1) {
+            data.data = uris[0]
+        } else {
+            data.clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        }
+        shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, data)
+        settle()
+    }
+
+    /** Puts a file on the device's shared storage, with the media store's row for it. */
+    fun media(file: File) {
+        mediaStore.scan(SystemFiles.onDevice(file))
+    }
+
+    /** The person turns on all-files access in the system settings and comes back to the app. */
+    fun allowAllFiles() {
+        controller.pause().stop()
+        setAllFilesAccess(AppOpsManager.MODE_ALLOWED)
+        controller.restart().resume()
+        settle()
+    }
+
+    private fun stop() {
         controller.pause().stop().destroy()
+    }
+
+    override fun close() {
+        stop()
+        mediaStore.close()
     }
 }

@@ -23,6 +23,9 @@ import java.io.File
  *   put:<file>=<path>    copy a file into the app's storage (path below its files folder)
  *   remove:<path>        delete a file from the app's storage
  *   restart              end the app's process and start the app again
+ *   pick:<file>[,<file>] answer the open document picker with these files
+ *   media:<file>         put a file on the device's shared storage, with its media-store row
+ *   allow:files          turn on all-files access in the system settings and come back
  * The app's log (tag CadAuto), toasts, started intents and the Activity's finish are printed
  * with the screen.
  * Run: mvn -q test-compile exec:exec@run-app -Dapp.args="click:... type:...=..."
@@ -67,6 +70,9 @@ class AppLauncher {
                     }
                     step.startsWith("remove:") -> File(files, step.removePrefix("remove:")).delete()
                     step == "restart" -> app.restart()
+                    step.startsWith("pick:") -> app.pick(*step.removePrefix("pick:").split(',').map { File(it).absoluteFile }.toTypedArray())
+                    step.startsWith("media:") -> app.media(File(step.removePrefix("media:")).absoluteFile)
+                    step == "allow:files" -> app.allowAllFiles()
                     else -> throw IllegalArgumentException("unknown step: $step")
                 }
                 println("[app] after $step")

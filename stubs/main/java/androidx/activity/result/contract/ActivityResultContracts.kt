@@ -1,12 +1,14 @@
 // Stand-in for androidx.activity's result contracts (activity, served only from Google's
 // repository): a contract turns its input into the Intent that is launched and reads the result
-// back. RequestPermission asks for one runtime permission, in the same Intent form as the library.
+// back. RequestPermission asks for one runtime permission, in the same Intent form as the library;
+// OpenMultipleDocuments opens the document picker and reads the picked Uris.
 package androidx.activity.result.contract
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 
 abstract class ActivityResultContract<I, O> {
     abstract fun createIntent(context: Context, input: I): Intent
@@ -15,6 +17,24 @@ abstract class ActivityResultContract<I, O> {
 }
 
 class ActivityResultContracts private constructor() {
+    /** The system's document picker for the given MIME types, several files at once. */
+    class OpenMultipleDocuments : ActivityResultContract<Array<String>, List<Uri>>() {
+        override fun createIntent(context: Context, input: Array<String>): Intent =
+            Intent(Intent.ACTION_OPEN_DOCUMENT)
+                .putExtra(Intent.EXTRA_MIME_TYPES, input)
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+                .setType("*/*")
+
+        override fun parseResult(resultCode: Int, intent: Intent?): List<Uri> {
+            if (intent == null || resultCode != Activity.RESULT_OK) return emptyList()
+            val uris = LinkedHashSet<Uri>()
+            intent.data?.let { uris += it }
+            val clip = intent.clipData
+            if (clip != null) for (i in 0 until clip.itemCount) clip.getItemAt(i).uri?.let { uris += it }
+            return uris.toList()
+        }
+    }
+
     class RequestMultiplePermissions private constructor() {
         companion object {
             const val ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS"

@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation-layout's padding functions under the class name R8 gave them in
-// the decompiled code (not served here): i, j and m are padding(all), padding(horizontal,
-// vertical) and padding(start, top, end, bottom) with a default mask. Sizes are dp values.
+// the decompiled code (not served here): i, j, k and m are padding(all), padding(horizontal,
+// vertical) (k with a default mask) and padding(start, top, end, bottom) with a default mask. Sizes are dp values.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -12,6 +12,9 @@ object a {
 
     @JvmStatic
     fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
+
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
 
     @JvmStatic
     fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =

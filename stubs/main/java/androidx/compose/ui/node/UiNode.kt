@@ -11,6 +11,9 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 
 class UiNode(@JvmField var type: String = "") {
+    /** ComposeUiNode.Companion, which compiled layouts touch before they read its constructor. */
+    companion object
+
     @JvmField var text: String? = null
     /** Icon name or content description. */
     @JvmField var icon: String? = null

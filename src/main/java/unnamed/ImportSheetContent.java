@@ -5,7 +5,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.UiNode;
+import kotlin.jvm.functions.Function0;
+import unnamed.runtime.Updater;
 
 import java.util.WeakHashMap;
 
@@ -41,7 +44,7 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
     @Override
     public final Object invoke(Object p1, Object p2) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -61,7 +64,7 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                         // The value 14 is also used later as the corner radius of the cancel box,
                         // so changing it affects both places.
                         float horizontalPadding = 14;
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, horizontalPadding, 0.0f, 2);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, horizontalPadding, 0.0f, 2);
                         VerticalAlignment centered = AlignmentDefaults.centered;
                         HorizontalArrangement arrangement = Arrangements.standard;
                         // This is the outer column. Every node opened below with startReusableNode
@@ -70,9 +73,9 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                         RowColumnMeasurePolicy columnPolicy = RowColumn.columnMeasurePolicy(arrangement, centered, composer, 48);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierOps.materialize(composer, paddedModifier);
+                        Modifier materialized = ModifierOps.materialize(composer, paddedModifier);
                         UiNode.Companion.getClass();
-                        CompositionLocalDefaults nodeFactory = NodeUpdaters.nodeFactory;
+                        Function0 nodeFactory = NodeUpdaters.nodeFactory;
                         // Each node start first checks that the composer has an Applier, and
                         // reports an invalid applier otherwise.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -106,13 +109,13 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                         // The effect receives onDismiss through dismiss, and the same instance is
                         // later handed to the cancel box. The pointer input is keyed on the
                         // constant unit value, so the key never changes between recompositions.
-                        UiModifier dragModifier = androidx.compose.foundation.layout.a.m(PointerInputs.pointerInput(androidx.compose.foundation.layout.c.d(modifierCompanion,
+                        Modifier dragModifier = androidx.compose.foundation.layout.a.m(PointerInputs.pointerInput(androidx.compose.foundation.layout.c.d(modifierCompanion,
                                 1.0f), unit, new ImportSheetEffect(sheetScope, this.importState, this.scope, dismiss = this.onDismiss, null)), 0.0f, 12, 0.0f, 7, 5);
                         ContentAlignment topStart = AlignmentDefaults.topStart;
                         BoxPolicy handleBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int handleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier handleMaterialized = ModifierOps.materialize(composer, dragModifier);
+                        Modifier handleMaterialized = ModifierOps.materialize(composer, dragModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -133,11 +136,11 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                         // Handle bar: 40 wide, shaped with rounded corners at 2 percent, in the
                         // content color at 13 percent alpha. It is an empty box, so it has no
                         // children to compose.
-                        UiModifier handleWidth = androidx.compose.foundation.layout.c.p(modifierCompanion, 40);
+                        Modifier handleWidth = androidx.compose.foundation.layout.c.p(modifierCompanion, 40);
                         float smallGap = 4;
-                        UiModifier handleShape = ModifierOps.clip(androidx.compose.foundation.layout.c.f(handleWidth, smallGap), RoundedShapes.roundedPercent(2));
+                        Modifier handleShape = ModifierOps.clip(androidx.compose.foundation.layout.c.f(handleWidth, smallGap), RoundedShapes.roundedPercent(2));
                         long handleColor = ColorOps.withAlpha(AppTheme.colors(composer).contentColor, 0.13f);
-                        BasicShape rectangle = ConsensusDefaults.rectangle;
+                        BasicShape rectangle = BasicShape.rectangle;
                         BoxLayouts.emptyBox(androidx.compose.foundation.a.b(handleShape, handleColor, rectangle), composer, 0);
                         // Closes the handle box opened above. The title that follows is a sibling
                         // in the outer column.
@@ -145,7 +148,7 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                         long titleSize = PackedValues.sp(16);
                         TextWeight titleWeight = TextWeight.titleWeight;
                         long titleColor = AppTheme.colors(composer).contentColor;
-                        UiModifier titleWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+                        Modifier titleWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
                         float mediumGap = 10;
                         // The title is drawn at 16 sp with the title weight. It reuses the small
                         // and medium gaps of 4 and 10, which also shape the handle and the spacer
@@ -153,19 +156,19 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                         TextLabel.text("开始使用",
                                 androidx.compose.foundation.layout.a.m(titleWidth, 0.0f, smallGap, 0.0f, mediumGap, 5), titleColor, titleSize, null, titleWeight,
                                 null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 130512);
-                        UiModifier cardWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+                        Modifier cardWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
                         float largeGap = 16;
                         // The clip and the border use the same rounded(16) shape, so the 0.5
                         // border follows the clipped card edge.
-                        UiModifier cardBackground = androidx.compose.foundation.a.b(ModifierOps.clip(cardWidth, RoundedShapes.rounded(largeGap)), AppTheme.colors(composer).cardColor, rectangle);
+                        Modifier cardBackground = androidx.compose.foundation.a.b(ModifierOps.clip(cardWidth, RoundedShapes.rounded(largeGap)), AppTheme.colors(composer).cardColor, rectangle);
                         float borderWidth = (float) 0.5;
-                        UiModifier cardModifier = Borders.border(cardBackground, borderWidth, AppTheme.colors(composer).borderColor, RoundedShapes.rounded(largeGap));
+                        Modifier cardModifier = Borders.border(cardBackground, borderWidth, AppTheme.colors(composer).borderColor, RoundedShapes.rounded(largeGap));
                         // The card column aligns its rows to the leading edge, while the outer
                         // column uses centered alignment.
                         RowColumnMeasurePolicy cardPolicy = RowColumn.columnMeasurePolicy(arrangement, AlignmentDefaults.leading, composer, 0);
                         int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier cardMaterialized = ModifierOps.materialize(composer, cardModifier);
+                        Modifier cardMaterialized = ModifierOps.materialize(composer, cardModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -194,13 +197,13 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                         // The cancel box reuses the card's color and its 0.5 border, with corners
                         // of 14. It receives dismiss, the same action already given to the drag
                         // effect.
-                        UiModifier cancelModifier = androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(ModifierOps.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifierCompanion,
+                        Modifier cancelModifier = androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(ModifierOps.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifierCompanion,
                                 1.0f), 48), RoundedShapes.rounded(horizontalPadding)), AppTheme.colors(composer).cardColor, rectangle), borderWidth, AppTheme.colors(composer).borderColor, RoundedShapes.rounded(horizontalPadding)), false, null,
                                 dismiss, 7);
                         BoxPolicy cancelBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int cancelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap cancelLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier cancelMaterialized = ModifierOps.materialize(composer, cancelModifier);
+                        Modifier cancelMaterialized = ModifierOps.materialize(composer, cancelModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -261,15 +264,15 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                             ComposerKt.traceEventStart(-1285902407, changed, -1, "com.hm.cadauto.ui.pages.ImportSourceSheet.<anonymous>.<anonymous>.<anonymous> (MainScreen.kt:1762)");
                         }
                         float horizontalPadding = 14;
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, horizontalPadding, 0.0f, 2);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, horizontalPadding, 0.0f, 2);
                         VerticalAlignment centered = AlignmentDefaults.centered;
                         HorizontalArrangement arrangement = Arrangements.standard;
                         RowColumnMeasurePolicy columnPolicy = RowColumn.columnMeasurePolicy(arrangement, centered, composer, 48);
                         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierOps.materialize(composer, paddedModifier);
+                        Modifier materialized = ModifierOps.materialize(composer, paddedModifier);
                         UiNode.Companion.getClass();
-                        CompositionLocalDefaults nodeFactory = NodeUpdaters.nodeFactory;
+                        Function0 nodeFactory = NodeUpdaters.nodeFactory;
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -293,13 +296,13 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                         Action dismiss;
                         // Same sharing as in case 0: onDismiss goes both to this effect and to the
                         // cancel box.
-                        UiModifier dragModifier = androidx.compose.foundation.layout.a.m(PointerInputs.pointerInput(androidx.compose.foundation.layout.c.d(modifierCompanion,
+                        Modifier dragModifier = androidx.compose.foundation.layout.a.m(PointerInputs.pointerInput(androidx.compose.foundation.layout.c.d(modifierCompanion,
                                 1.0f), unit, new ImportSourceSheetEffect(sheetScope, this.importState, this.scope, dismiss = this.onDismiss, null)), 0.0f, 12, 0.0f, 7, 5);
                         ContentAlignment topStart = AlignmentDefaults.topStart;
                         BoxPolicy handleBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int handleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier handleMaterialized = ModifierOps.materialize(composer, dragModifier);
+                        Modifier handleMaterialized = ModifierOps.materialize(composer, dragModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -314,30 +317,30 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                             ComposeHelpers.applyCompositeKeyHash(handleKeyHash, handleUpdater, handleKeyHash, setKeyHash);
                         }
                         Updater.set_impl_2(handleUpdater, handleMaterialized, setModifier);
-                        UiModifier handleWidth = androidx.compose.foundation.layout.c.p(modifierCompanion, 40);
+                        Modifier handleWidth = androidx.compose.foundation.layout.c.p(modifierCompanion, 40);
                         float smallGap = 4;
-                        UiModifier handleShape = ModifierOps.clip(androidx.compose.foundation.layout.c.f(handleWidth, smallGap), RoundedShapes.roundedPercent(2));
+                        Modifier handleShape = ModifierOps.clip(androidx.compose.foundation.layout.c.f(handleWidth, smallGap), RoundedShapes.roundedPercent(2));
                         long handleColor = ColorOps.withAlpha(AppTheme.colors(composer).contentColor, 0.13f);
-                        BasicShape rectangle = ConsensusDefaults.rectangle;
+                        BasicShape rectangle = BasicShape.rectangle;
                         BoxLayouts.emptyBox(androidx.compose.foundation.a.b(handleShape, handleColor, rectangle), composer, 0);
                         composer.endNode();
                         long titleSize = PackedValues.sp(16);
                         TextWeight titleWeight = TextWeight.titleWeight;
                         long titleColor = AppTheme.colors(composer).contentColor;
-                        UiModifier titleWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+                        Modifier titleWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
                         float mediumGap = 10;
                         TextLabel.text("选择导入方式",
                                 androidx.compose.foundation.layout.a.m(titleWidth, 0.0f, smallGap, 0.0f, mediumGap, 5), titleColor, titleSize, null, titleWeight,
                                 null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 130512);
-                        UiModifier cardWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+                        Modifier cardWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
                         float largeGap = 16;
-                        UiModifier cardBackground = androidx.compose.foundation.a.b(ModifierOps.clip(cardWidth, RoundedShapes.rounded(largeGap)), AppTheme.colors(composer).cardColor, rectangle);
+                        Modifier cardBackground = androidx.compose.foundation.a.b(ModifierOps.clip(cardWidth, RoundedShapes.rounded(largeGap)), AppTheme.colors(composer).cardColor, rectangle);
                         float borderWidth = (float) 0.5;
-                        UiModifier cardModifier = Borders.border(cardBackground, borderWidth, AppTheme.colors(composer).borderColor, RoundedShapes.rounded(largeGap));
+                        Modifier cardModifier = Borders.border(cardBackground, borderWidth, AppTheme.colors(composer).borderColor, RoundedShapes.rounded(largeGap));
                         RowColumnMeasurePolicy cardPolicy = RowColumn.columnMeasurePolicy(arrangement, AlignmentDefaults.leading, composer, 0);
                         int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier cardMaterialized = ModifierOps.materialize(composer, cardModifier);
+                        Modifier cardMaterialized = ModifierOps.materialize(composer, cardModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -363,13 +366,13 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                                 "ic_action_import", this.secondAction, composer, 438);
                         composer.endNode();
                         PackedValues.spacer(androidx.compose.foundation.layout.c.f(modifierCompanion, mediumGap), composer, 6);
-                        UiModifier cancelModifier = androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(ModifierOps.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifierCompanion,
+                        Modifier cancelModifier = androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(ModifierOps.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifierCompanion,
                                 1.0f), 48), RoundedShapes.rounded(horizontalPadding)), AppTheme.colors(composer).cardColor, rectangle), borderWidth, AppTheme.colors(composer).borderColor, RoundedShapes.rounded(horizontalPadding)), false, null,
                                 dismiss, 7);
                         BoxPolicy cancelBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                         int cancelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap cancelLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier cancelMaterialized = ModifierOps.materialize(composer, cancelModifier);
+                        Modifier cancelMaterialized = ModifierOps.materialize(composer, cancelModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Single Callback whose behaviour is picked by kind; each case reads receiver, argument and extra
  * as different types, so a constructor's kind and field order must match the case that will read
@@ -90,7 +92,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                     // The drawing flag is set only around the draw call. If draw throws, it is
                     // left true.
                     viewHolder.drawing = true;
-                    Owner2 owner2 = ((LayoutNode) this.extra).owner;
+                    Object owner2 = ((LayoutNode) this.extra).owner;
                     ReceiverOwner androidComposeView = owner2 instanceof ReceiverOwner ? (ReceiverOwner) owner2 : null;
                     if (androidComposeView != null) {
                         Canvas nativeCanvas = CanvasAdapter.toAndroidCanvas(drawContext);
@@ -189,7 +191,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                         }
                     } else if (!PointerId.isCollapsed(j2)) {
                         long styleColor = layoutResult.input.style.getColor();
-                        ColorValue colorValue = new ColorValue(styleColor);
+                        ColorValue colorValue = ColorValue.box(styleColor);
                         // A style color of 16 counts as absent and falls back to
                         // ColorValue.UNSPECIFIED before the alpha is scaled.
                         if (styleColor == 16L) {
@@ -277,7 +279,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                 // Only nodes registered as interested in the drag can match, and the drop point
                 // must fall inside the node's bounds.
                 if (manager.interestedNodes.contains(targetBounds)) {
-                    DragEvent event = (DragEvent) ((ContentInfoWrapper) this.extra).event;
+                    DragEvent event = (DragEvent) ((DragDropEvent) this.extra).event;
                     if (CommonUtil.contains(targetBounds, OffsetUtil.offset(event.getX(), event.getY()))) {
                         ((ValueRef) this.receiver).value = node;
                         // The first matching node is stored in receiver and traversal stops there.
@@ -371,8 +373,8 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                 if (!uris.isEmpty()) {
                     ImportCallback importCallback = (ImportCallback) this.extra;
                     Context context = (Context) this.argument;
-                    CadFileImporter importer = new CadFileImporter(uris, context, importCallback, null);
-                    BuildersKt.launch((CoroutineScope) this.receiver, null, null, importer, 3);
+                    CadFileImporter importer = new CadFileImporter(uris, context, importCallback);
+                    ImportJobs.launch((CoroutineScope) this.receiver, importer);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -513,8 +515,8 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                 ((Callback) this.receiver).invoke(cause);
                 ChannelHolder holder = (ChannelHolder) this.argument;
                 ((ElementChannel) holder.channel).close(cause, false);
-                UnitValue handled;
-                UnitValue unit;
+                Object handled;
+                Object unit;
                 // Drain the remaining elements and hand each one to the undelivered handler.
                 do {
                     Object element = ((ElementChannel) holder.channel).poll();

@@ -105,7 +105,7 @@ public final class FileImportUtils {
             // A failing query counts as "no display name"; it never escapes this method.
             obj = ResultKt.createFailure(th3);
         }
-        String str2 = (String) (obj instanceof ResultFailure ? null : obj);
+        String str2 = (String) (obj instanceof kotlin.Result.Failure ? null : obj);
         if (str2 == null || StringUtils.isBlank(str2)) {
             str2 = null;
         }

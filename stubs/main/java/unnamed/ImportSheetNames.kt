@@ -1,0 +1,151 @@
+// Stand-in for the Compose UI, foundation and Material 3 parts that the import sheets
+// (ImportSheetContent) call with an explicit Composer, under the names the decompiled code gives
+// them (not served here): Modifier.Companion (ModifierCompanion), Alignment.Companion
+// (AlignmentDefaults), Column's and Box's measure policies (RowColumn, BoxLayouts), materialize and
+// clip (ModifierOps), ComposeUiNode.Companion's constructor and setters (NodeUpdaters), R8's outlined
+// node updates (ComposeHelpers), RoundedCornerShape (RoundedShapes), Color.copy (ColorOps),
+// RectangleShape with WindowInsetsHolder.current (BasicShape), WindowInsetsHolder (InsetsHolder),
+// windowInsetsBottomHeight (InsetsModifiers), border (Borders), pointerInput (PointerInputs),
+// Text (TextLabel) and FontWeight (TextWeight). Each hands on to the UI stand-in; nothing is drawn.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.UiNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import java.util.WeakHashMap
+
+object ModifierCompanion : Modifier {
+    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = initial
+    override infix fun then(other: Modifier): Modifier = other
+}
+
+class VerticalAlignment(@JvmField val alignment: Alignment.Horizontal)
+class ContentAlignment(@JvmField val alignment: Alignment)
+class HorizontalArrangement(@JvmField val arrangement: Arrangement.Vertical)
+class RowColumnMeasurePolicy(@JvmField val policy: Any)
+class BoxPolicy(@JvmField val policy: Any)
+
+object AlignmentDefaults {
+    @JvmField val centered = VerticalAlignment(Alignment.CenterHorizontally)
+    @JvmField val leading = VerticalAlignment(Alignment.Start)
+    @JvmField val topStart = ContentAlignment(Alignment.TopStart)
+}
+
+object RowColumn {
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
+        RowColumnMeasurePolicy(ColumnLayout.measurePolicy(arrangement.arrangement, alignment.alignment, composer, changed))
+}
+
+object BoxLayouts {
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: ContentAlignment, propagateMinConstraints: Boolean) =
+        BoxPolicy(BoxLayout.measurePolicy(alignment.alignment, propagateMinConstraints))
+
+    /** Box(modifier) with no content: takes room only. */
+    @JvmStatic
+    fun emptyBox(modifier: Modifier, composer: Composer, changed: Int) {
+    }
+}
+
+object ModifierOps {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierUtils.materialize(composer, modifier)
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = ModifierUtils.clip(modifier, shape)
+}
+
+/** A ComposeUiNode.Companion setter (a Function2 on the node). */
+class ComposableInitializer(private val block: (UiNode, Any?) -> Unit) : (Any?, Any?) -> Unit {
+    override fun invoke(node: Any?, value: Any?) = block(node as UiNode, value)
+}
+
+object NodeUpdaters {
+    @JvmField val nodeFactory: () -> UiNode = NodeOps.constructor
+    @JvmField val setMeasurePolicy = ComposableInitializer(NodeOps.setMeasurePolicy)
+    @JvmField val setCompositionLocalMap = ComposableInitializer(NodeOps.setLocalMap)
+    @JvmField val setCompositeKeyHash = ComposableInitializer { node, hash -> NodeOps.setCompositeKeyHash(node, hash as Int) }
+    @JvmField val setModifier = ComposableInitializer { node, modifier -> NodeOps.setModifier(node, modifier as Modifier) }
+}
+
+object ComposeHelpers {
+    @JvmStatic
+    fun applyCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: ComposableInitializer) =
+        NodeUpdates.applyKeyHash(hash, composer, value) { node, v -> setter(node, v) }
+
+    @JvmStatic
+    fun updateBoxNode(composer: Composer, policy: Any?, setPolicy: ComposableInitializer, localMap: Any?, setLocalMap: ComposableInitializer) =
+        NodeUpdates.initBoxNode(composer, policy, { n, v -> setPolicy(n, v) }, localMap, { n, v -> setLocalMap(n, v) })
+
+    @JvmStatic
+    fun updateColumnNode(composer: Composer, policy: Any?, setPolicy: ComposableInitializer, localMap: Any?, setLocalMap: ComposableInitializer) =
+        NodeUpdates.initColumnNode(composer, policy, { n, v -> setPolicy(n, v) }, localMap, { n, v -> setLocalMap(n, v) })
+}
+
+object RoundedShapes {
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(Dp(radius))
+    @JvmStatic fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
+}
+
+object ColorOps {
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
+
+/** R8's merge of RectangleShape's type and WindowInsetsHolder.Companion.current. */
+class BasicShape private constructor() : Shape {
+    companion object {
+        @JvmField val rectangle = BasicShape()
+
+        @JvmStatic
+        fun currentInsets(composer: Composer) = InsetsHolder(WindowInsets.navigationBars)
+    }
+}
+
+class InsetsHolder(@JvmField val navigationBars: WindowInsets) {
+    companion object {
+        @JvmField val viewMap = WeakHashMap<Any, InsetsHolder>()
+    }
+}
+
+object InsetsModifiers {
+    @JvmStatic fun bottomHeight(modifier: Modifier, insets: WindowInsets): Modifier = modifier
+}
+
+object Borders {
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier
+}
+
+object PointerInputs {
+    /** Modifier.pointerInput(key, block): no pointer events come here, so the block never runs. */
+    @JvmStatic fun pointerInput(modifier: Modifier, key: Any?, block: Any?): Modifier = modifier
+}
+
+class TextWeight(@JvmField val weight: FontWeight) {
+    companion object {
+        @JvmField val titleWeight = TextWeight(FontWeight.SemiBold)
+    }
+}
+
+object TextLabel {
+    /** Text(text, modifier, color, fontSize, ...): a "Text" node with the text. */
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: TextWeight?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: TextAlignment?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = Texts.text(text, modifier, Color(color.toULong()), fontSize, fontStyle, fontWeight?.weight, fontFamily, letterSpacing,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, null, composer, changed, changed1, defaults)
+}

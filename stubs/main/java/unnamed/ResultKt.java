@@ -1,0 +1,21 @@
+// The code's name for kotlin.ResultKt, with members R8 merged into it from Compose: sameValue
+// (TextOverflow equality) and packInts (IntSize/IntOffset packing).
+package unnamed;
+
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static boolean sameValue(int first, int second) {
+        return first == second;
+    }
+
+    /** Two ints packed as IntSize/IntOffset pack them: the first in the high 32 bits. */
+    public static long packInts(int first, int second) {
+        return ((long) first << 32) | (second & 0xffffffffL);
+    }
+}

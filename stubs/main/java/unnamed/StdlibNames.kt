@@ -1,0 +1,63 @@
+// The code's names for Kotlin standard-library helpers, each handing on to the real one:
+// Intrinsics (kotlin.jvm.internal.Intrinsics, with R8's merged copyTo = kotlin.io's copyTo and
+// Compose UI's requireOwner), StringUtils (StringsKt), SetUtils (setOf), SequenceUtils and MappedSequence
+// (SequencesKt.map and its TransformingSequence), CollectionUtils (filterNotNull), ArrayUtils
+// (asSequence), FileIo (copyTo) and CloseUtil (closeFinally).
+package unnamed
+
+import java.io.Closeable
+import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
+
+object Intrinsics {
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic fun checkNotNullParameter(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
+    }
+
+    @JvmStatic fun checkNotNullExpressionValue(value: Any?, expression: String) {
+        if (value == null) throw NullPointerException("$expression must not be null")
+    }
+
+    @JvmStatic fun copyTo(input: InputStream, output: OutputStream, bufferSize: Int): Long = input.copyTo(output, bufferSize)
+
+    /** DelegatableNode.requireOwner: no Compose UI node is attached to an owner here. */
+    @JvmStatic fun requireOwner(node: Any?): Any = throw IllegalStateException("This node is not attached to an owner")
+}
+
+object StringUtils {
+    @JvmStatic fun isBlank(value: CharSequence): Boolean = value.isBlank()
+}
+
+object SetUtils {
+    @JvmStatic fun illegalArguments(elements: Array<String>): Set<String> = setOf(*elements)
+}
+
+/** A sequence whose elements are [transform] of [source]'s (Kotlin's TransformingSequence). */
+class MappedSequence(@JvmField val source: Sequence<Any?>, @JvmField val transform: (Any?) -> Any?) : Sequence<Any?> {
+    override fun iterator(): Iterator<Any?> = source.map(transform).iterator()
+}
+
+object SequenceUtils {
+    @JvmStatic fun map(sequence: Sequence<Any?>, transform: (Any?) -> Any?) = MappedSequence(sequence, transform)
+}
+
+object CollectionUtils {
+    @JvmStatic fun filterNotNull(sequence: Sequence<Any?>): Sequence<Any?> = sequence.filterNotNull()
+}
+
+object ArrayUtils {
+    @JvmStatic fun asSequence(array: Array<Any?>): Sequence<Any?> = array.asSequence()
+}
+
+object FileIo {
+    @JvmStatic fun copyFile(source: File, target: File): File = source.copyTo(target, overwrite = true)
+}
+
+object CloseUtil {
+    @JvmStatic fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+        Closeables.closeFinally(closeable, cause)
+    }
+}
