@@ -31,6 +31,9 @@ import java.io.File
  *   restart              end the app's process and start the app again
  *   convert:<path>       convert the file (path below the files folder) to DXF as the export does,
  *                        through the conversion stand-in, printing [convert] stages and the result
+ *   pick:<file>[,<file>] answer the open document picker with these files
+ *   media:<file>         put a file on the device's shared storage, with its media-store row
+ *   allow:files          turn on all-files access in the system settings and come back
  * The app's log (tag CadAuto), toasts, started intents and the Activity's finish are printed
  * with the screen.
  * Run: mvn -q test-compile exec:exec@run-app -Dapp.args="click:... type:...=..."
@@ -78,6 +81,9 @@ class AppLauncher {
                     step.startsWith("remove:") -> File(files, step.removePrefix("remove:")).delete()
                     step == "restart" -> app.restart()
                     step.startsWith("convert:") -> convert(File(files, step.removePrefix("convert:")))
+                    step.startsWith("pick:") -> app.pick(*step.removePrefix("pick:").split(',').map { File(it).absoluteFile }.toTypedArray())
+                    step.startsWith("media:") -> app.media(File(step.removePrefix("media:")).absoluteFile)
+                    step == "allow:files" -> app.allowAllFiles()
                     else -> throw IllegalArgumentException("unknown step: $step")
                 }
                 println("[app] after $step")
