@@ -3,12 +3,29 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 
 /**
- * The phone brand's app store: the intent that opens the app's page there. R8 merged a geometry
- * helper under this name as well (create).
+ * The phone brand's app store: the channel it stands for and the intent that opens the app's page
+ * there. R8 merged a geometry helper under this name as well (create).
  */
 object BrandReader {
+    /** Brands (Build.MANUFACTURER / BRAND, lower case) and the channel of their app store. */
+    private val channels = listOf(
+        "honor" to "honor", "huawei" to "huawei", "xiaomi" to "xiaomi", "redmi" to "xiaomi",
+        "oppo" to "oppo", "oneplus" to "oppo", "realme" to "oppo", "vivo" to "vivo", "samsung" to "samsung",
+    )
+
+    /**
+     * The distribution channel for this device: the channel of its brand's app store, or null
+     * for a brand without one (ChannelResolver then falls back to its default).
+     */
+    @JvmStatic
+    fun init(context: Context): String? {
+        val names = listOf(Build.MANUFACTURER, Build.BRAND).map { it.orEmpty().lowercase() }
+        return channels.firstOrNull { (brand, _) -> brand in names }?.second
+    }
+
     /**
      * A VIEW intent for url in the store packageName, or null when url is blank or no installed
      * app takes it.

@@ -11,11 +11,15 @@ import com.hm.cadauto.ui.theme.CadAutoTheme
  * The launcher Activity: the app theme around the navigation graph.
  */
 class HostActivity : ComponentActivity() {
+    /** The graph's navigator, for the actions that have only the Activity (ContextLambda). */
+    lateinit var navigator: AppNavigator
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             CadAutoTheme {
-                NavGraph(AppNavigator(rememberNavController()), this)
+                navigator = AppNavigator(rememberNavController())
+                NavGraph(navigator, this)
             }
         }
     }

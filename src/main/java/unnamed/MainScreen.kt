@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -42,6 +43,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import com.dy.cadauto.R
+import com.hm.cadauto.NavRoutes
+import com.hm.cadauto.service.UserSessionSnapshot
 import com.hm.cadauto.model.FileFilter
 import com.hm.cadauto.model.FileMetadata
 import com.hm.cadauto.model.SortOrder
@@ -135,15 +138,41 @@ fun MainScreen(
             var rating by remember { mutableStateOf(false) }
             val score = rememberSaveable { mutableStateOf(0) }
             val remark = rememberSaveable { mutableStateOf("") }
+            val submitting = remember { mutableStateOf(false) }
+            val session = UserSessionStore.snapshot.collectAsState()
+            val sessionState = remember { mutableStateOf<UserSessionSnapshot?>(null) }
+            val agreed = remember { mutableStateOf(true) }
             Column(Modifier.fillMaxSize()) {
+                // The account row: logged out it opens Auth, logged in My settings (kind 13).
+                val snapshot = session.value ?: UserSessionSnapshot()
+                Box(Modifier.fillMaxWidth().clickable { UiActionRunner(snapshot, onContextAction, onContextAction2, 13).invoke() }) {
+                    Text(if (snapshot.isLoggedIn) snapshot.displayName.ifEmpty { snapshot.username } else "登录/注册")
+                }
                 MeTabPane(onSettings, onContactSupport, onAbout, Modifier.fillMaxWidth())
                 Box(Modifier.fillMaxWidth().clickable { rating = true }) { Text("rate") }
+                // Withdraws the privacy consent; the app goes back to the consent step.
+                Box(Modifier.fillMaxWidth().clickable {
+                    val onRevoked: GN = {
+                        (context as HostActivity).navigator.navController.navigate(NavRoutes.Splash) { popUpTo<NavRoutes.Main> { inclusive = true } }
+                    }
+                    WithContext.`launch$default`(scope, null, null, RevokePrivacyJob(context, onRevoked, sessionState, agreed, null), 3)
+                }) { Text("撤回隐私同意") }
             }
             if (rating) {
                 val close = Action { rating = false; score.value = 0; remark.value = "" }
-                RateDialog(score.value, remark.value, false, close, { n -> score.value = (n as Number).toInt() }, ConvertOptions(remark, 23)) {
+                RateDialog(score.value, remark.value, submitting.value, close, { n -> score.value = (n as Number).toInt() }, ConvertOptions(remark, 23)) {
                     // Five stars go to an app store; fewer send the remark as feedback.
-                    if (score.value == 5) MultiCallback(22, close, context).invoke()
+                    if (score.value == 5) {
+                        MultiCallback(22, close, context).invoke()
+                    } else {
+                        submitting.value = true
+                        scope.launch {
+                            val result = SupportApiService(context).submitRating(score.value, remark.value)
+                            submitting.value = false
+                            Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
+                            if (result.success) close()
+                        }
+                    }
                 }
             }
         }
@@ -306,8 +335,8 @@ fun EmptyState(title: String, subtitle: String?) {
 }
 
 /**
- * The rating dialog: a score of one to five stars; fewer than five ask for a remark, five ask for
- * a review in an app store. onSubmit gets the score.
+ * The rating dialog: a score of one to five stars; fewer than five ask for a remark (sent as
+ * feedback), five ask for a review in an app store. onSubmit gets the score.
  */
 @Composable
 fun RateDialog(
@@ -331,13 +360,13 @@ fun RateDialog(
                 }
                 if (score in 1..4) {
                     Text("感谢您的评分，您是否愿意提供改进建议")
-                    OutlinedTextField(text, { onText(it) })
+                    OutlinedTextField(text, { onText(it) }, placeholder = { Text("请输入您的建议") })
                 } else if (score == 5) {
                     Text("您的支持是我们最大的动力，您是否愿意在应用商店中为我们五星好评？")
                 }
             }
         },
-        confirmButton = { TextButton(onClick = { onSubmit(score) }, enabled = score == 5 && !submitting) { Text("submit") } },
+        confirmButton = { TextButton(onClick = { onSubmit(score) }, enabled = score in 1..5 && !submitting) { Text("submit") } },
         dismissButton = { TextButton(onClick = { onDismiss() }) { Text("cancel") } },
     )
 }

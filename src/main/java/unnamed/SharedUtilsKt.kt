@@ -5,22 +5,59 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import com.hm.cadauto.model.SortOrder
+import kotlinx.coroutines.launch
+
+/** The theme choices: system, light, dark. */
+private val themes = listOf("system" to "跟随系统", "light" to "浅色", "dark" to "深色")
+
+/** The PDF export paper sizes. */
+private val paperSizes = listOf("A4", "A3", "A5", "Letter")
 
 /**
- * The Settings route (NavGraph.kt:91): back, and My settings. The two Context actions come with
- * the settings rows that use them.
+ * The Settings route (NavGraph.kt:91): the theme, the file list's default sort order (both
+ * through ActionHandler2's jobs) and the PDF export paper size (paperSizeSaveSuspend), each saved
+ * in the settings store; and My settings. The two Context actions come with rows not built yet.
  */
 @Composable
 fun ActionsScreen(onBack: () -> Any?, onMySettings: () -> Any?, onContextAction: () -> Any?, onContextAction2: () -> Any?) {
+    val scope = rememberCoroutineScope()
+    val settings by SettingsHolder.settingsStore.collectAsState()
+    val setTheme = remember(scope) { ActionHandler2(scope, 7) }
+    val setSortOrder = remember(scope) { ActionHandler2(scope, 4) }
+    LaunchedEffect(settings.themePref) { ThemeService.apply(settings.themePref) }
+
     Column(Modifier.fillMaxSize()) {
         TextButton(onClick = { onBack() }) { Text("back") }
         Text("settings")
+        Text("主题")
+        for ((value, label) in themes) Choice(label, settings.themePref == value) { setTheme(value) }
+        Text("默认排序")
+        for (order in SortOrder.entries) Choice(order.value, settings.defaultSortOrder == order.value) { setSortOrder(order.value) }
+        Text("PDF 导出纸张")
+        for (size in paperSizes) Choice(size, settings.pdfExportPaperSize == size) { scope.launch { scope.paperSizeSaveSuspend(size) } }
         Box(Modifier.fillMaxWidth().clickable { onMySettings() }) { Text("my settings") }
+    }
+}
+
+/** One option of a setting: selected when it is the setting's value. */
+@Composable
+private fun Choice(label: String, selected: Boolean, onSelect: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable { onSelect() }) {
+        RadioButton(selected, { onSelect() })
+        Text(label)
     }
 }

@@ -121,7 +121,8 @@ class MainScreenTest {
             app.click("rate")
             app.click("\u26063")
             assertNotNull(app.root.walk().firstOrNull { it.type == "TextField" })
-            assertFalse(app.root.clickTarget("submit") != null)
+            // Fewer than five stars send the remark as feedback (AccountAndSupportTest).
+            assertNotNull(app.root.clickTarget("submit"))
             app.click("\u26065")
             app.click("submit")
             val started = shadowOf(app.activity.application).nextStartedActivity

@@ -5,4 +5,8 @@ package unnamed
 open class LayoutInfo {
     @JvmField
     var placementScope: PlacementScope? = null
+
+    /** A text layout's lines, as SupportApiService's offset lookup reads them. */
+    @JvmField
+    var lines: Any? = null
 }

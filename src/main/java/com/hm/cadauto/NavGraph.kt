@@ -3,21 +3,30 @@ package com.hm.cadauto
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import unnamed.AboutScreen
 import unnamed.AppNavigator
+import unnamed.AuthScreen
+import unnamed.ConsentManager
+import unnamed.ContactSupportScreen
+import unnamed.MySettingsScreen
 import unnamed.NavGraphComposable
 
 /**
  * Every route of [NavRoutes], with the destination bodies of [NavGraphComposable]: Main (kind 0),
- * Settings (1), Splash (2), ScanLocal (3), Search (4) and FileDetail (5). Main is where the app
- * starts.
+ * Settings (1), Splash (2), ScanLocal (3), Search (4) and FileDetail (5), and the account, support
+ * and About screens. The app starts at Main once the privacy consent is given, else at the consent
+ * step (Splash).
  */
 @Composable
 fun NavGraph(navigator: AppNavigator, context: Context) {
     fun body(kind: Int) = destination(NavGraphComposable(kind, navigator, context))
-    NavHost(navigator.navController, startDestination = NavRoutes.Main) {
+    val back = { navigator.navController.popBackStack() }
+    val start = remember { if (ConsentManager.hasConsent(context)) NavRoutes.Main else NavRoutes.Splash }
+    NavHost(navigator.navController, startDestination = start) {
         composable<NavRoutes.Main>(body(0))
         composable<NavRoutes.Splash>(body(2))
         composable<NavRoutes.Search>(body(4))
@@ -27,10 +36,10 @@ fun NavGraph(navigator: AppNavigator, context: Context) {
         composable<NavRoutes.PdfViewer> { }
         composable<NavRoutes.ImageViewer> { }
         composable<NavRoutes.Settings>(body(1))
-        composable<NavRoutes.MySettings> { }
-        composable<NavRoutes.Auth> { }
-        composable<NavRoutes.ContactSupport> { }
-        composable<NavRoutes.About> { }
+        composable<NavRoutes.MySettings> { MySettingsScreen(back) }
+        composable<NavRoutes.Auth> { AuthScreen(back, back) }
+        composable<NavRoutes.ContactSupport> { ContactSupportScreen(back) }
+        composable<NavRoutes.About> { AboutScreen(back) }
     }
 }
 

@@ -11,18 +11,19 @@ interface RatingApi {
 
     /**
      * 提交评分和评论。
-     * @param problem 问题或评论内容
-     * @param relation 联系方式
+     * @param source common_data: the app's source tag
+     * @param remark problem: 问题或评论内容
+     * @param state relation: 联系方式
      * @param channel 渠道标识
-     * @param currVersion 当前版本
+     * @param version currVersion: 当前版本
      */
     @FormUrlEncoded
     @POST("feedback/commit")
     suspend fun commit(
-        @Field("common_data") commonData: String,
-        @Field("problem") problem: String,
-        @Field("relation") relation: String,
+        @Field("common_data") source: String,
+        @Field("problem") remark: String,
+        @Field("relation") state: String,
         @Field("channel") channel: String,
-        @Field("currVersion") currVersion: String,
+        @Field("currVersion") version: String,
     ): ApiResponse<HttpBody>
 }

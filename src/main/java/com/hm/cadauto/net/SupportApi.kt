@@ -16,18 +16,20 @@ import retrofit2.http.Query
  */
 interface SupportApi {
     /**
-     * All fields go in the form body; common_data comes first like the other services.
+     * All fields go in the form body; common_data comes first like the other services. The
+     * parameters carry the names SupportSubmitter calls them by (module is the userId, name the
+     * username, phone the contact, affiliation the problem, subChannel the channel).
      */
     @FormUrlEncoded
     @POST("support/submit")
     suspend fun submit(
-        @Field("common_data") commonData: String,
-        @Field("userId") userId: String,
-        @Field("username") username: String,
-        @Field("contact") contact: String,
-        @Field("problem") problem: String,
-        @Field("channel") channel: String,
-        @Field("currVersion") currVersion: String,
+        @Field("common_data") appType: String,
+        @Field("userId") module: String,
+        @Field("username") name: String,
+        @Field("contact") phone: String,
+        @Field("problem") affiliation: String,
+        @Field("channel") subChannel: String,
+        @Field("currVersion") appVersion: String,
     ): ApiResponse<HttpBody>
 
     /**

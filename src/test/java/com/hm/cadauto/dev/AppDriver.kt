@@ -10,14 +10,27 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import unnamed.ApiHolder
+import unnamed.CadAutoProvider
+import unnamed.ConsentManager
 import unnamed.HostActivity
+import unnamed.host.ApiStandInServer
 import java.time.Duration
 
 /**
  * Starts the app under Robolectric as Android would and uses its screen as a person does: the
- * launcher and the tests drive it through this.
+ * launcher and the tests drive it through this. The app's API server is the stand-in
+ * ([ApiStandInServer], started here and kept for the JVM). With [consent] (the default) the privacy
+ * consent is given before the app starts, stored as the consent step stores it
+ * ([ConsentManager.saveConsent]), so the app opens on Main; without it, a first start shows the
+ * consent step.
  */
-class AppDriver(intent: Intent? = null) : AutoCloseable {
+class AppDriver(intent: Intent? = null, consent: Boolean = true) : AutoCloseable {
+    init {
+        CadAutoProvider.baseUrl = ApiStandInServer.start()
+        if (consent) runBlocking { ConsentManager.saveConsent(CadAutoApplication.instance, true) }
+    }
+
     var controller: ActivityController<HostActivity> = start(intent)
         private set
 
@@ -39,14 +52,18 @@ class AppDriver(intent: Intent? = null) : AutoCloseable {
 
     val root: UiNode get() = (controller.get() as ComponentActivity).composeHost!!.root
 
-    /** Runs what the main Looper and background work have queued until the screen stops changing. */
+    /**
+     * Runs what the main Looper and background work have queued until the screen stops changing
+     * and no API call is under way.
+     */
     fun settle() {
         var last = ""
         var stable = 0
-        repeat(200) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             val now = root.dump()
-            stable = if (now == last) stable + 1 else 0
+            val calls = ApiHolder.client.dispatcher.runningCallsCount() + ApiHolder.client.dispatcher.queuedCallsCount()
+            stable = if (now == last && calls == 0) stable + 1 else 0
             last = now
             if (stable >= 5) return
             Thread.sleep(10)

@@ -10,6 +10,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
+import unnamed.CadAutoProvider
+import unnamed.host.ApiStandInServer
 import java.io.File
 
 /**
@@ -23,14 +25,21 @@ import java.io.File
  *   put:<file>=<path>    copy a file into the app's storage (path below its files folder)
  *   remove:<path>        delete a file from the app's storage
  *   restart              end the app's process and start the app again
- * The app's log (tag CadAuto), toasts, started intents and the Activity's finish are printed
- * with the screen.
+ *   fresh                first argument only (before or after open:): start as on a first start,
+ *                        without the privacy consent, which otherwise is given before the app
+ *                        starts (see AppDriver), so that the app opens on Main
+ *   server:stop          stop the API stand-in server (the app's calls then fail)
+ *   server:start         start it again (it keeps what it was sent)
+ * The app's API server is the stand-in (ApiStandInServer) on 127.0.0.1. The app's log (tag
+ * CadAuto), toasts, started intents, the Activity's finish and the requests the server took
+ * ([server]) are printed with the screen.
  * Run: mvn -q test-compile exec:exec@run-app -Dapp.args="click:... type:...=..."
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLauncher {
     private var logged = 0
     private var toasts = 0
+    private var requests = 0
     private val files get() = RuntimeEnvironment.getApplication().filesDir
 
     private fun show(app: AppDriver) {
@@ -40,6 +49,8 @@ class AppLauncher {
         val toasts = ShadowToast.shownToastCount()
         if (toasts > this.toasts) println("[toast] ${ShadowToast.getTextOfLatestToast()}")
         this.toasts = toasts
+        ApiStandInServer.requests.drop(requests).forEach { println("[server] $it") }
+        requests = ApiStandInServer.requests.size
         generateSequence { shadowOf(app.activity.application).nextStartedActivity }.forEach { println("[intent] $it") }
         if (app.activity.isFinishing) println("[app] finished")
         print(app.screen())
@@ -48,12 +59,16 @@ class AppLauncher {
     @Test
     fun launch() {
         val steps = System.getProperty("app.args", "").split('\n').filter { it.isNotBlank() }.toMutableList()
+        val fresh = steps.firstOrNull() == "fresh"
+        if (fresh) steps.removeAt(0)
         val intent = steps.firstOrNull()?.takeIf { it.startsWith("open:") }?.let {
             steps.removeAt(0)
             val file = File(it.removePrefix("open:")).absoluteFile
             Intent(Intent.ACTION_VIEW, Uri.fromFile(file))
         }
-        AppDriver(intent).use { app ->
+        val consent = !fresh && steps.firstOrNull() != "fresh"
+        if (steps.firstOrNull() == "fresh") steps.removeAt(0)
+        AppDriver(intent, consent).use { app ->
             println("[app] started ${app.activity.javaClass.name}")
             show(app)
             for (step in steps) {
@@ -67,6 +82,8 @@ class AppLauncher {
                     }
                     step.startsWith("remove:") -> File(files, step.removePrefix("remove:")).delete()
                     step == "restart" -> app.restart()
+                    step == "server:stop" -> ApiStandInServer.stop()
+                    step == "server:start" -> CadAutoProvider.baseUrl = ApiStandInServer.start()
                     else -> throw IllegalArgumentException("unknown step: $step")
                 }
                 println("[app] after $step")

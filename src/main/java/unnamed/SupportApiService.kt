@@ -115,10 +115,10 @@ class SupportApiService(@JvmField val mode: Int) :
             val response = api.list(paramValues.trim(), str.trim())
             // A missing body is read as "". `parseSupportResult` then decides success from the
             // HTTP code alone.
-            val raw = (response.body as ResponseContent?)?.string() ?: ""
+            val raw = (response.body() as ResponseContent?)?.string() ?: ""
             // Only the first 200 characters of the body are logged.
-            QCCadLogger.debug("[SupportService] list code=%s body=%s", response.rawResponse.code, raw.take(200))
-            val envelope = parseSupportResult(response.rawResponse.code, raw)
+            QCCadLogger.debug("[SupportService] list code=%s body=%s", response.raw().code, raw.take(200))
+            val envelope = parseSupportResult(response.raw().code, raw)
             if (!envelope.success) {
                 SupportListResult(emptyList<SupportMessageView>(), envelope.message, false)
             } else {
@@ -190,14 +190,14 @@ class SupportApiService(@JvmField val mode: Int) :
     suspend fun submitSupport(block: SupportSubmitter): SupportResult {
         return try {
             val api = ApiHolder.retrofit().create(SupportApi::class.java)
-            val response = block.invoke(api)
-            val raw = (response.body as ResponseContent?)?.string() ?: ""
-            QCCadLogger.debug("[SupportService] submit code=%s body=%s", response.rawResponse.code, raw.take(200))
-            val envelope = parseSupportResult(response.rawResponse.code, raw)
-            SupportResult(envelope.message, envelope.code, envelope.success)
+            val response = block.submit(api)
+            val raw = (response.body() as ResponseContent?)?.string() ?: ""
+            QCCadLogger.debug("[SupportService] submit code=%s body=%s", response.raw().code, raw.take(200))
+            val envelope = parseSupportResult(response.raw().code, raw)
+            SupportResult(message = envelope.message, code = envelope.code, success = envelope.success)
         } catch (e: Throwable) {
             QCCadLogger.error(e, "[SupportService] submit failed")
-            SupportResult("网络异常, 请稍后重试", 0, false)
+            SupportResult(message = "网络异常, 请稍后重试", code = 0, success = false)
         }
     }
 
@@ -215,12 +215,12 @@ class SupportApiService(@JvmField val mode: Int) :
                 channel = ChannelResolver.resolveChannel(null),
                 version = "1.0.17"
             )
-            val raw = (response.body as ResponseContent?)?.string().orEmpty()
-            QCCadLogger.debug("[RatingService] submit code=%s body=%s", response.rawResponse.code, raw.take(200))
-            parseRatingResult(response.rawResponse.code, raw)
+            val raw = (response.body() as ResponseContent?)?.string().orEmpty()
+            QCCadLogger.debug("[RatingService] submit code=%s body=%s", response.raw().code, raw.take(200))
+            parseRatingResult(response.raw().code, raw)
         } catch (e: Throwable) {
             QCCadLogger.error(e, "[RatingService] submit failed")
-            RatingResult("网络不可用", 0, "", false)
+            RatingResult(message = "网络不可用", code = 0, data = "", success = false)
         }
     }
 
@@ -413,21 +413,21 @@ class SupportApiService(@JvmField val mode: Int) :
         fun parseRatingResult(code: Int, body: String): RatingResult {
             if (body.trim().isEmpty()) {
                 val success = code in 200..299
-                return RatingResult(if (success) "反馈成功" else "服务异常", code, "", success)
+                return RatingResult(message = if (success) "反馈成功" else "服务异常", code = code, data = "", success = success)
             }
             return try {
                 val adapter = ApiHolder.moshi.adapter<RatingEnvelope>(RatingEnvelope::class.java)
-                val parsed = adapter.fromJson(body) ?: return RatingResult("服务异常", code, "", false)
+                val parsed = adapter.fromJson(body) ?: return RatingResult(message = "服务异常", code = code, data = "", success = false)
                 val status = parsed.code ?: code
                 val success = status == 200
                 val message = parsed.message?.takeIf { it.isNotBlank() } ?: if (success) "反馈成功" else "网络不可用"
-                RatingResult(message, status, parsed.data.orEmpty(), success)
+                RatingResult(message = message, code = status, data = parsed.data.orEmpty(), success = success)
             } catch (e: Throwable) {
                 QCCadLogger.warn("[RatingService] result parse failed: %s", e.message.orEmpty())
                 val success = code in 200..299
                 // On a parse failure the raw body is shown as the message only for 2xx codes.
                 // Otherwise the network message is used.
-                RatingResult(if (success) body else "网络不可用", code, body, success)
+                RatingResult(message = if (success) body else "网络不可用", code = code, data = body, success = success)
             }
         }
 

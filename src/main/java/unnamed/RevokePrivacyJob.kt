@@ -11,7 +11,7 @@ import com.hm.cadauto.service.UserSessionSnapshot
  * Withdraws consent, then reloads the session and updates UI state on completion.
  */
 class RevokePrivacyJob(
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     onRevoked: GN,
     @JvmField val sessionState: MutableState<UserSessionSnapshot?>,
     @JvmField val agreedState: MutableState<Boolean>,
@@ -21,7 +21,7 @@ class RevokePrivacyJob(
     @JvmField val onRevoked: Gx = onRevoked
 
     override fun create(o: Any?, continuation: fk): fk {
-        return RevokePrivacyJob(context, onRevoked as GN, sessionState, agreedState, continuation)
+        return RevokePrivacyJob(appContext, onRevoked as GN, sessionState, agreedState, continuation)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
@@ -32,7 +32,7 @@ class RevokePrivacyJob(
         val suspended = hl.COROUTINE_SUSPENDED
         val state = label
         val unit = Unit
-        val context = this.context
+        val context = this.appContext
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.hm.cadauto.CadAutoApplication;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.time.LocalDate;
 
 public final class ChannelResolver {
@@ -38,7 +42,7 @@ public final class ChannelResolver {
             } catch (Throwable th) {
                 createFailure = ResultKt.createFailure(th);
             }
-            if (createFailure instanceof ResultFailure) {
+            if (createFailure instanceof kotlin.Result.Failure) {
                 createFailure = null;
             }
             appContext = (Context) createFailure;
@@ -52,11 +56,11 @@ public final class ChannelResolver {
         } else {
             brandChannel = null;
         }
-        if (!(brandChannel instanceof ResultFailure)) {
+        if (!(brandChannel instanceof kotlin.Result.Failure)) {
             channel = (String) brandChannel;
         }
         String str = channel;
-        if (str != null && StringUtils.isBlank(str)) {
+        if (str != null && StringsKt.isBlank(str)) {
             str = null;
         }
         if (str == null) {

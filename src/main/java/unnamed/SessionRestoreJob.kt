@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import com.hm.cadauto.service.SupportMessageView
 import com.hm.cadauto.service.UserSessionSnapshot
 
 /** Loads the support list for the session into the given states. */
