@@ -17,12 +17,15 @@ import kotlinx.coroutines.withContext
  * app (a VIEW or SEND intent) is imported and then opened.
  */
 class HostActivity : ComponentActivity() {
+    /** The graph's navigator, for the actions that have only the Activity (ContextLambda). */
+    lateinit var navigator: AppNavigator
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val handedIn = if (savedInstanceState == null) handedInUri(intent) else null
         setContent {
             CadAutoTheme {
-                val navigator = AppNavigator(rememberNavController())
+                navigator = AppNavigator(rememberNavController())
                 NavGraph(navigator, this)
                 if (handedIn != null) {
                     LaunchedEffect(handedIn) {

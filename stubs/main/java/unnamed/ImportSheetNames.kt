@@ -29,7 +29,6 @@ object ModifierCompanion : Modifier {
     override infix fun then(other: Modifier): Modifier = other
 }
 
-class VerticalAlignment(@JvmField val alignment: Alignment.Horizontal)
 class ContentAlignment(@JvmField val alignment: Alignment)
 class HorizontalArrangement(@JvmField val arrangement: Arrangement.Vertical)
 class RowColumnMeasurePolicy(@JvmField val policy: Any)
@@ -44,7 +43,7 @@ object AlignmentDefaults {
 object RowColumn {
     @JvmStatic
     fun columnMeasurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
-        RowColumnMeasurePolicy(ColumnLayout.measurePolicy(arrangement.arrangement, alignment.alignment, composer, changed))
+        RowColumnMeasurePolicy(ColumnLayout.measurePolicy(arrangement.arrangement, alignment.alignment ?: Alignment.Start, composer, changed))
 }
 
 object BoxLayouts {

@@ -16,14 +16,22 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAppOpsManager
 import java.io.File
+import unnamed.ApiHolder
+import unnamed.CadAutoProvider
+import unnamed.ConsentManager
 import unnamed.HostActivity
+import unnamed.host.ApiStandInServer
 import java.time.Duration
 
 /**
  * Starts the app under Robolectric as Android would and uses its screen as a person does: the
- * launcher and the tests drive it through this.
+ * launcher and the tests drive it through this. The app's API server is the stand-in
+ * ([ApiStandInServer], started here and kept for the JVM). With [consent] (the default) the privacy
+ * consent is given before the app starts, stored as the consent step stores it
+ * ([ConsentManager.saveConsent]), so the app opens on Main; without it, a first start shows the
+ * consent step.
  */
-class AppDriver(intent: Intent? = null) : AutoCloseable {
+class AppDriver(intent: Intent? = null, consent: Boolean = true) : AutoCloseable {
     /** The system's media store and external storage's documents, for this run. */
     val mediaStore: MediaStoreStandIn = Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStoreStandIn.AUTHORITY)
 
@@ -31,6 +39,8 @@ class AppDriver(intent: Intent? = null) : AutoCloseable {
         Robolectric.setupContentProvider(DocumentsProviderStandIn::class.java, DocumentsProviderStandIn.AUTHORITY)
         // As on a new install, all-files access is not granted until the person turns it on.
         setAllFilesAccess(AppOpsManager.MODE_DEFAULT)
+        CadAutoProvider.baseUrl = ApiStandInServer.start()
+        if (consent) runBlocking { ConsentManager.saveConsent(CadAutoApplication.instance, true) }
     }
 
     private fun setAllFilesAccess(mode: Int) {
@@ -62,16 +72,17 @@ class AppDriver(intent: Intent? = null) : AutoCloseable {
 
     /**
      * Runs what the main Looper and background work have queued until the screen stops changing
-     * (and shows no progress indicator, as a person waits for one to go).
+     * (and shows no progress indicator, as a person waits for one to go) and no API call is under way.
      */
     fun settle() {
         var last = ""
         var stable = 0
-        repeat(200) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             val now = root.dump()
             val busy = root.walk().any { node -> node.type == "Progress" }
-            stable = if (now == last && !busy) stable + 1 else 0
+                        val calls = ApiHolder.client.dispatcher.runningCallsCount() + ApiHolder.client.dispatcher.queuedCallsCount()
+            stable = if (now == last && calls == 0 && !busy) stable + 1 else 0
             last = now
             if (stable >= 5) return
             Thread.sleep(10)

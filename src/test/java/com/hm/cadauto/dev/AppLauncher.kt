@@ -16,6 +16,7 @@ import unnamed.CadAutoProvider
 import unnamed.CadConverter
 import unnamed.Vx
 import unnamed.host.ConversionServer
+import unnamed.host.ApiStandInServer
 import java.io.File
 
 /**
@@ -34,14 +35,21 @@ import java.io.File
  *   pick:<file>[,<file>] answer the open document picker with these files
  *   media:<file>         put a file on the device's shared storage, with its media-store row
  *   allow:files          turn on all-files access in the system settings and come back
- * The app's log (tag CadAuto), toasts, started intents and the Activity's finish are printed
- * with the screen.
+ *   fresh                first argument only (before or after open:): start as on a first start,
+ *                        without the privacy consent, which otherwise is given before the app
+ *                        starts (see AppDriver), so that the app opens on Main
+ *   server:stop          stop the API stand-in server (the app's calls then fail)
+ *   server:start         start it again (it keeps what it was sent)
+ * The app's API server is the stand-in (ApiStandInServer) on 127.0.0.1. The app's log (tag
+ * CadAuto), toasts, started intents, the Activity's finish and the requests the server took
+ * ([server]) are printed with the screen.
  * Run: mvn -q test-compile exec:exec@run-app -Dapp.args="click:... type:...=..."
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLauncher {
     private var logged = 0
     private var toasts = 0
+    private var requests = 0
     private val files get() = RuntimeEnvironment.getApplication().filesDir
 
     private fun show(app: AppDriver) {
@@ -51,6 +59,8 @@ class AppLauncher {
         val toasts = ShadowToast.shownToastCount()
         if (toasts > this.toasts) println("[toast] ${ShadowToast.getTextOfLatestToast()}")
         this.toasts = toasts
+        ApiStandInServer.requests.drop(requests).forEach { println("[server] $it") }
+        requests = ApiStandInServer.requests.size
         generateSequence { shadowOf(app.activity.application).nextStartedActivity }.forEach { println("[intent] $it") }
         if (app.activity.isFinishing) println("[app] finished")
         print(app.screen())
@@ -59,14 +69,17 @@ class AppLauncher {
     @Test
     fun launch() {
         val steps = System.getProperty("app.args", "").split('\n').filter { it.isNotBlank() }.toMutableList()
+        val fresh = steps.firstOrNull() == "fresh"
+        if (fresh) steps.removeAt(0)
         val intent = steps.firstOrNull()?.takeIf { it.startsWith("open:") }?.let {
             steps.removeAt(0)
             val file = File(it.removePrefix("open:")).absoluteFile
             Intent(Intent.ACTION_VIEW, Uri.fromFile(file))
         }
         val conversion = ConversionServer.start()
-        CadAutoProvider.baseUrl = conversion.baseUrl()
-        AppDriver(intent).use { app ->
+        val consent = !fresh && steps.firstOrNull() != "fresh"
+        if (steps.firstOrNull() == "fresh") steps.removeAt(0)
+        AppDriver(intent, consent).use { app ->
             println("[app] started ${app.activity.javaClass.name}")
             show(app)
             for (step in steps) {
@@ -80,10 +93,12 @@ class AppLauncher {
                     }
                     step.startsWith("remove:") -> File(files, step.removePrefix("remove:")).delete()
                     step == "restart" -> app.restart()
-                    step.startsWith("convert:") -> convert(File(files, step.removePrefix("convert:")))
+                    step.startsWith("convert:") -> convert(File(files, step.removePrefix("convert:")), conversion)
                     step.startsWith("pick:") -> app.pick(*step.removePrefix("pick:").split(',').map { File(it).absoluteFile }.toTypedArray())
                     step.startsWith("media:") -> app.media(File(step.removePrefix("media:")).absoluteFile)
                     step == "allow:files" -> app.allowAllFiles()
+                    step == "server:stop" -> ApiStandInServer.stop()
+                    step == "server:start" -> CadAutoProvider.baseUrl = ApiStandInServer.start()
                     else -> throw IllegalArgumentException("unknown step: $step")
                 }
                 println("[app] after $step")
@@ -93,7 +108,10 @@ class AppLauncher {
         conversion.close()
     }
 
-    private fun convert(file: File) {
+    /** The conversion stand-in runs apart from the API stand-in: the one setting points at it meanwhile. */
+    private fun convert(file: File, server: ConversionServer) {
+        val api = CadAutoProvider.baseUrl
+        CadAutoProvider.baseUrl = server.baseUrl()
         val progress = object : Vx {
             override fun invoke(stage: Any?, percent: Any?): Any? {
                 println("[convert] $stage $percent")
@@ -103,6 +121,7 @@ class AppLauncher {
         runCatching { runBlocking(Dispatchers.IO) { CadConverter.convert(file.path, progress) } }
             .onSuccess { println("[convert] dxf $it") }
             .onFailure { println("[convert] failed $it" + ((it as? unnamed.RemoteConvertException)?.let { e -> " kind=${e.kind} detail=${e.detail}" } ?: "")) }
+        CadAutoProvider.baseUrl = api
     }
 
     companion object {
