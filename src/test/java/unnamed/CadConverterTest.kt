@@ -30,8 +30,10 @@ class CadConverterTest {
     @Before
     fun startServer() {
         server = ConversionServer.start()
-        CadAutoProvider.baseUrl = server.baseUrl()
     }
+
+    /** Starts the app (which points the server setting at the API stand-in), then at the conversion stand-in. */
+    private fun startApp() = AppDriver().also { CadAutoProvider.baseUrl = server.baseUrl() }
 
     @After
     fun stopServer() {
@@ -64,7 +66,7 @@ class CadConverterTest {
 
     @Test
     fun aDwgTheServerReadsIsConvertedOnceThenServedFromTheCache() {
-        AppDriver().use {
+        startApp().use {
             val dwg = drawing("plan.dwg", DXF.toByteArray())
             val stages = mutableListOf<String>()
             val dxf = File(convert(dwg, stages))
@@ -87,7 +89,7 @@ class CadConverterTest {
 
     @Test
     fun aDwgTheServerCannotReadIsRefusedAsUnsupported() {
-        AppDriver().use {
+        startApp().use {
             val dwg = drawing("old.dwg", "AC1015".toByteArray() + ByteArray(200))
             val e = failure(dwg)
             assertEquals(ExportErrorKind.UNSUPPORTED_DWG, e.kind)
@@ -105,7 +107,7 @@ class CadConverterTest {
         assertEquals(ExportErrorKind.UPLOAD_FAILED, CadConverter.httpError(400, "bad request").kind)
         assertEquals(ExportErrorKind.SERVER_ERROR, CadConverter.httpError(500, "<html>").kind)
 
-        AppDriver().use {
+        startApp().use {
             val port = ServerSocket(0).use { it.localPort }
             CadAutoProvider.baseUrl = "http://127.0.0.1:$port/cadserver-1.0/"
             assertEquals(ExportErrorKind.NETWORK_UNAVAILABLE, failure(drawing("plan.dwg", DXF.toByteArray())).kind)
@@ -115,7 +117,7 @@ class CadConverterTest {
 
     @Test
     fun theCacheIsTrimmedToHalfAGibibyteOldestFirst() {
-        AppDriver().use {
+        startApp().use {
             val cache = CadConverter.cacheDir
             fun cached(name: String, size: Long, modified: Long) {
                 RandomAccessFile(File(cache, "$name.dxf"), "rw").use { it.setLength(size) }
