@@ -5,12 +5,28 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import java.io.File
 
 /**
  * App helpers.
  */
 object AppUtils {
+    /** The authority of the app's FileProvider (AndroidManifest.xml), which hands its files to other apps. */
+    @JvmStatic
+    fun fileProviderAuthority(context: Context): String = context.packageName + ".fileprovider"
+
+    /** A content Uri for one of the app's files that other apps may read. */
+    @JvmStatic
+    fun contentUriFor(context: Context, file: File): Uri = FileProvider.getUriForFile(context, fileProviderAuthority(context), file)
+
+    /** MIME type of a file name by its extension; the app's own types where the system table lacks them. */
+    @JvmStatic
+    fun mimeTypeOf(fileName: String): String {
+        val extension = FileTypes.extensionOf(fileName)
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: mimeTypes[extension] ?: "*/*"
+    }
+
     /** MIME types of the app's own file types, for when the system table lacks them. */
     private val mimeTypes = mapOf(
         "dwg" to "image/vnd.dwg",
@@ -30,10 +46,8 @@ object AppUtils {
         if (!file.isFile) {
             return null
         }
-        val extension = FileTypes.extensionOf(fileName)
-        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: mimeTypes[extension] ?: "*/*"
         val view = Intent(Intent.ACTION_VIEW)
-            .setDataAndType(Uri.fromFile(file), mimeType)
+            .setDataAndType(contentUriFor(context, file), mimeTypeOf(fileName))
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         val chooser = Intent.createChooser(view, fileName)
         if (context !is Activity) {

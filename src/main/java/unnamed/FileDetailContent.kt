@@ -42,11 +42,10 @@ class TopBarActions(
         composer.endReplaceGroup()
     }
 
+    /** Closes the menu and offers the file to another app (UiActionRunner kind 6: AppUtils.openFileIntent). */
     private fun share() {
-        showActionsMenu.value = false
-        val metadata = value ?: return
-        // A null intent (the file is gone) starts nothing.
-        AppUtils.openFileIntent(context, metadata.filePath, metadata.fileName)?.let { context.startActivity(it) }
+        val metadata = value ?: return showActionsMenu.run { this.value = false }
+        UiActionRunner(context, metadata, showActionsMenu, 6).invoke()
     }
 }
 

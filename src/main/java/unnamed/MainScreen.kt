@@ -271,8 +271,8 @@ private fun FileCollection(
 }
 
 /**
- * One file: a click opens it (recorded in the index first), the star toggles the favourite, and
- * the detail action opens its detail page.
+ * One file: a click opens it (recorded in the index first), the star toggles the favourite, share
+ * offers it to other apps, and the detail action opens its detail page.
  */
 @Composable
 fun FileItem(metadata: FileMetadata, onItemClick: (Any?) -> Any?, onDetail: ((Any?) -> Any?)?) {
@@ -284,6 +284,7 @@ fun FileItem(metadata: FileMetadata, onItemClick: (Any?) -> Any?, onDetail: ((An
         TextButton(onClick = { ActionHandler2(fileJobs, 0).invoke(metadata) }) {
             Text(if (metadata.isFavorite) "\u2605" else "\u2606")
         }
+        TextButton(onClick = { ActionHandler2(fileJobs, 2).invoke(metadata) }) { Text("share") }
         if (onDetail != null) {
             TextButton(onClick = { onDetail(metadata) }) { Text("detail") }
         }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import android.net.Uri
 import com.hm.cadauto.CadAutoApplication
 import com.hm.cadauto.model.FileMetadata
 import java.io.File
@@ -11,8 +10,8 @@ class ShareFileJob(metadata: FileMetadata, continuation: fk?) : ValueJob<FileMet
     override suspend fun run() {
         val context = CadAutoApplication.instance
         val send = Intent(Intent.ACTION_SEND)
-            .setType("*/*")
-            .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(value.filePath)))
+            .setType(AppUtils.mimeTypeOf(value.fileName))
+            .putExtra(Intent.EXTRA_STREAM, AppUtils.contentUriFor(context, File(value.filePath)))
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(Intent.createChooser(send, value.fileName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }

@@ -1,11 +1,10 @@
-// Stand-in for activity-compose's ManagedActivityResultLauncher<String, Uri?> (not served here) of
-// the PDF viewer's export (ActivityResultContracts.CreateDocument), under the name the code gives
-// it: export(fileName) is the launcher's launch(fileName), handed on to the launch it is made with.
-// Provisional: once a ManagedActivityResultLauncher stand-in exists, this name points at it.
+// The name the code gives activity-compose's ManagedActivityResultLauncher (stand-in in
+// stubs/main/java/androidx/activity/compose/ActivityResultRegistry.kt) of the PDF viewer's export,
+// whose contract is ActivityResultContracts.CreateDocument: export(fileName) is its launch(fileName).
 package unnamed
 
-class PdfExporter(private val launch: (String) -> Unit) {
-    fun export(fileName: String) {
-        launch(fileName)
-    }
-}
+import androidx.activity.compose.ManagedActivityResultLauncher
+
+typealias PdfExporter = ManagedActivityResultLauncher<String>
+
+fun PdfExporter.export(fileName: String) = launch(fileName)

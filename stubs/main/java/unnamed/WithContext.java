@@ -1,4 +1,6 @@
-// The code's name for kotlinx.coroutines.BuildersKt's launch: each member hands on to it.
+// The code's name for kotlinx.coroutines.BuildersKt's launch, and for the stdlib's
+// AutoCloseable.closeFinally (kotlin.jdk7.AutoCloseableKt), merged under one name: each member
+// hands on to the real one.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,6 +19,10 @@ public final class WithContext {
         // Bit 1 of the mask stands for the default context, bit 2 for the default start.
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {

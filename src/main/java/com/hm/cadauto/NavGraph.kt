@@ -6,13 +6,17 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import java.io.File
 import unnamed.AppNavigator
+import unnamed.ImageViewerScreen
 import unnamed.NavGraphComposable
+import unnamed.PdfViewerScreen
 
 /**
  * Every route of [NavRoutes], with the destination bodies of [NavGraphComposable]: Main (kind 0),
- * Settings (1), Splash (2), ScanLocal (3), Search (4) and FileDetail (5). Main is where the app
- * starts.
+ * Settings (1), Splash (2), ScanLocal (3), Search (4) and FileDetail (5); PdfViewer and ImageViewer
+ * show their route's file. Main is where the app starts.
  */
 @Composable
 fun NavGraph(navigator: AppNavigator, context: Context) {
@@ -24,8 +28,13 @@ fun NavGraph(navigator: AppNavigator, context: Context) {
         composable<NavRoutes.ScanLocal>(body(3))
         composable<NavRoutes.FileDetail>(body(5))
         composable<NavRoutes.CadViewer> { }
-        composable<NavRoutes.PdfViewer> { }
-        composable<NavRoutes.ImageViewer> { }
+        composable<NavRoutes.PdfViewer> { entry ->
+            val route = entry.toRoute<NavRoutes.PdfViewer>()
+            PdfViewerScreen(route.filePath, File(route.filePath).name) { navigator.navController.popBackStack() }
+        }
+        composable<NavRoutes.ImageViewer> { entry ->
+            ImageViewerScreen(entry.toRoute<NavRoutes.ImageViewer>().filePath) { navigator.navController.popBackStack() }
+        }
         composable<NavRoutes.Settings>(body(1))
         composable<NavRoutes.MySettings> { }
         composable<NavRoutes.Auth> { }

@@ -2,6 +2,7 @@ package com.hm.cadauto.dev
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.UiNode
@@ -11,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.HostActivity
+import java.io.File
 import java.time.Duration
 
 /**
@@ -39,17 +41,23 @@ class AppDriver(intent: Intent? = null) : AutoCloseable {
 
     val root: UiNode get() = (controller.get() as ComponentActivity).composeHost!!.root
 
-    /** Runs what the main Looper and background work have queued until the screen stops changing. */
+    /**
+     * Runs what the main Looper and background work have queued until the screen stops changing;
+     * while it shows a progress indicator (work in the background, such as a page being drawn), it
+     * waits longer, up to ten seconds.
+     */
     fun settle() {
         var last = ""
         var stable = 0
-        repeat(200) {
+        repeat(500) { round ->
             shadowOf(Looper.getMainLooper()).idle()
             val now = root.dump()
             stable = if (now == last) stable + 1 else 0
             last = now
-            if (stable >= 5) return
-            Thread.sleep(10)
+            // (not while the app waits for another app's answer, e.g. the document picker)
+            val busy = root.walk().any { it.type == "Progress" } && shadowOf(activity).peekNextStartedActivityForResult() == null
+            if (!busy && (stable >= 5 || round >= 100)) return
+            Thread.sleep(20)
         }
     }
 
@@ -65,6 +73,12 @@ class AppDriver(intent: Intent? = null) : AutoCloseable {
         settle()
     }
 
+    /** Scrolls the list around the node that shows [label] until that node's item is at its top. */
+    fun scroll(label: String) {
+        if (!root.scrollTo(label)) throw AssertionError("nothing to scroll to \"$label\" in\n${root.dump()}")
+        settle()
+    }
+
     fun type(label: String, value: String) {
         val node = root.find(label) ?: throw AssertionError("no field \"$label\" in\n${root.dump()}")
         val field = root.walk().firstOrNull { it.onValueChange != null && node in it.walk() }
@@ -75,6 +89,21 @@ class AppDriver(intent: Intent? = null) : AutoCloseable {
 
     fun back() {
         activity.onBackPressed()
+        settle()
+    }
+
+    /**
+     * Answers the document picker the app opened (ACTION_CREATE_DOCUMENT) as the system does: the
+     * chosen [file] is created and its Uri handed back; null closes the picker without a choice.
+     */
+    fun pick(file: File?) {
+        val request = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no document picker is open")
+        val data = file?.let {
+            it.absoluteFile.parentFile?.mkdirs()
+            it.createNewFile()
+            Intent().setData(Uri.fromFile(it.absoluteFile))
+        }
+        shadowOf(activity).receiveResult(request.intent, if (data != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, data)
         settle()
     }
 

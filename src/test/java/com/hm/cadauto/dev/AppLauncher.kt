@@ -17,8 +17,11 @@ import java.io.File
  * order, printing the screen after each step:
  *   open:<file>          start with an intent that opens the file (the first argument only)
  *   click:<text>         click the node showing the text
+ *   scroll:<text>        scroll the list holding the node showing the text until it is at the top
  *   type:<text>=<value>  type the value into the field showing the text
  *   back                 press back
+ *   pick:<file>          answer the document picker the app opened: create the file, hand back its Uri
+ *   pick-cancel          close the document picker the app opened without a choice
  *   wait:<millis>        let time pass
  *   put:<file>=<path>    copy a file into the app's storage (path below its files folder)
  *   remove:<path>        delete a file from the app's storage
@@ -40,7 +43,21 @@ class AppLauncher {
         val toasts = ShadowToast.shownToastCount()
         if (toasts > this.toasts) println("[toast] ${ShadowToast.getTextOfLatestToast()}")
         this.toasts = toasts
-        generateSequence { shadowOf(app.activity.application).nextStartedActivity }.forEach { println("[intent] $it") }
+        generateSequence { shadowOf(app.activity.application).nextStartedActivity }.forEach { intent ->
+            println("[intent] $intent")
+            // A chooser: what the app picked there would receive, and whether it can read the file.
+            @Suppress("DEPRECATION")
+            val target = intent.takeIf { it.action == Intent.ACTION_CHOOSER }?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+            if (target != null) {
+                @Suppress("DEPRECATION")
+                val uri = target.data ?: target.getParcelableExtra(Intent.EXTRA_STREAM)
+                val readable = uri?.let { u ->
+                    runCatching { app.activity.contentResolver.openInputStream(u)!!.use { it.readBytes().size } }
+                        .fold({ "$it bytes readable" }, { "not readable: $it" })
+                }
+                println("[intent]   chooser target: action=${target.action} type=${target.type} uri=$uri flags=0x${Integer.toHexString(target.flags)} ($readable)")
+            }
+        }
         if (app.activity.isFinishing) println("[app] finished")
         print(app.screen())
     }
@@ -59,8 +76,11 @@ class AppLauncher {
             for (step in steps) {
                 when {
                     step.startsWith("click:") -> app.click(step.removePrefix("click:"))
+                    step.startsWith("scroll:") -> app.scroll(step.removePrefix("scroll:"))
                     step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { app.type(it[0], it.getOrElse(1) { "" }) }
                     step == "back" -> app.back()
+                    step.startsWith("pick:") -> app.pick(File(step.removePrefix("pick:")))
+                    step == "pick-cancel" -> app.pick(null)
                     step.startsWith("wait:") -> app.passTime(step.removePrefix("wait:").toLong())
                     step.startsWith("put:") -> step.removePrefix("put:").split('=', limit = 2).let { (from, to) ->
                         File(from).copyTo(File(files, to), overwrite = true)

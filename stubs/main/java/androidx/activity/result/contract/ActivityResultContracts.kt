@@ -1,12 +1,14 @@
 // Stand-in for androidx.activity's result contracts (activity, served only from Google's
 // repository): a contract turns its input into the Intent that is launched and reads the result
-// back. RequestPermission asks for one runtime permission, in the same Intent form as the library.
+// back. RequestPermission asks for one runtime permission, in the same Intent form as the library;
+// CreateDocument asks the system's document picker for a new document of the given name.
 package androidx.activity.result.contract
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 
 abstract class ActivityResultContract<I, O> {
     abstract fun createIntent(context: Context, input: I): Intent
@@ -21,6 +23,17 @@ class ActivityResultContracts private constructor() {
             const val EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS"
             const val EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS"
         }
+    }
+
+    open class CreateDocument(private val mimeType: String) : ActivityResultContract<String, Uri?>() {
+        @Deprecated("Use the constructor that takes the MIME type")
+        constructor() : this("*/*")
+
+        override fun createIntent(context: Context, input: String): Intent =
+            Intent(Intent.ACTION_CREATE_DOCUMENT).setType(mimeType).putExtra(Intent.EXTRA_TITLE, input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
+            intent.takeIf { resultCode == Activity.RESULT_OK }?.data
     }
 
     class RequestPermission : ActivityResultContract<String, Boolean>() {

@@ -1,12 +1,17 @@
 // Stand-in for Compose foundation's lazy lists (androidx.compose.foundation, not served here):
 // every item is composed in order under one node; nothing is measured, so nothing is skipped
-// for being off screen.
+// for being off screen. A list with a state can be scrolled (UiNode.onScrollTo): the item scrolled
+// to becomes the state's first visible item.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.UiElement
@@ -17,10 +22,17 @@ interface LazyItemScope {
 
 internal object ItemScope : LazyItemScope
 
-class LazyListState
+class LazyListState(firstVisibleItemIndex: Int = 0) {
+    var firstVisibleItemIndex by mutableIntStateOf(firstVisibleItemIndex)
+        internal set
+
+    suspend fun scrollToItem(index: Int) {
+        firstVisibleItemIndex = index.coerceAtLeast(0)
+    }
+}
 
 @Composable
-fun rememberLazyListState(): LazyListState = LazyListState()
+fun rememberLazyListState(): LazyListState = remember { LazyListState() }
 
 /** The items a lazy layout's content declares, each with its key. */
 open class LazyItems {
@@ -33,9 +45,11 @@ open class LazyItems {
     }
 
     @Composable
-    internal fun compose(type: String, modifier: Modifier) {
-        UiElement(type, modifier) {
-            for (i in contents.indices) key(keys[i]) { contents[i]() }
+    internal fun compose(type: String, modifier: Modifier, state: LazyListState? = null) {
+        val scroll: ((Int) -> Unit)? = state?.let { { index -> it.firstVisibleItemIndex = index.coerceIn(0, maxOf(contents.size - 1, 0)) } }
+        UiElement(type, modifier, update = { set(scroll) { onScrollTo = it } }) {
+            // Each item under a node of its own (not shown), so that an item is known by its index.
+            for (i in contents.indices) key(keys[i]) { UiElement("") { contents[i]() } }
         }
     }
 }
@@ -70,7 +84,7 @@ fun LazyColumn(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: LazyListScope.() -> Unit,
 ) {
-    LazyListScope().apply(content).compose("List", modifier)
+    LazyListScope().apply(content).compose("List", modifier, state)
 }
 
 @Composable

@@ -21,6 +21,8 @@ class UiNode(@JvmField var type: String = "") {
     @JvmField var value: String? = null
     @JvmField var onClick: (() -> Unit)? = null
     @JvmField var onValueChange: ((Any?) -> Unit)? = null
+    /** A scrollable list's scroll: brings the item of that index to the top. */
+    @JvmField var onScrollTo: ((Int) -> Unit)? = null
     /** A real Android view hosted in the tree (AndroidView). */
     @JvmField var view: View? = null
     @JvmField val children = ArrayList<UiNode>()
@@ -53,6 +55,23 @@ class UiNode(@JvmField var type: String = "") {
     }
 
     private fun parentOf(node: UiNode): UiNode? = walk().firstOrNull { node in it.children }
+
+    /** Scrolls the nearest scrollable list around the node showing [label] until its item is at the top; false when there is none. */
+    fun scrollTo(label: String): Boolean {
+        val target = find(label) ?: return false
+        var child = target
+        var parent = parentOf(child)
+        while (parent != null) {
+            val scroll = parent.onScrollTo
+            if (scroll != null) {
+                scroll(parent.children.indexOf(child))
+                return true
+            }
+            child = parent
+            parent = parentOf(child)
+        }
+        return false
+    }
 
     fun dump(indent: String = ""): String = buildString {
         val parts = mutableListOf<String>()

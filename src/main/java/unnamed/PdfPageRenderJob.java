@@ -5,6 +5,12 @@ import android.graphics.pdf.PdfRenderer;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Renders one PDF page to a bitmap of the requested width, returning it with its aspect ratio, or
  * null on failure.
@@ -34,7 +40,7 @@ public final class PdfPageRenderJob extends SuspendLambda implements TwoArgFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        OverlayCounts overlayCounts = null;
+        Pair overlayCounts = null;
         try {
             PdfRenderer renderer = this.renderer;
             int pageIndex = this.pageIndex;
@@ -44,7 +50,7 @@ public final class PdfPageRenderJob extends SuspendLambda implements TwoArgFunct
             synchronized (renderer) {
                 PdfRenderer.Page page = renderer.openPage(pageIndex);
                 float targetWidth = width;
-                OverlayCounts rendered;
+                Pair rendered;
                 try {
                     // Height follows the page aspect ratio, e.g. width 1000 on a 500x700 page
                     // gives scale 2 and height 1400.
@@ -74,7 +80,7 @@ public final class PdfPageRenderJob extends SuspendLambda implements TwoArgFunct
                     page.render(createBitmap, null, null, 1);
                     // The ratio uses the final, possibly clamped sizes, not the page's own
                     // dimensions.
-                    rendered = new OverlayCounts(createBitmap, new Float((float) width / height));
+                    rendered = new Pair(createBitmap, new Float((float) width / height));
                 } catch (Throwable th) {
                     try {
                         throw th;

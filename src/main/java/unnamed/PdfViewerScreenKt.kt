@@ -59,7 +59,7 @@ fun PdfToolbarIcon(iconName: String, enabled: Boolean, onClick: () -> Unit) {
 @Composable
  fun PdfViewerScreen(filePath: String, title: String, onBack: () -> Unit) {
     // Any setting other than "white" falls back to the dark background.
-    val viewerBg = SettingsHolder.state.collectAsState().value.viewerBgColor
+    val viewerBg = SettingsHolder.settingsStore.collectAsState().value.viewerBgColor
     val bg = if (viewerBg == "white") lightBackground else darkBackground
     StatusBarAppearance(false, false)
     val context = LocalContext.current
