@@ -9,9 +9,16 @@ import java.io.File
 // The two blocking steps of the PDF first-page preview (PdfPreviewLoader runs them off the main
 // thread): open the file's PdfRenderer, then draw page 0 at 320 pixels wide.
 
-/** Opens a PdfRenderer on the file; closing the renderer closes the file. */
-fun openRenderer(filePath: String): PdfRenderer =
-    PdfRenderer(ParcelFileDescriptor.open(File(filePath), ParcelFileDescriptor.MODE_READ_ONLY))
+/** Opens a PdfRenderer on the file; closing the renderer closes the file, as does a file that is no PDF. */
+fun openRenderer(filePath: String): PdfRenderer {
+    val descriptor = ParcelFileDescriptor.open(File(filePath), ParcelFileDescriptor.MODE_READ_ONLY)
+    return try {
+        PdfRenderer(descriptor)
+    } catch (t: Throwable) {
+        descriptor.close()
+        throw t
+    }
+}
 
 /**
  * Page 0 of the renderer in [rendererState], 320 pixels wide, on white; null when no renderer is
