@@ -7,19 +7,23 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import java.io.File
 import unnamed.AboutScreen
 import unnamed.AppNavigator
 import unnamed.AuthScreen
 import unnamed.ConsentManager
 import unnamed.ContactSupportScreen
+import unnamed.ImageViewerScreen
 import unnamed.MySettingsScreen
 import unnamed.NavGraphComposable
+import unnamed.PdfViewerScreen
 
 /**
  * Every route of [NavRoutes], with the destination bodies of [NavGraphComposable]: Main (kind 0),
- * Settings (1), Splash (2), ScanLocal (3), Search (4) and FileDetail (5), and the account, support
- * and About screens. The app starts at Main once the privacy consent is given, else at the consent
- * step (Splash).
+ * Settings (1), Splash (2), ScanLocal (3), Search (4) and FileDetail (5); PdfViewer and ImageViewer
+ * show their route's file; then the account, support and About screens. The app starts at Main
+ * once the privacy consent is given, else at the consent step (Splash).
  */
 @Composable
 fun NavGraph(navigator: AppNavigator, context: Context) {
@@ -33,8 +37,13 @@ fun NavGraph(navigator: AppNavigator, context: Context) {
         composable<NavRoutes.ScanLocal>(body(3))
         composable<NavRoutes.FileDetail>(body(5))
         composable<NavRoutes.CadViewer> { }
-        composable<NavRoutes.PdfViewer> { }
-        composable<NavRoutes.ImageViewer> { }
+        composable<NavRoutes.PdfViewer> { entry ->
+            val route = entry.toRoute<NavRoutes.PdfViewer>()
+            PdfViewerScreen(route.filePath, File(route.filePath).name) { navigator.navController.popBackStack() }
+        }
+        composable<NavRoutes.ImageViewer> { entry ->
+            ImageViewerScreen(entry.toRoute<NavRoutes.ImageViewer>().filePath) { navigator.navController.popBackStack() }
+        }
         composable<NavRoutes.Settings>(body(1))
         composable<NavRoutes.MySettings> { MySettingsScreen(back) }
         composable<NavRoutes.Auth> { AuthScreen(back, back) }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AppOpsManager
 import android.content.ClipData
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.Process
 import androidx.activity.ComponentActivity
@@ -21,6 +22,7 @@ import unnamed.CadAutoProvider
 import unnamed.ConsentManager
 import unnamed.HostActivity
 import unnamed.host.ApiStandInServer
+import java.io.File
 import java.time.Duration
 
 /**
@@ -72,20 +74,23 @@ class AppDriver(intent: Intent? = null, consent: Boolean = true) : AutoCloseable
 
     /**
      * Runs what the main Looper and background work have queued until the screen stops changing
-     * (and shows no progress indicator, as a person waits for one to go) and no API call is under way.
+     * and no API call is under way; while it shows a progress indicator (work in the background,
+     * such as a page being drawn), it waits longer, up to ten seconds.
      */
     fun settle() {
         var last = ""
         var stable = 0
-        repeat(500) {
+        repeat(500) { round ->
             shadowOf(Looper.getMainLooper()).idle()
             val now = root.dump()
             val busy = root.walk().any { node -> node.type == "Progress" }
                         val calls = ApiHolder.client.dispatcher.runningCallsCount() + ApiHolder.client.dispatcher.queuedCallsCount()
             stable = if (now == last && calls == 0 && !busy) stable + 1 else 0
             last = now
-            if (stable >= 5) return
-            Thread.sleep(10)
+            // (not while the app waits for another app's answer, e.g. the document picker)
+            val busy = root.walk().any { it.type == "Progress" } && shadowOf(activity).peekNextStartedActivityForResult() == null
+            if (!busy && (stable >= 5 || round >= 100)) return
+            Thread.sleep(20)
         }
     }
 
@@ -98,6 +103,12 @@ class AppDriver(intent: Intent? = null, consent: Boolean = true) : AutoCloseable
     fun click(label: String) {
         val target = root.clickTarget(label) ?: throw AssertionError("nothing to click at \"$label\" in\n${root.dump()}")
         target.onClick!!()
+        settle()
+    }
+
+    /** Scrolls the list around the node that shows [label] until that node's item is at its top. */
+    fun scroll(label: String) {
+        if (!root.scrollTo(label)) throw AssertionError("nothing to scroll to \"$label\" in\n${root.dump()}")
         settle()
     }
 
@@ -116,18 +127,33 @@ class AppDriver(intent: Intent? = null, consent: Boolean = true) : AutoCloseable
 
     fun screen(): String = root.dump()
 
-    /** Answers the open document picker with these files (on the device), as the system does when they are picked. */
+    /**
+     * Answers the document picker the app opened as the system does: for a new document
+     * (ACTION_CREATE_DOCUMENT) the one chosen file is created and its Uri handed back; for opening
+     * (ACTION_OPEN_DOCUMENT) the files are put on the device and their Uris handed back; with no
+     * files the picker closes without a choice.
+     */
     fun pick(vararg files: File) {
-        val request = shadowOf(activity).nextStartedActivityForResult
-        if (request == null || request.intent.action != Intent.ACTION_OPEN_DOCUMENT) throw AssertionError("no document picker is open")
-        val uris = files.map { SystemFiles.documentUri(SystemFiles.onDevice(it)) }
-        val data = Intent().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
-        if (uris.size == 1) {
-            data.data = uris[0]
-        } else {
-            data.clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        val request = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no document picker is open")
+        when {
+            files.isEmpty() -> shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+            request.intent.action == Intent.ACTION_CREATE_DOCUMENT -> {
+                val file = files.single().absoluteFile
+                file.parentFile?.mkdirs()
+                file.createNewFile()
+                shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            }
+            else -> {
+                val uris = files.map { SystemFiles.documentUri(SystemFiles.onDevice(it)) }
+                val data = Intent().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
+                if (uris.size == 1) {
+                    data.data = uris[0]
+                } else {
+                    data.clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+                }
+                shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, data)
+            }
         }
-        shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, data)
         settle()
     }
 

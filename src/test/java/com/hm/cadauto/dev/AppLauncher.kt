@@ -24,15 +24,18 @@ import java.io.File
  * order, printing the screen after each step:
  *   open:<file>          start with an intent that opens the file (the first argument only)
  *   click:<text>         click the node showing the text
+ *   scroll:<text>        scroll the list holding the node showing the text until it is at the top
  *   type:<text>=<value>  type the value into the field showing the text
  *   back                 press back
+ *   pick-cancel          close the document picker the app opened without a choice
  *   wait:<millis>        let time pass
  *   put:<file>=<path>    copy a file into the app's storage (path below its files folder)
  *   remove:<path>        delete a file from the app's storage
  *   restart              end the app's process and start the app again
  *   convert:<path>       convert the file (path below the files folder) to DXF as the export does,
  *                        through the conversion stand-in, printing [convert] stages and the result
- *   pick:<file>[,<file>] answer the open document picker with these files
+ *   pick:<file>[,<file>] answer the document picker the app opened with these files (for a new
+ *                        document: the one file, created there)
  *   media:<file>         put a file on the device's shared storage, with its media-store row
  *   allow:files          turn on all-files access in the system settings and come back
  *   fresh                first argument only (before or after open:): start as on a first start,
@@ -61,7 +64,21 @@ class AppLauncher {
         this.toasts = toasts
         ApiStandInServer.requests.drop(requests).forEach { println("[server] $it") }
         requests = ApiStandInServer.requests.size
-        generateSequence { shadowOf(app.activity.application).nextStartedActivity }.forEach { println("[intent] $it") }
+        generateSequence { shadowOf(app.activity.application).nextStartedActivity }.forEach { intent ->
+            println("[intent] $intent")
+            // A chooser: what the app picked there would receive, and whether it can read the file.
+            @Suppress("DEPRECATION")
+            val target = intent.takeIf { it.action == Intent.ACTION_CHOOSER }?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+            if (target != null) {
+                @Suppress("DEPRECATION")
+                val uri = target.data ?: target.getParcelableExtra(Intent.EXTRA_STREAM)
+                val readable = uri?.let { u ->
+                    runCatching { app.activity.contentResolver.openInputStream(u)!!.use { it.readBytes().size } }
+                        .fold({ "$it bytes readable" }, { "not readable: $it" })
+                }
+                println("[intent]   chooser target: action=${target.action} type=${target.type} uri=$uri flags=0x${Integer.toHexString(target.flags)} ($readable)")
+            }
+        }
         if (app.activity.isFinishing) println("[app] finished")
         print(app.screen())
     }
@@ -85,8 +102,10 @@ class AppLauncher {
             for (step in steps) {
                 when {
                     step.startsWith("click:") -> app.click(step.removePrefix("click:"))
+                    step.startsWith("scroll:") -> app.scroll(step.removePrefix("scroll:"))
                     step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { app.type(it[0], it.getOrElse(1) { "" }) }
                     step == "back" -> app.back()
+                    step == "pick-cancel" -> app.pick()
                     step.startsWith("wait:") -> app.passTime(step.removePrefix("wait:").toLong())
                     step.startsWith("put:") -> step.removePrefix("put:").split('=', limit = 2).let { (from, to) ->
                         File(from).copyTo(File(files, to), overwrite = true)
