@@ -22,7 +22,6 @@ import unnamed.CadAutoProvider
 import unnamed.ConsentManager
 import unnamed.HostActivity
 import unnamed.host.ApiStandInServer
-import java.io.File
 import java.time.Duration
 
 /**
@@ -83,9 +82,8 @@ class AppDriver(intent: Intent? = null, consent: Boolean = true) : AutoCloseable
         repeat(500) { round ->
             shadowOf(Looper.getMainLooper()).idle()
             val now = root.dump()
-            val busy = root.walk().any { node -> node.type == "Progress" }
-                        val calls = ApiHolder.client.dispatcher.runningCallsCount() + ApiHolder.client.dispatcher.queuedCallsCount()
-            stable = if (now == last && calls == 0 && !busy) stable + 1 else 0
+            val calls = ApiHolder.client.dispatcher.runningCallsCount() + ApiHolder.client.dispatcher.queuedCallsCount()
+            stable = if (now == last && calls == 0) stable + 1 else 0
             last = now
             // (not while the app waits for another app's answer, e.g. the document picker)
             val busy = root.walk().any { it.type == "Progress" } && shadowOf(activity).peekNextStartedActivityForResult() == null
