@@ -8,4 +8,9 @@ object AppLog {
     fun warn(format: String, vararg args: Any?) {
         Logger.w(format, *args)
     }
+
+    @JvmStatic
+    fun info(format: String, vararg args: Any?) {
+        Logger.info(format, *args)
+    }
 }

@@ -2,6 +2,111 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import com.hm.cadauto.CadAutoApplication
+import java.io.File
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
 /** DXF's escape of one Unicode character in a text or layer name, \U+XXXX. */
 @JvmField
 val unicodeEscapePattern = Regex("\\\\[Uu]\\+([0-9A-Fa-f]{4})")
+
+/** Strokes and annotations in an overlay's JSON. */
+data class OverlayItemCounts(val strokeCount: Int, val annotationCount: Int)
+
+/** Whether [path] lies in the export folder (drawings written by export open without an overlay). */
+fun isDxfInExports(path: String): Boolean {
+    val exports = File(CadAutoApplication.instance.filesDir, "exports").absolutePath + File.separator
+    return File(path).absolutePath.startsWith(exports)
+}
+
+/** The saved overlay of a drawing ("" when none). */
+fun readOverlay(path: String, fromExports: Boolean): String = OverlayStore.readForOpen(path, fromExports)
+
+/** Counts the strokes and annotations of an overlay's JSON; empty or unreadable text counts none. */
+fun countOverlayItems(overlay: String): OverlayItemCounts {
+    if (overlay.isBlank()) return OverlayItemCounts(0, 0)
+    return try {
+        val json = JSONObject(overlay)
+        OverlayItemCounts(json.optJSONArray("strokes")?.length() ?: 0, json.optJSONArray("annotations")?.length() ?: 0)
+    } catch (e: Exception) {
+        OverlayItemCounts(0, 0)
+    }
+}
+
+/**
+ * Puts the edit state back for a new file: no selected annotation, no draw tool, no pending pan,
+ * zoom, reset or fit, zoom 1, no pan or rotation, no selection rectangle or hover point.
+ */
+@Suppress("UNCHECKED_CAST")
+fun resetEditState(
+    ctrl: DxfController,
+    selectedAnnotationIndex: MutableState<*>,
+    drawMode: MutableState<*>,
+    pendingPan: MutableState<*>,
+    pendingZoom: MutableState<*>,
+    pendingReset: MutableState<*>,
+    zoom: MutableState<*>,
+    panX: MutableState<*>,
+    panY: MutableState<*>,
+    rotation: MutableState<*>,
+    pendingFit: MutableState<*>,
+    selectionRect: MutableState<*>,
+    hoverPoint: MutableState<*>,
+) {
+    (selectedAnnotationIndex as MutableState<Any?>).value = -1
+    (drawMode as MutableState<Any?>).value = ""
+    (pendingPan as MutableState<Any?>).value = null
+    (pendingZoom as MutableState<Any?>).value = null
+    (pendingReset as MutableState<Any?>).value = false
+    (zoom as MutableState<Any?>).value = 1f
+    (panX as MutableState<Any?>).value = 0f
+    (panY as MutableState<Any?>).value = 0f
+    (rotation as MutableState<Any?>).value = 0f
+    (pendingFit as MutableState<Any?>).value = false
+    (selectionRect as MutableState<Any?>).value = null
+    (hoverPoint as MutableState<Any?>).value = null
+}
+
+/** Empties the overlay lists the screen keeps for a new file. */
+@Suppress("UNCHECKED_CAST")
+fun clearOverlayFlags(vararg lists: MutableState<*>) {
+    for (state in lists) (state as MutableState<Any?>).value = emptyList<Any?>()
+}
+
+/** Overall progress of a remote conversion at [percent] of [stage]. */
+fun stageProgress(stage: ConvertStage, percent: Int): Int =
+    stage.start + (stage.end - stage.start) * percent.coerceIn(0, 100) / 100
+
+/** Keeps the busy flag up while the page settles after a load, then clears it. */
+suspend fun trackBusyState(busy: MutableState<Boolean>) {
+    busy.value = true
+    delay(300)
+    busy.value = false
+}
+
+/** Asks the page for its overlay (strokes and annotations as JSON) and keeps it under [key]. */
+suspend fun saveOverlay(ctrl: DxfController, key: String) {
+    val view = ctrl.getWebView() ?: return
+    if (!ctrl.ready) return
+    val raw = withContext(Dispatchers.Main) {
+        suspendCancellableCoroutine<String> { cont ->
+            view.evaluateJavascript("window.DxfApp.serializeOverlay ? window.DxfApp.serializeOverlay() : ''") { cont.resume(it) }
+        }
+    }
+    val json = DxfController.unquoteJson(raw ?: "")
+    val counts = countOverlayItems(json)
+    withContext(Dispatchers.IO) { OverlayStore.write(key, if (counts.strokeCount + counts.annotationCount > 0) json else "") }
+    Logger.info("[REPRO][Overlay] saved file=%s strokes=%d annots=%d", key, counts.strokeCount, counts.annotationCount)
+}
+
+/** Switches the page between its 2D and 3D view presets ("2d" / "3d"). */
+fun switchViewMode(ctrl: DxfController, viewMode: MutableState<String>, mode: String) {
+    viewMode.value = mode
+    ctrl.runScript("window.DxfApp.setViewMode && window.DxfApp.setViewMode(" + JSONObject.quote(mode) + ")")
+}

@@ -19,6 +19,16 @@ object Logger {
     }
 
     @JvmStatic
+    fun log(format: String, vararg args: Any?) {
+        Log.i(TAG, format.format(*args))
+    }
+
+    @JvmStatic
+    fun warnf(format: String, vararg args: Any?) {
+        Log.w(TAG, format.format(*args))
+    }
+
+    @JvmStatic
     fun w(format: String, vararg args: Any?) {
         Log.w(TAG, format.format(*args))
     }

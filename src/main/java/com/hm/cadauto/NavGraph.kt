@@ -7,12 +7,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import unnamed.AppNavigator
+import unnamed.CadViewerScreen
 import unnamed.NavGraphComposable
 
 /**
  * Every route of [NavRoutes], with the destination bodies of [NavGraphComposable]: Main (kind 0),
- * Settings (1), Splash (2), ScanLocal (3), Search (4) and FileDetail (5). Main is where the app
- * starts.
+ * Settings (1), Splash (2), ScanLocal (3), Search (4) and FileDetail (5); CadViewer opens [CadViewerScreen]. Main is
+ * where the app starts.
  */
 @Composable
 fun NavGraph(navigator: AppNavigator, context: Context) {
@@ -23,7 +24,9 @@ fun NavGraph(navigator: AppNavigator, context: Context) {
         composable<NavRoutes.Search>(body(4))
         composable<NavRoutes.ScanLocal>(body(3))
         composable<NavRoutes.FileDetail>(body(5))
-        composable<NavRoutes.CadViewer> { }
+        composable<NavRoutes.CadViewer> { entry ->
+            CadViewerScreen(entry.getArguments()?.getString("filePath") ?: "", onBack = { navigator.navController.popBackStack() })
+        }
         composable<NavRoutes.PdfViewer> { }
         composable<NavRoutes.ImageViewer> { }
         composable<NavRoutes.Settings>(body(1))

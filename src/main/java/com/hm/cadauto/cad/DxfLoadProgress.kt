@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class DxfLoadProgress(
-    val phase: String,
-    val loaded: Long,
-    val total: Long,
-    val percent: Int,
+    @JvmField val phase: String,
+    @JvmField val loaded: Long,
+    @JvmField val total: Long,
+    @JvmField val percent: Int,
 )

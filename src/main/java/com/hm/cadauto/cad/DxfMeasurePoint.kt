@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Both coordinates are required. Missing or null values throw when parsed.
  */
 @JsonClass(generateAdapter = true)
-data class DxfMeasurePoint(val x: Double, val y: Double)
+data class DxfMeasurePoint(@JvmField val x: Double, @JvmField val y: Double)

@@ -5,12 +5,12 @@ import com.squareup.moshi.JsonClass
 /** Respuesta de una medición. */
 @JsonClass(generateAdapter = true)
 data class DxfMeasureResult(
-    val mode: String,
-    val value: Double,
-    val unit: String? = null,
-    val points: List<DxfMeasurePoint>? = null,
-    val live: Boolean? = null,
-    val redoCount: Int? = null,
-    val closed: Boolean? = null,
-    val message: String? = null,
+    @JvmField val mode: String,
+    @JvmField val value: Double,
+    @JvmField val unit: String? = null,
+    @JvmField val points: List<DxfMeasurePoint>? = null,
+    @JvmField val live: Boolean? = null,
+    @JvmField val redoCount: Int? = null,
+    @JvmField val closed: Boolean? = null,
+    @JvmField val message: String? = null,
 )

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.HostActivity
+import unnamed.host.DxfPageStandIn
 import java.time.Duration
 
 /**
@@ -70,6 +71,13 @@ class AppDriver(intent: Intent? = null) : AutoCloseable {
         val field = root.walk().firstOrNull { it.onValueChange != null && node in it.walk() }
             ?: throw AssertionError("\"$label\" is not in a text field")
         field.onValueChange!!(value)
+        settle()
+    }
+
+    /** A tap on the drawing in the CAD viewer, at (x, y) in drawing units. */
+    fun tap(x: Double, y: Double) {
+        val page = DxfPageStandIn.current ?: throw AssertionError("no CAD viewer page is open")
+        page.tap(x, y)
         settle()
     }
 

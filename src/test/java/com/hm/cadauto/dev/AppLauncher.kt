@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
+import unnamed.host.DxfPageStandIn
 import java.io.File
 
 /**
@@ -23,8 +24,9 @@ import java.io.File
  *   put:<file>=<path>    copy a file into the app's storage (path below its files folder)
  *   remove:<path>        delete a file from the app's storage
  *   restart              end the app's process and start the app again
+ *   tap:<x>,<y>          tap the drawing in the CAD viewer at (x, y), in drawing units
  * The app's log (tag CadAuto), toasts, started intents and the Activity's finish are printed
- * with the screen.
+ * with the screen, and the CAD viewer page's state ([page]) while one is open.
  * Run: mvn -q test-compile exec:exec@run-app -Dapp.args="click:... type:...=..."
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +44,7 @@ class AppLauncher {
         this.toasts = toasts
         generateSequence { shadowOf(app.activity.application).nextStartedActivity }.forEach { println("[intent] $it") }
         if (app.activity.isFinishing) println("[app] finished")
+        DxfPageStandIn.current?.let { println("[page] $it") }
         print(app.screen())
     }
 
@@ -67,6 +70,9 @@ class AppLauncher {
                     }
                     step.startsWith("remove:") -> File(files, step.removePrefix("remove:")).delete()
                     step == "restart" -> app.restart()
+                    step.startsWith("tap:") -> step.removePrefix("tap:").split(',').let { (x, y) ->
+                        app.tap(x.toDouble(), y.toDouble())
+                    }
                     else -> throw IllegalArgumentException("unknown step: $step")
                 }
                 println("[app] after $step")

@@ -6,6 +6,6 @@ class StartupTask(
 ) {
     suspend fun run() {
         // Saves the overlay for this owner under the given key; suspends until done.
-        CadViewerPanels.saveOverlay(owner, key)
+        saveOverlay(owner, key)
     }
 }

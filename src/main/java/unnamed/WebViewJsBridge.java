@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.webkit.JavascriptInterface;
 
 /**
@@ -25,7 +27,7 @@ public final class WebViewJsBridge {
         Intrinsics.checkNotNullParameter(level, "level");
         Intrinsics.checkNotNullParameter(msg, "msg");
         try {
-            ((CadViewerBridgeImpl) this.handlers).log(level, msg);
+            ((CadViewerBridge) this.handlers).onLog(level, msg);
         } catch (Throwable e) {
             Logger.error(e, "jsLog");
         }
@@ -35,7 +37,7 @@ public final class WebViewJsBridge {
     public final void onCameraChanged(String json) {
         Intrinsics.checkNotNullParameter(json, "json");
         try {
-            ((CadViewerBridgeImpl) this.handlers).onCameraInfo(json);
+            ((CadViewerBridge) this.handlers).onCamera(json);
         } catch (Throwable e) {
             Logger.error(e, "onCameraChanged");
         }
@@ -47,14 +49,14 @@ public final class WebViewJsBridge {
         try {
             // The event json is not passed to the handler. It is only logged; the launched task
             // gets the owner and file name.
-            CadViewerBridgeImpl bridge = (CadViewerBridgeImpl) this.handlers;
+            CadViewerBridge bridge = (CadViewerBridge) this.handlers;
             // Only the first 500 characters of the event are logged
             String strA1 = PathUtils2.truncate(500, json);
             String fileName = bridge.fileName;
             Logger.log("[REPRO][Overlay] onDrawStrokeAdded file=%s event=%s", fileName, strA1);
             // Launched on the bridge's scope, so this call returns to script without waiting for
             // the task.
-            WithContext.launch(bridge.scope, null, null, new SuspendCallLambda(bridge.owner, fileName, null), 3);
+            WithContext.launch(bridge.scope, null, null, new SuspendCallLambda(bridge.controller, fileName, null), 3);
         } catch (Throwable e) {
             Logger.error(e, "onDrawStrokeAdded");
         }
@@ -66,7 +68,7 @@ public final class WebViewJsBridge {
         Intrinsics.checkNotNullParameter(propsJson, "propsJson");
         // A click is routed to updatePosition with the id and raw props json.
         try {
-            ((CadViewerBridgeImpl) this.handlers).updatePosition(id, propsJson);
+            ((CadViewerBridge) this.handlers).onEntityProps(id, propsJson);
         } catch (Throwable e) {
             Logger.error(e, "onEntityClick");
         }
@@ -76,7 +78,7 @@ public final class WebViewJsBridge {
     public final void onError(String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         try {
-            ((CadViewerBridgeImpl) this.handlers).onError(msg);
+            ((CadViewerBridge) this.handlers).onError(msg);
         } catch (Throwable e) {
             Logger.error(e, "onError");
         }
@@ -86,7 +88,7 @@ public final class WebViewJsBridge {
     public final void onLayersReady(String json) {
         Intrinsics.checkNotNullParameter(json, "json");
         try {
-            ((CadViewerBridgeImpl) this.handlers).onLayers(json);
+            ((CadViewerBridge) this.handlers).onLayers(json);
         } catch (Throwable e) {
             Logger.error(e, "onLayersReady");
         }
@@ -96,7 +98,7 @@ public final class WebViewJsBridge {
     public final void onLayoutsReady(String json) {
         Intrinsics.checkNotNullParameter(json, "json");
         try {
-            ((CadViewerBridgeImpl) this.handlers).onLayouts(json);
+            ((CadViewerBridge) this.handlers).onLayouts(json);
         } catch (Throwable e) {
             Logger.error(e, "onLayoutsReady");
         }
@@ -106,7 +108,7 @@ public final class WebViewJsBridge {
     public final void onLoaded(String json) {
         Intrinsics.checkNotNullParameter(json, "json");
         try {
-            ((CadViewerBridgeImpl) this.handlers).onLoaded(json);
+            ((CadViewerBridge) this.handlers).onLoaded(json);
         } catch (Throwable e) {
             Logger.error(e, "onLoaded");
         }
@@ -116,7 +118,7 @@ public final class WebViewJsBridge {
     public final void onMeasureResult(String json) {
         Intrinsics.checkNotNullParameter(json, "json");
         try {
-            ((CadViewerBridgeImpl) this.handlers).onMeasure(json);
+            ((CadViewerBridge) this.handlers).onMeasure(json);
         } catch (Throwable e) {
             Logger.error(e, "onMeasureResult");
         }
@@ -126,7 +128,7 @@ public final class WebViewJsBridge {
     public final void onProgress(String json) {
         Intrinsics.checkNotNullParameter(json, "json");
         try {
-            ((CadViewerBridgeImpl) this.handlers).onProgress(json);
+            ((CadViewerBridge) this.handlers).onProgress(json);
         } catch (Throwable e) {
             Logger.error(e, "onProgress");
         }
@@ -138,7 +140,7 @@ public final class WebViewJsBridge {
     @JavascriptInterface
     public final void onReady() {
         try {
-            ((CadViewerBridgeImpl) this.handlers).onReady();
+            ((CadViewerBridge) this.handlers).onReady();
         } catch (Throwable e) {
             Logger.error(e, "onReady");
         }
@@ -149,7 +151,7 @@ public final class WebViewJsBridge {
         Intrinsics.checkNotNullParameter(json, "json");
         // Text requests are handled by onToolState.
         try {
-            ((CadViewerBridgeImpl) this.handlers).onToolState(json);
+            ((CadViewerBridge) this.handlers).onToolState(json);
         } catch (Throwable e) {
             Logger.error(e, "onRequestText");
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Base64;
 import android.webkit.WebView;
 
@@ -20,6 +24,10 @@ public final class DxfController {
     public String activeFileName;
     public String defaultText;
     public String pendingPath;
+    /** A page URL to load once the page is ready (CadViewerBridge.onReady replays it). */
+    public String pendingUrl = "";
+    /** A script to run once the page is ready (CadViewerBridge.onReady replays it). */
+    public String pendingCommand;
     public boolean ready;
     public String runtimeDir;
     public File swapDir;

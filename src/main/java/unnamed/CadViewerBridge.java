@@ -269,7 +269,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
         if (result == null) {
             return;
         }
-        String type = result.type;
+        String type = result.mode;
         List points = result.points;
         double value = result.value;
         MutableState measureText = this.measureTextState;
@@ -291,7 +291,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
                 // A null point list counts as zero vertices.
                 Integer vertexCount = points != null ? points.size() : 0;
                 vertexCountState.setValue(vertexCount);
-                Integer redoExtra = result.redoExtra;
+                Integer redoExtra = result.redoCount;
                 redoExtraState.setValue(redoExtra != null ? redoExtra.intValue() : 0);
                 closedState.setValue(Boolean.TRUE.equals(result.closed));
                 // closed and count are read back from the states just written, so the text always
@@ -383,13 +383,13 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
         if (pendingCommand != null) {
             // The command is cleared before it runs, so it is replayed only once here.
             controller.pendingCommand = null;
-            controller.runCommand(pendingCommand);
+            controller.runScript(pendingCommand);
         }
         // replay a load that was requested before the page became ready
         if (controller.pendingUrl.length() > 0) {
             String url = controller.pendingUrl;
             controller.pendingUrl = "";
-            View view = controller.webView();
+            View view = controller.getWebView();
             if (view != null && controller.ready) {
                 AppLog.info("[DxfCtrl] loadDxfUrl: %s", url);
                 // For example, "files/plan.dxf?v=2" gives "plan.dxf". A URL with no '/' keeps the
@@ -409,7 +409,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
         } else if (controller.pendingPath.length() > 0) {
             String path = controller.pendingPath;
             controller.pendingPath = "";
-            controller.loadDxfPath(path);
+            controller.loadDxf(path);
         }
         // The bridge-ready and loading states are updated in a launched task, after the replays
         // above.

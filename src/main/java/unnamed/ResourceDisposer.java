@@ -7,6 +7,10 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Disposal callback whose fields are reused per kind; the field meaning changes with kind, so
  * constructors must match dispose.
@@ -93,7 +97,7 @@ public final class ResourceDisposer implements DisposableEffectResult {
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
-                Throwable error = Result.exceptionOrNull(result);
+                Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (error != null) {
                     String message = error.getMessage();
                     if (message == null) {
@@ -107,8 +111,8 @@ public final class ResourceDisposer implements DisposableEffectResult {
                     // consistent for other synchronized users; errors here are swallowed.
                     synchronized (server) {
                         server.running = false;
-                        OdaAssetServer.closeQuietly(server.serverSocket);
-                        server.serverSocket = null;
+                        OdaAssetServer.closeQuietly(server.socket);
+                        server.socket = null;
                         server.executor.shutdownNow();
                         Logger.warn("[OdaAssetServer] stopped");
                     }

@@ -52,7 +52,7 @@ object CadFileOpener {
     hoverPoint: MutableState<*>
     ) {
         val sourceFile = File(path)
-        val fromExports = CadViewerPanels.isDxfInExports(path)
+        val fromExports = isDxfInExports(path)
         // The overlay read runs off the caller's dispatcher; its result is only logged and counted
         // here.
         val overlayData = withContext(Dispatchers.Default) {
@@ -70,7 +70,7 @@ object CadFileOpener {
             Logger.info("[REPRO][Overlay] open-existing skipped and cleared for exported DXF file=%s", path)
         }
 
-        val (strokeCount, annotCount) = CadViewerPanels.countOverlayItems(overlayData)
+        val (strokeCount, annotCount) = countOverlayItems(overlayData)
         Logger.info(
             "[REPRO][Overlay] %s file=%s bytes=%d strokes=%d annots=%d",
             "open-existing",
@@ -102,8 +102,8 @@ object CadFileOpener {
         outlineVisible.value = false
         outlineLayerName.value = ""
         outlineSelected.value = false
-        CadViewerPanels.clearOverlayFlags(pendingAnnotations, undoStack, redoStack, annotationArrowPoints)
-        CadViewerPanels.resetEditState(
+        clearOverlayFlags(pendingAnnotations, undoStack, redoStack, annotationArrowPoints)
+        resetEditState(
             ctrl,
             selectedAnnotationIndex,
             drawMode,
@@ -160,7 +160,7 @@ object CadFileOpener {
             )
             overallProgress.value = maxOf(
                 overallProgress.value,
-                CadViewerPanels.stageProgress(ConvertStage.DOWNLOAD, 100),
+                stageProgress(ConvertStage.DOWNLOAD, 100),
             )
             resolvedDxfPath.value = convertedPath
             Logger.info("[REPRO][Load] ctrl.loadDxf converted source=%s resolved=%s", path, resolvedDxfPath.value)

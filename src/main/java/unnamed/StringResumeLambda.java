@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
+
 /**
  * All variants do the same thing: resume the continuation with the string; variant only changes
  * the name used in the null check message.
  */
-public final class StringResumeLambda extends Lambda implements Callback {
+public final class StringResumeLambda extends LambdaBase implements Callback {
     public final int variant;
     public final Resumable continuation;
 

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Delegates entirely to the panel overlay save for the given key.
- */
-internal suspend fun clearCoroutine(store: DxfController, key: String) { CadViewerPanels.saveOverlay(store, key) }

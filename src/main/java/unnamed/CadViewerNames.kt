@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/** The CAD viewer's name for the app's file-type rules. */
+typealias CadFileTypes = FileTypes
+
+/** What an overlay is saved from: the viewer's controller. */
+typealias OverlayDataSource = DxfController
+
+/** The scope the viewer's bridge launches its state updates on (the screen's scope). */
+interface LaunchScope : CoroutineScope
+
+/** Stages of a remote DWG to DXF conversion with the share of the overall progress each one covers. */
+enum class ConvertStage(val start: Int, val end: Int) {
+    PREPARE(0, 10),
+    UPLOAD(10, 40),
+    CONVERT(40, 70),
+    DOWNLOAD(70, 95),
+}
+
+/**
+ * The viewer's entry to the remote DWG to DXF conversion. The viewer reaches it only for the
+ * extension "__dwg_remote_disabled" (CadFileOpener), so it is switched off: it says so.
+ */
+object RemoteDwgConverter {
+    fun convertToDxf(path: String, status: MutableState<String>, progress: MutableState<Int>): String =
+        throw UnsupportedOperationException("DWG 远程转换未开启")
+}
+
+/** The code's name for kotlinx.coroutines' delay. */
+object Delays {
+    suspend fun pause(ms: Long) = delay(ms)
+}
+
+/** The code's name for kotlin.ranges' coerceIn. */
+object MathUtils {
+    fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+}

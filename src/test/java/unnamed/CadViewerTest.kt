@@ -1,0 +1,207 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.hm.cadauto.CadAutoApplication
+import com.hm.cadauto.dev.AppDriver
+import com.hm.cadauto.dev.FreshProcess
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.host.DxfPageStandIn
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** The CAD viewer (J16-J19) from the file list, with the viewer page played by DxfPageStandIn. */
+@RunWith(RobolectricTestRunner::class)
+class CadViewerTest {
+    @get:Rule val process = FreshProcess()
+
+    private val plan = """
+        0
+        SECTION
+        2
+        TABLES
+        0
+        TABLE
+        2
+        LAYER
+        0
+        LAYER
+        2
+        WALLS
+        0
+        LAYER
+        2
+        PIPES
+        0
+        ENDTAB
+        0
+        ENDSEC
+        0
+        SECTION
+        2
+        ENTITIES
+        0
+        LINE
+        8
+        WALLS
+        10
+        0
+        20
+        0
+        11
+        100
+        21
+        0
+        0
+        LINE
+        8
+        WALLS
+        10
+        100
+        20
+        0
+        11
+        100
+        21
+        50
+        0
+        CIRCLE
+        8
+        PIPES
+        10
+        30
+        20
+        25
+        40
+        5
+        0
+        ENDSEC
+        0
+        EOF
+    """.trimIndent() + "\n"
+
+    /** Puts plan.dxf into the app's storage, starts the app and opens it from the file list. */
+    private fun openPlan(): AppDriver {
+        File(CadAutoApplication.instance.filesDir, "imported").apply { mkdirs() }.resolve("plan.dxf").writeText(plan)
+        return AppDriver().apply {
+            click("refresh")
+            passTime(300)
+            click("plan.dxf")
+            // DxfLoadTask pauses twice for the page's layout before fit, quality, theme and overlay.
+            passTime(300)
+        }
+    }
+
+    private val page get() = DxfPageStandIn.current!!
+
+    private fun AppDriver.route(): String = root.find("com.hm.cadauto.NavRoutes.")!!.text!!.substringAfterLast('.')
+
+    private fun AppDriver.measured(): String? = root.find("测量: ")?.text?.removePrefix("测量: ")
+
+    @Test
+    fun aDxfFromTheFileListOpensInTheViewerWithItsLayersAndEntities() {
+        openPlan().use { app ->
+            assertEquals("CadViewer", app.route())
+            assertNotNull(app.root.find("图层 2 · 实体 3"))
+            assertEquals("plan.dxf", page.loadedName)
+            assertTrue(page.calls.containsAll(listOf("loadDxf", "fitView", "setDprQualityMode", "setTheme")))
+        }
+    }
+
+    @Test
+    fun layersHideAndShowAndTheViewModeThemeAndQualityReachThePage() {
+        openPlan().use { app ->
+            app.click("图层")
+            app.click("WALLS")
+            assertEquals(mapOf("WALLS" to false, "PIPES" to true), page.layers)
+            assertEquals(listOf(false, true), app.root.walk().filter { it.type == "Checkbox" }.map { it.checked }.toList())
+            app.click("全部显示")
+            assertEquals(mapOf("WALLS" to true, "PIPES" to true), page.layers)
+            app.click("2D")
+            assertEquals("3d", page.viewMode)
+            app.click("画布: 深色")
+            assertEquals("light", page.theme)
+            app.click("清晰度")
+            app.click("高清")
+            assertEquals("high", page.dprMode)
+            assertEquals("light", SettingsHolder.settingsStore.value.cadCanvasDarkPref)
+            assertEquals("high", SettingsHolder.settingsStore.value.cadDprQualityPref)
+        }
+    }
+
+    @Test
+    fun distanceAndAreaAreMeasuredAndAnAreaOfTwoPointsIsRefused() {
+        openPlan().use { app ->
+            app.click("测量")
+            app.click("距离")
+            app.tap(0.0, 0.0)
+            app.tap(30.0, 40.0)
+            assertEquals("50.00", app.measured())
+            app.click("面积")
+            for ((x, y) in listOf(0.0 to 0.0, 100.0 to 0.0, 100.0 to 50.0, 0.0 to 0.0)) app.tap(x, y)
+            assertEquals("2500.00", app.measured())
+            for ((x, y) in listOf(0.0 to 0.0, 10.0 to 0.0, 0.0 to 0.0)) app.tap(x, y)
+            assertEquals("2个顶点", app.measured())
+        }
+    }
+
+    @Test
+    fun aLineAndATextComeBackWhenTheFileIsOpenedAgain() {
+        openPlan().use { app ->
+            app.click("标注")
+            app.click("直线")
+            app.tap(0.0, 0.0)
+            app.tap(50.0, 50.0)
+            app.click("文字")
+            app.tap(20.0, 20.0)
+            app.type("请输入...", "Pump")
+            app.click("确定")
+            assertEquals(1 to 1, page.strokes.length() to page.annotations.length())
+            app.back()
+            assertEquals("Main", app.route())
+            app.click("plan.dxf")
+            app.passTime(300)
+            assertEquals(1 to 1, page.strokes.length() to page.annotations.length())
+            assertEquals("Pump", page.annotations.getJSONObject(0).getString("text"))
+        }
+    }
+
+    @Test
+    fun aDwgThePageCannotReadShowsThePagesError() {
+        File(CadAutoApplication.instance.filesDir, "imported").apply { mkdirs() }.resolve("old.dwg").writeText("AC1032 binary")
+        AppDriver().use { app ->
+            app.click("refresh")
+            app.passTime(300)
+            app.click("old.dwg")
+            assertNotNull(app.root.find("loadDxf failed: not a DXF file"))
+        }
+    }
+
+    @Test
+    fun theOpenerRefusesAFileThatIsNeitherDxfNorDwg() {
+        AppDriver().use {
+            val error = mutableStateOf("")
+            runBlocking { openWith("/tmp/notes.txt", error) }
+            assertEquals("暂不支持的文件格式", error.value)
+        }
+    }
+
+    /** CadFileOpener.open with fresh states; the error state is given. */
+    private suspend fun openWith(path: String, error: MutableState<String>) {
+        fun <T> s(v: T) = mutableStateOf(v)
+        CadFileOpener.open(
+            path, ConcurrentHashMap.newKeySet(), AtomicBoolean(false), DxfController(), s(0L), s(""), s(false), error,
+            s(""), s(""), s(0), s(""), s(0), s(0L), s(0L), s(false), s("2d"), s(false), s(""), s(false),
+            s(emptyList<Any>()), s(emptyList<Any>()), s(emptyList<Any>()), s(emptyList<Any>()), s(-1), s(""),
+            s<Any?>(null), s<Any?>(null), s(false), s(1f), s(0f), s(0f), s(0f), s(false), s<Any?>(null), s<Any?>(null),
+        )
+    }
+}
