@@ -13,4 +13,9 @@ object AppLog {
     fun info(format: String, vararg args: Any?) {
         Logger.info(format, *args)
     }
+
+    @JvmStatic
+    fun error(t: Throwable?, format: String, vararg args: Any?) {
+        Logger.error(t, format, *args)
+    }
 }

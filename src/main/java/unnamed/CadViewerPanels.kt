@@ -110,3 +110,14 @@ fun switchViewMode(ctrl: DxfController, viewMode: MutableState<String>, mode: St
     viewMode.value = mode
     ctrl.runScript("window.DxfApp.setViewMode && window.DxfApp.setViewMode(" + JSONObject.quote(mode) + ")")
 }
+
+/** The next tap on the page does not draw (the tap that closed a panel over the drawing). */
+fun suppressNextDrawTap(ctrl: DxfController) {
+    ctrl.runScript("window.DxfApp.suppressNextTap && window.DxfApp.suppressNextTap()")
+}
+
+/** A Boolean state's value. */
+fun readFlag(state: MutableState<*>): Boolean = state.value as Boolean
+
+/** A Number state's value as a Double. */
+fun readDoubleValue(state: MutableState<*>): Double = (state.value as Number).toDouble()

@@ -115,6 +115,7 @@ fun MainScreen(
                     Text("CadAuto")
                     TextButton(onClick = { onSearch("") }) { Text("search") }
                     IconButton(onClick = { onScanLocal() }) { Icon(painterResource(R.drawable.ic_action_import), "scan") }
+                    TextButton(onClick = { DxfActions(scope, context, mutableStateOf(false), onOpenFile, 6).invoke() }) { Text("新建图纸") }
                 }
                 val pagerState = rememberPagerState { 2 }
                 Row(Modifier.fillMaxWidth()) {

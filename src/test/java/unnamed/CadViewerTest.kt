@@ -13,6 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import unnamed.host.DxfPageStandIn
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -182,6 +183,31 @@ class CadViewerTest {
             app.passTime(300)
             app.click("old.dwg")
             assertNotNull(app.root.find("loadDxf failed: not a DXF file"))
+        }
+    }
+
+    @Test
+    fun aNewDrawingIsACopyOfTheBlankTemplateIndexedAndOpenedInTheViewer() {
+        AppDriver().use { app ->
+            app.click("新建图纸")
+            app.passTime(300)
+            assertEquals("CadViewer", app.route())
+            val made = DrawingStorage.drawingsDir!!.listFiles()!!.single()
+            assertTrue(made.name.matches(Regex("新建图纸_\\d{8}_\\d{6}\\.dxf")))
+            assertEquals(CadAutoApplication.instance.assets.open("templates/blank.dxf").readBytes().toList(), made.readBytes().toList())
+            assertEquals(made.name, page.loadedName)
+            app.back()
+            assertEquals(listOf(made.absolutePath), FileIndexManager.files.value.map { it.filePath })
+        }
+    }
+
+    @Test
+    fun aNewDrawingWithoutStorageSaysTheServiceIsNotReady() {
+        AppDriver().use { app ->
+            DrawingStorage.drawingsDir = null
+            app.click("新建图纸")
+            assertEquals("服务未初始化", ShadowToast.getTextOfLatestToast())
+            assertEquals("Main", app.route())
         }
     }
 

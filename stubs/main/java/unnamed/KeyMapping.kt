@@ -17,6 +17,10 @@ object KeyComparison {
 }
 
 object KeyCodes {
+    /** Keyboard types compare as ints (DxfActions kind 2: Password 7, NumberPassword 8). */
+    @JvmStatic
+    fun matches(type: Int, other: Int): Boolean = type == other
+
     @JvmField val directionLeft: Long = InputKeys.fromNativeCode(KeyEvent.KEYCODE_DPAD_LEFT)
     @JvmField val directionRight: Long = InputKeys.fromNativeCode(KeyEvent.KEYCODE_DPAD_RIGHT)
     @JvmField val directionUp: Long = InputKeys.fromNativeCode(KeyEvent.KEYCODE_DPAD_UP)

@@ -3,9 +3,15 @@
 // (EventHandler) and the delta it is handed (Dimension).
 package unnamed
 
-class ScrollHost(@JvmField val onScroll: EventHandler)
+class ScrollHost(@JvmField val onScroll: EventHandler) {
+    /** Whether the text field can still scroll (DxfActions kind 2 resets its scroller when not). */
+    fun canScroll(): Boolean = true
+}
 
-class ScrollEvent(@JvmField val delta: Int)
+class ScrollEvent(@JvmField val delta: Int) {
+    /** The keyboard type of the text field the event belongs to (DxfActions kind 2). */
+    @JvmField var type: Int = 0
+}
 
 fun interface EventHandler {
     fun invoke(value: Dimension)

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.AppInitializer
+import unnamed.DrawingStorage
 
 /**
  * The application: keeps the instance for code without a Context and runs the start-up
@@ -19,6 +20,7 @@ class CadAutoApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        DrawingStorage.initialize(this)
         initialization = CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { AppInitializer(this@CadAutoApplication) }
     }
 

@@ -12,6 +12,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One zero-argument callback whose behaviour is picked by kind. Each branch casts first to fourth
  * to its own types, so a caller must pass objects that match the kind it chooses.
@@ -60,7 +67,7 @@ public final class DxfActions extends Lambda implements Function0 {
                 MutableState valueState = (MutableState) this.fourth;
                 // valueState is read twice, once as a double and once as an int, so it must hold a
                 // Number.
-                DxfController.drawText((DxfController) this.first, (String) ((MutableState) this.third).getValue(), CadViewerPanels.readDoubleValue(valueState), (Boolean) mutableState.getValue(), ((Number) valueState.getValue()).intValue());
+                DxfController.enableTextDraw((DxfController) this.first, (String) ((MutableState) this.third).getValue(), CadViewerPanels.readDoubleValue(valueState), (Boolean) mutableState.getValue(), ((Number) valueState.getValue()).intValue());
                 break;
             case 2:
                 if (!((ScrollHost) this.first).canScroll()) {
@@ -129,7 +136,7 @@ public final class DxfActions extends Lambda implements Function0 {
                                 FileOutputStream output = new FileOutputStream(file);
                                 try {
                                     Intrinsics.checkNotNull(input);
-                                    Intrinsics.copyTo(input, output, 8192);
+                                    ByteStreamsKt.copyTo(input, output, 8192);
                                 } catch (Throwable t) {
                                     Closeables.closeFinally(output, t);
                                     throw t;
