@@ -259,6 +259,8 @@ private fun createViewerWebView(context: Context, controller: DxfController, bri
     }
     webView.setBackgroundColor(0)
     webView.addJavascriptInterface(WebViewJsBridge(bridge), "DxfBridge")
+    webView.webChromeClient = BridgeChromeClient(bridge)
+    webView.webViewClient = BridgeWebViewClient()
     controller.viewRef = WeakReference(webView)
     Logger.log("[DxfCtrl] attached")
     state.value = webView
