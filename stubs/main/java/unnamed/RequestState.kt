@@ -16,9 +16,9 @@ class LoadBlock(
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 )
 
-class StateHolder(@JvmField val state: MutableState<Boolean>)
+class RequestHolder(@JvmField val state: MutableState<Boolean>)
 
-class RequestState(@JvmField val holder: StateHolder, @JvmField val context: Any?) {
+class RequestState(@JvmField val holder: RequestHolder, @JvmField val context: Any?) {
     @JvmField var key: Any? = null
     @JvmField var value: Any? = null
     @JvmField var job: LoadBlock? = null
