@@ -8,4 +8,14 @@ object AppLog {
     fun warn(format: String, vararg args: Any?) {
         Logger.w(format, *args)
     }
+
+    @JvmStatic
+    fun info(format: String, vararg args: Any?) {
+        Logger.info(format, *args)
+    }
+
+    @JvmStatic
+    fun error(t: Throwable?, format: String, vararg args: Any?) {
+        Logger.error(t, format, *args)
+    }
 }

@@ -148,7 +148,13 @@ fun MainScreen(
             }
             if (startSheet.value) {
                 val next = Action { startSheet.value = false; sourceSheet.value = true }
-                ImportSheetContent(0f, 0, remember { ImportState() }, SheetScope(scope), Action { startSheet.value = false }, next, onContextAction)
+                val newDrawing = object : LambdaBase(0), Action {
+                    override fun invoke(): Any? {
+                        startSheet.value = false
+                        return DxfActions(scope, context, mutableStateOf(false), onOpenFile, 6).invoke()
+                    }
+                }
+                ImportSheetContent(0f, 0, remember { ImportState() }, SheetScope(scope), Action { startSheet.value = false }, next, newDrawing)
                     .invoke(currentComposer, 0)
             }
             if (sourceSheet.value) {

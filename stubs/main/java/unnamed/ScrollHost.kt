@@ -18,9 +18,15 @@ class ScrollHost(@JvmField val onScroll: EventHandler) {
     @JvmField var selectionColor: Long = 0
 
     @JvmField val highlightPaint = HighlightPaint()
+
+    /** Whether the text field can still scroll (DxfActions kind 2 resets its scroller when not). */
+    fun canScroll(): Boolean = true
 }
 
-class ScrollEvent(@JvmField val delta: Int)
+class ScrollEvent(@JvmField val delta: Int) {
+    /** The keyboard type of the text field the event belongs to (DxfActions kind 2). */
+    @JvmField var type: Int = 0
+}
 
 fun interface EventHandler {
     fun invoke(value: Dimension)

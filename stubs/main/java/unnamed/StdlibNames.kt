@@ -1,8 +1,8 @@
 // The code's names for Kotlin standard-library helpers, each handing on to the real one:
 // Intrinsics (kotlin.jvm.internal.Intrinsics, with R8's merged copyTo = kotlin.io's copyTo and
-// Compose UI's requireOwner), StringUtils (StringsKt), SetUtils (setOf), SequenceUtils and MappedSequence
+// Compose UI's requireOwner), SetUtils (setOf), SequenceUtils and MappedSequence
 // (SequencesKt.map and its TransformingSequence), CollectionUtils (filterNotNull), ArrayUtils
-// (asSequence), FileIo (copyTo) and CloseUtil (closeFinally).
+// (asSequence) and CloseUtil (closeFinally).
 package unnamed
 
 import java.io.Closeable
@@ -27,10 +27,6 @@ object Intrinsics {
     @JvmStatic fun requireOwner(node: Any?): Any = throw IllegalStateException("This node is not attached to an owner")
 }
 
-object StringUtils {
-    @JvmStatic fun isBlank(value: CharSequence): Boolean = value.isBlank()
-}
-
 object SetUtils {
     @JvmStatic fun illegalArguments(elements: Array<String>): Set<String> = setOf(*elements)
 }
@@ -50,10 +46,6 @@ object CollectionUtils {
 
 object ArrayUtils {
     @JvmStatic fun asSequence(array: Array<Any?>): Sequence<Any?> = array.asSequence()
-}
-
-object FileIo {
-    @JvmStatic fun copyFile(source: File, target: File): File = source.copyTo(target, overwrite = true)
 }
 
 object CloseUtil {

@@ -12,6 +12,7 @@ import java.io.File
 import unnamed.AboutScreen
 import unnamed.AppNavigator
 import unnamed.AuthScreen
+import unnamed.CadViewerScreen
 import unnamed.ConsentManager
 import unnamed.ContactSupportScreen
 import unnamed.ImageViewerScreen
@@ -21,9 +22,10 @@ import unnamed.PdfViewerScreen
 
 /**
  * Every route of [NavRoutes], with the destination bodies of [NavGraphComposable]: Main (kind 0),
- * Settings (1), Splash (2), ScanLocal (3), Search (4) and FileDetail (5); PdfViewer and ImageViewer
- * show their route's file; then the account, support and About screens. The app starts at Main
- * once the privacy consent is given, else at the consent step (Splash).
+ * Settings (1), Splash (2), ScanLocal (3), Search (4) and FileDetail (5); CadViewer opens
+ * [CadViewerScreen], PdfViewer and ImageViewer show their route's file; then the account, support
+ * and About screens. The app starts at Main once the privacy consent is given, else at the consent
+ * step (Splash).
  */
 @Composable
 fun NavGraph(navigator: AppNavigator, context: Context) {
@@ -36,7 +38,9 @@ fun NavGraph(navigator: AppNavigator, context: Context) {
         composable<NavRoutes.Search>(body(4))
         composable<NavRoutes.ScanLocal>(body(3))
         composable<NavRoutes.FileDetail>(body(5))
-        composable<NavRoutes.CadViewer> { }
+        composable<NavRoutes.CadViewer> { entry ->
+            CadViewerScreen(entry.getArguments()?.getString("filePath") ?: "", onBack = { navigator.navController.popBackStack() })
+        }
         composable<NavRoutes.PdfViewer> { entry ->
             val route = entry.toRoute<NavRoutes.PdfViewer>()
             PdfViewerScreen(route.filePath, File(route.filePath).name) { navigator.navController.popBackStack() }

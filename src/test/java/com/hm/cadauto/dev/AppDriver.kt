@@ -22,6 +22,7 @@ import unnamed.CadAutoProvider
 import unnamed.ConsentManager
 import unnamed.HostActivity
 import unnamed.host.ApiStandInServer
+import unnamed.host.DxfPageStandIn
 import java.time.Duration
 
 /**
@@ -115,6 +116,13 @@ class AppDriver(intent: Intent? = null, consent: Boolean = true) : AutoCloseable
         val field = root.walk().firstOrNull { it.onValueChange != null && node in it.walk() }
             ?: throw AssertionError("\"$label\" is not in a text field")
         field.onValueChange!!(value)
+        settle()
+    }
+
+    /** A tap on the drawing in the CAD viewer, at (x, y) in drawing units. */
+    fun tap(x: Double, y: Double) {
+        val page = DxfPageStandIn.current ?: throw AssertionError("no CAD viewer page is open")
+        page.tap(x, y)
         settle()
     }
 

@@ -17,6 +17,7 @@ import unnamed.CadConverter
 import unnamed.Vx
 import unnamed.host.ConversionServer
 import unnamed.host.ApiStandInServer
+import unnamed.host.DxfPageStandIn
 import java.io.File
 
 /**
@@ -45,7 +46,8 @@ import java.io.File
  *   server:start         start it again (it keeps what it was sent)
  * The app's API server is the stand-in (ApiStandInServer) on 127.0.0.1. The app's log (tag
  * CadAuto), toasts, started intents, the Activity's finish and the requests the server took
- * ([server]) are printed with the screen.
+ * ([server]) are printed with the screen, and the CAD viewer page's state ([page]) while one is open.
+ *   tap:<x>,<y>          tap the drawing in the CAD viewer at (x, y), in drawing units
  * Run: mvn -q test-compile exec:exec@run-app -Dapp.args="click:... type:...=..."
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +82,7 @@ class AppLauncher {
             }
         }
         if (app.activity.isFinishing) println("[app] finished")
+        DxfPageStandIn.current?.let { println("[page] $it") }
         print(app.screen())
     }
 
@@ -118,6 +121,9 @@ class AppLauncher {
                     step == "allow:files" -> app.allowAllFiles()
                     step == "server:stop" -> ApiStandInServer.stop()
                     step == "server:start" -> CadAutoProvider.baseUrl = ApiStandInServer.start()
+                    step.startsWith("tap:") -> step.removePrefix("tap:").split(',').let { (x, y) ->
+                        app.tap(x.toDouble(), y.toDouble())
+                    }
                     else -> throw IllegalArgumentException("unknown step: $step")
                 }
                 println("[app] after $step")
