@@ -189,6 +189,7 @@ class CadViewerTest {
     @Test
     fun aNewDrawingIsACopyOfTheBlankTemplateIndexedAndOpenedInTheViewer() {
         AppDriver().use { app ->
+            app.click("import")
             app.click("新建图纸")
             app.passTime(300)
             assertEquals("CadViewer", app.route())
@@ -205,6 +206,7 @@ class CadViewerTest {
     fun aNewDrawingWithoutStorageSaysTheServiceIsNotReady() {
         AppDriver().use { app ->
             DrawingStorage.drawingsDir = null
+            app.click("import")
             app.click("新建图纸")
             assertEquals("服务未初始化", ShadowToast.getTextOfLatestToast())
             assertEquals("Main", app.route())
