@@ -1,7 +1,7 @@
 // The code's names for Kotlin standard-library helpers, each handing on to the real one:
 // Intrinsics (kotlin.jvm.internal.Intrinsics, with R8's merged copyTo = kotlin.io's copyTo and
 // Compose UI's requireOwner), StringUtils (StringsKt), SetUtils (setOf), SequenceUtils and MappedSequence
-// (SequencesKt.map and its TransformingSequence), CollectionUtils (filterNotNull), ArrayUtils
+// (SequencesKt.map and its TransformingSequence, asSequence, toList), CollectionUtils (filterNotNull), ArrayUtils
 // (asSequence), FileIo (copyTo) and CloseUtil (closeFinally).
 package unnamed
 
@@ -42,6 +42,8 @@ class MappedSequence(@JvmField val source: Sequence<Any?>, @JvmField val transfo
 
 object SequenceUtils {
     @JvmStatic fun map(sequence: Sequence<Any?>, transform: (Any?) -> Any?) = MappedSequence(sequence, transform)
+    @JvmStatic fun asSequence(iterator: Iterator<Any?>): Sequence<Any?> = iterator.asSequence()
+    @JvmStatic fun toList(sequence: Sequence<Any?>): List<Any?> = sequence.toList()
 }
 
 object CollectionUtils {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Request;
+
 /**
  * A cancelable call that can be cloned and run asynchronously.
  */
@@ -8,7 +10,7 @@ public interface AsyncCall<T> extends Cloneable {
     void cancel();
     boolean isCanceled();
 
-    void enqueue(ResponseCallback callback);
+    void enqueue(okhttp3.Callback callback);
 
     Request getRequest();
 

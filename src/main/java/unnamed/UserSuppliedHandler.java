@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 /**
  * Adapts a plain callback to a CompletionHandler; the throwable is passed as is and may be null.
  */
@@ -17,6 +19,6 @@ public final class UserSuppliedHandler implements CompletionHandler {
 
     @Override
     public final String toString() {
-        return "InternalCompletionHandler.UserSupplied[" + this.handler.getClass().getSimpleName() + "@" + Owner.identityHash(this) + "]";
+        return "InternalCompletionHandler.UserSupplied[" + this.handler.getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(this) + "]";
     }
 }

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs the wrapped Action once inside a coroutine and returns Unit.
  */
 public final class ActionCoroutine2 extends SuspendLambda implements TwoArgFunction {
 
-    public final NoArgFunction block;
+    public final Function0 block;
 
     public ActionCoroutine2(Action action, Continuation continuation) {
         super(2, continuation);
