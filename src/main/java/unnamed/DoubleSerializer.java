@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class DoubleSerializer implements KSerializer {
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
-    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Double", PrimitiveKinds.DOUBLE);
+    public static final PrimitiveSerialDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.Double", PrimitiveKind.DOUBLE.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // Every decoder passed here must be a MixedHolder, or the cast throws.
-        return Double.valueOf(((MixedHolder) decoder).decodeDouble());
+        return Double.valueOf(decoder.decodeDouble());
     }
 
     @Override

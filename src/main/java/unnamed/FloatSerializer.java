@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Serializer for kotlin.Float. The single shared instance and descriptor are reused for every
@@ -11,12 +13,12 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class FloatSerializer implements KSerializer {
     public static final FloatSerializer instance = new FloatSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKinds.FLOAT);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKind.FLOAT.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // The decoder must be a MixedHolder, or the cast throws ClassCastException.
-        return ((MixedHolder) decoder).decodeFloat();
+        return decoder.decodeFloat();
     }
 
     @Override

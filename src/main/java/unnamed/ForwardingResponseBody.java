@@ -2,20 +2,25 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.Okio;
+
 /**
  * Wraps a body so that reads go through CapturingSource, while length, type and close go to the
  * delegate.
  */
-public final class ForwardingResponseBody extends HttpBody {
+public final class ForwardingResponseBody extends ResponseBody {
     public IOException thrownException;
-    public final HttpBody delegate;
-    public final BufferedInput bufferedSource;
+    public final ResponseBody delegate;
+    public final BufferedSource bufferedSource;
 
-    public ForwardingResponseBody(HttpBody httpBody) {
+    public ForwardingResponseBody(ResponseBody httpBody) {
         this.delegate = httpBody;
         // The source is wrapped once here, so every call to source() returns the same buffered
         // source.
-        this.bufferedSource = SourceBuffers.buffer(new CapturingSource(this, httpBody.source()));
+        this.bufferedSource = Okio.buffer(new CapturingSource(this, httpBody.source()));
     }
 
     @Override
@@ -24,7 +29,7 @@ public final class ForwardingResponseBody extends HttpBody {
     }
 
     @Override
-    public final ContentKind contentType() {
+    public final MediaType contentType() {
         return this.delegate.contentType();
     }
 
@@ -34,7 +39,7 @@ public final class ForwardingResponseBody extends HttpBody {
     }
 
     @Override
-    public final Resource source() {
+    public final BufferedSource source() {
         return this.bufferedSource;
     }
 }

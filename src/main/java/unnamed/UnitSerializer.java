@@ -4,10 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+import kotlin.Unit;
 
 public final class UnitSerializer implements KSerializer {
     public static final UnitSerializer INSTANCE = new UnitSerializer();
-    public final DescriptorOwner delegate = new DescriptorOwner(UnitValue.INSTANCE, "kotlin.Unit");
+    public final ObjectSerializer delegate = new ObjectSerializer("kotlin.Unit", UnitValue.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -24,7 +27,7 @@ public final class UnitSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        UnitValue value = (UnitValue) obj;
+        Unit value = (Unit) obj;
         // A null encoder or value throws before anything is written.
         RuntimeChecks.requireParamNotNull(encoder, "encoder");
         RuntimeChecks.requireParamNotNull(value, "value");
