@@ -2,7 +2,7 @@
 // Intrinsics (kotlin.jvm.internal.Intrinsics, with R8's merged copyTo = kotlin.io's copyTo and
 // Compose UI's requireOwner), StringUtils (StringsKt), SetUtils (setOf), SequenceUtils and MappedSequence
 // (SequencesKt.map and its TransformingSequence, asSequence, toList), CollectionUtils (filterNotNull), ArrayUtils
-// (asSequence), FileIo (copyTo) and CloseUtil (closeFinally).
+// (asSequence), FileIo (copyTo, extension) and CloseUtil (closeFinally).
 package unnamed
 
 import java.io.Closeable
@@ -56,6 +56,7 @@ object ArrayUtils {
 
 object FileIo {
     @JvmStatic fun copyFile(source: File, target: File): File = source.copyTo(target, overwrite = true)
+    @JvmStatic fun extension(file: File): String = file.extension
 }
 
 object CloseUtil {

@@ -3,10 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Steps through chars from a first to a final element; positions are kept as ints.
  */
-public final class CharProgressionIterator implements Iterator, ProgressionMarker {
+public final class CharProgressionIterator implements Iterator, KMappedMarker {
     public final int step;
     public final int finalElement;
     public boolean hasNextElement;

@@ -5,6 +5,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.collections.EmptyList;
+
 /**
  * One lambda class serving several call sites, chosen by kind; kinds 0 and 2 discard the block's
  * result and return the unit value.
@@ -21,7 +23,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue;
+        Object unitValue;
         List list;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+
 /**
  * This holds a message's default instance, an encoded info string and its object table. flags is
  * decoded once from the first chars of info.
@@ -7,10 +9,10 @@ package unnamed;
 public final class RawMessageInfo {
     public final String info;
     public final Object[] objects;
-    public final ProtoMessage defaultInstance;
+    public final GeneratedMessageLite defaultInstance;
     public final int flags;
 
-    public RawMessageInfo(ProtoMessage defaultInstance, String info, Object[] objects) {
+    public RawMessageInfo(GeneratedMessageLite defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
@@ -39,7 +41,7 @@ public final class RawMessageInfo {
         this.flags = result;
     }
 
-    public final ProtoMessage getDefaultInstance() {
+    public final GeneratedMessageLite getDefaultInstance() {
         return defaultInstance;
     }
 
