@@ -1,14 +1,21 @@
 // Stand-ins for DataStore's internal State classes (androidx.datastore.core, not served here):
-// State (LoadState, order = version), UnInitialized (LoadStates.INITIAL), Data (ProgressState),
-// ReadException (ResetState) and Final (FinalState).
+// State (LoadState, order = version), UnInitialized (LoadStates.INITIAL, of type UninitializedState),
+// Data (ProgressState, also called DataState), ReadException (ResetState, also called ReadErrorState) and
+// Final (FinalState).
 package unnamed
 
 abstract class LoadState(@JvmField val order: Int)
 
+object UninitializedState : LoadState(-1)
+
 object LoadStates {
     @JvmField
-    val INITIAL: LoadState = object : LoadState(-1) {}
+    val INITIAL: LoadState = UninitializedState
 }
+
+typealias DataState = ProgressState
+
+typealias ReadErrorState = ResetState
 
 class ProgressState(@JvmField val value: Any?, order: Int) : LoadState(order)
 

@@ -17,7 +17,7 @@ internal class DataStoreFlowCollector(private val store: DataStoreCore) {
         when (startState) {
             is DataState -> collector.emit(startState.value)
             is UninitializedState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-            is ReadErrorState -> throw startState.error
+            is ReadErrorState -> throw startState.readException
             is FinalState -> return
         }
         // Cache values stop at the first final state; the leading value identical to the start
