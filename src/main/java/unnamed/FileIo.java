@@ -14,6 +14,10 @@ public final class FileIo {
         return FilesKt.readBytes(file);
     }
 
+    public static String extension(File file) {
+        return FilesKt.getExtension(file);
+    }
+
     public static String getExtension(File file) {
         return FilesKt.getExtension(file);
     }
