@@ -15,6 +15,9 @@ class EmojiManager private constructor() {
 
     fun loadState(): Int = state
 
+    /** No emoji font is to be had here: the text is returned as it is. */
+    fun process(text: CharSequence, start: Int, end: Int): CharSequence = text
+
     fun registerInitCallback(callback: LoadStateCallback) {
         when (state) {
             LOAD_STATE_SUCCEEDED -> callback.onInitialized()

@@ -51,7 +51,11 @@ class ShadowSpec {
 
 interface DrawStyleSpec
 
-object FillStyle : DrawStyleSpec
+object FillStyle : DrawStyleSpec, ColorRef {
+    /** AndroidSVG's default paint (SVG.Colour.BLACK) in StyleConfig. */
+    @JvmField
+    val DEFAULT: FillStyle = this
+}
 
 interface BrushSpec
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongList;
+
 public abstract class LongArrays {
     /**
      * Shared zero-length array, so callers need not allocate empty arrays.
@@ -7,7 +9,7 @@ public abstract class LongArrays {
     public static final long[] EMPTY_LONGS;
 
     static {
-        new LongCollection(0);
+        new MutableLongList(0);
         EMPTY_LONGS = new long[0];
     }
 }

@@ -27,9 +27,9 @@ public final class WrappingTransformationMethod implements TransformationMethod 
         }
         // Processing covers the whole range 0..length and only runs at load state 1. Otherwise, or
         // on null, the text passes through.
-        if (charSequence != null && EmojiProcessor.get().getLoadState() == 1) {
-            EmojiProcessor processor = EmojiProcessor.get();
-            charSequence = processor.process(0, charSequence.length(), 0, charSequence);
+        if (charSequence != null && EmojiManager.get().loadState() == 1) {
+            EmojiManager processor = EmojiManager.get();
+            charSequence = processor.process(charSequence, 0, charSequence.length());
         }
         return charSequence;
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // ScatterMap keeps its slot arrays internal (@PublishedApi)
 package unnamed
 
 internal fun HashSlots.`scanGroups`(): Sequence<Any?> = sequence {

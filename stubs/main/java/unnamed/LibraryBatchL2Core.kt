@@ -1,0 +1,32 @@
+// Stand-ins for androidx.core and AppCompat internals (not served here), as the fragments of this
+// batch use them: NestedScrollingParent2 (NestedScrollHandler), AccessibilityNodeInfoCompat
+// (NodeInfoCompat) and its CollectionItemInfoCompat (CollectionItemInfoWrapper), a drawable
+// delegate marker (DrawStateListener), and compose-ui geometry's toStringAsFixed (Formatting).
+package unnamed
+
+import android.view.accessibility.AccessibilityNodeInfo
+import kotlin.math.pow
+import kotlin.math.round
+
+interface NestedScrollHandler
+
+interface DrawStateListener
+
+/** Wraps a platform node info; virtualDescendantId -1 stands for the host itself. */
+class NodeInfoCompat(@JvmField val info: AccessibilityNodeInfo, @JvmField val virtualDescendantId: Int)
+
+class CollectionItemInfoWrapper(@JvmField val info: Any?)
+
+object Formatting {
+    /** The value rounded to one decimal place, as compose-ui geometry prints its rectangles. */
+    @JvmStatic
+    fun toFixed(value: Float): String {
+        if (value.isNaN()) return "NaN"
+        if (value.isInfinite()) return if (value < 0f) "-Infinity" else "Infinity"
+        val pow = 10f.pow(1)
+        return (round(value * pow) / pow).toString()
+    }
+}
+
+/** AppCompat's MenuBuilder: the menu that a popup shows. */
+open class SelectableItem
