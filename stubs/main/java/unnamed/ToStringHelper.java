@@ -1,4 +1,4 @@
-// Stands in for string helpers R8 outlined from the code (no library class): concat(a, b) = a + b,
+// Stands in for string helpers R8 outlined from the code (no library class): concat(a, b[, c]) = a + b (+ c),
 // withPrefix(n, prefix) = prefix + n.
 package unnamed;
 
@@ -8,6 +8,10 @@ public final class ToStringHelper {
 
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static String withPrefix(int value, String prefix) {

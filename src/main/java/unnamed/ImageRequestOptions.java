@@ -6,6 +6,8 @@ import android.graphics.ColorSpace;
 
 import java.util.Arrays;
 
+import okhttp3.Headers;
+
 /**
  * Value type. equals compares every field, and hashCode folds in the same fields so that equal
  * instances hash alike.
@@ -71,7 +73,7 @@ public final class ImageRequestOptions {
         int iB = HashCodes.mixBoolean(HashCodes.mixBoolean(HashCodes.mixBoolean((this.precision.hashCode() + iHashCode3) * 31, 31, this.allowConversion), 31, this.allowHardware), 31, this.allowRgb565);
         String key = this.cacheKey;
         // Header entries are hashed by array content rather than array identity.
-        int iHashCode4 = ((iB + (key != null ? key.hashCode() : 0)) * 31 + Arrays.hashCode(this.headers.entries)) * 31;
+        int iHashCode4 = ((iB + (key != null ? key.hashCode() : 0)) * 31 + this.headers.hashCode()) * 31;
         // transitionFactory and sizeResolver contribute the hash of their data fields, not of the
         // objects themselves.
         int iHashCode5 = (this.transitionFactory.data.hashCode() + iHashCode4) * 31;

@@ -68,7 +68,7 @@ public final class GlyphReplacementSpan extends ReplacementSpan {
             textPaint.setStyle(originalStyle);
             textPaint.setColor(originalColor);
         }
-        GlyphRegistry.get();
+        EmojiManager.get();
         drawMetricGlyph(canvas, textPaint != null ? textPaint : paint, x, y);
     }
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Constant state for a shape drawable with a rectangle that is cut out of it.
  */
-public final class RectShapeDrawable extends ShapeDrawableState {
+public final class RectShapeDrawable extends TintedDrawableState {
     public final RectF bounds;
 
     public RectShapeDrawable(RectShapeDrawable rectShapeDrawable) {
@@ -15,14 +15,14 @@ public final class RectShapeDrawable extends ShapeDrawableState {
         this.bounds = rectShapeDrawable.bounds;
     }
 
-    public RectShapeDrawable(ShapeModel shapeModel, RectF rectF) {
+    public RectShapeDrawable(DrawableState shapeModel, RectF rectF) {
         super(shapeModel);
         this.bounds = rectF;
     }
 
     @Override
     public final Drawable newDrawable() {
-        ModelShapeDrawable drawable = new RectCutoutDrawable(this);
+        TintedDrawable drawable = new RectCutoutDrawable(this);
         // The new drawable is invalidated right away so it draws using the current state.
         drawable.invalidateSelf();
         return drawable;
