@@ -38,3 +38,34 @@ class TaskExecutorHolder private constructor() {
         fun getInstance(): TaskExecutorHolder = instance
     }
 }
+
+/** Coil's GlobalLifecycle owner: a LifecycleOwner whose lifecycle is GlobalLifecycle. */
+class LifecycleOwnerImpl : androidx.lifecycle.LifecycleOwner {
+    override val lifecycle: androidx.lifecycle.Lifecycle
+        get() = GlobalLifecycle.INSTANCE
+}
+
+/** savedstate's SavedStateRegistry.SavedStateProvider. */
+fun interface SavedStateProvider {
+    fun saveState(): android.os.Bundle
+}
+
+/** savedstate's SavedStateRegistry: providers by key, each saved when the owner saves its state. */
+class SavedStateRegistry {
+    private val providers = LinkedHashMap<String, SavedStateProvider>()
+
+    fun registerSavedStateProvider(key: String, provider: SavedStateProvider) {
+        require(!providers.containsKey(key)) { "SavedStateProvider with the given key is already registered" }
+        providers[key] = provider
+    }
+}
+
+/** lifecycle-viewmodel-savedstate's SavedStateHandle: the provider that saves its values. */
+class ProviderHolder {
+    private val values = LinkedHashMap<String, Any?>()
+
+    @JvmField
+    val savedStateProvider: SavedStateProvider = SavedStateProvider {
+        android.os.Bundle().apply { for ((k, v) in values) putString(k, v?.toString()) }
+    }
+}

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.io.Closeable;
 
 /**
  * Attaches at most once at a time. attach throws while attached, and ON_DESTROY clears the flag
  * and unregisters, which allows a later attach.
  */
-public final class SavedStateAttacher implements StateObserver, Closeable {
+public final class SavedStateAttacher implements LifecycleEventObserver, Closeable {
    public boolean attached;
    public final String key;
    public final ProviderHolder provider;
@@ -17,8 +21,8 @@ public final class SavedStateAttacher implements StateObserver, Closeable {
    }
 
    @Override
-   public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
-      if (event == LifecycleEvent.ON_DESTROY) {
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+      if (event == Lifecycle.Event.ON_DESTROY) {
          this.attached = false;
          source.getLifecycle().removeObserver(this);
       }
@@ -28,7 +32,7 @@ public final class SavedStateAttacher implements StateObserver, Closeable {
    public final void close() {
    }
 
-   public final void attach(SavedStateRegistry registry, LifecycleBase lifecycle) {
+   public final void attach(SavedStateRegistry registry, Lifecycle lifecycle) {
       RuntimeChecks.checkNotNullParameter(registry, "registry");
       RuntimeChecks.checkNotNullParameter(lifecycle, "lifecycle");
       if (this.attached) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class GlobalLifecycle extends MathUtils {
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
+public final class GlobalLifecycle extends Lifecycle {
     public static final GlobalLifecycle INSTANCE;
 
     public static final LifecycleOwnerImpl OWNER;
@@ -23,8 +27,8 @@ public final class GlobalLifecycle extends MathUtils {
     }
 
     @Override
-    public final LifecycleState getCurrentState() {
-        return LifecycleState.RESUMED;
+    public final Lifecycle.State getCurrentState() {
+        return Lifecycle.State.RESUMED;
     }
 
     @Override
