@@ -2,19 +2,23 @@ package unnamed;
 
 import java.io.Closeable;
 
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Path;
+
 /**
  * Opens one buffered sink lazily and reuses it until close. Closing also closes the optional
  * closeable.
  */
 public final class BufferedSinkResource extends ClosableBase {
-    public BufferedResource cachedSink;
+    public BufferedSource cachedSink;
     public boolean closed;
     public final Closeable closeable;
-    public final PreferencesConstants source;
+    public final Path source;
     public final EmptyErrorSource metadata;
     public final String path;
 
-    public BufferedSinkResource(PreferencesConstants source, EmptyErrorSource metadata, String path, Closeable closeable) {
+    public BufferedSinkResource(Path source, EmptyErrorSource metadata, String path, Closeable closeable) {
         this.source = source;
         this.metadata = metadata;
         this.path = path;
@@ -27,17 +31,17 @@ public final class BufferedSinkResource extends ClosableBase {
     }
 
     @Override
-    public synchronized Resource getSink() {
+    public synchronized BufferedSource getSink() {
         // After close, getSink always throws. Before close, repeated calls return the same cached
         // sink.
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        BufferedResource cached = this.cachedSink;
+        BufferedSource cached = this.cachedSink;
         if (cached != null) {
             return cached;
         }
-        BufferedResource sink = Logger.buffer(this.metadata.open(this.source));
+        BufferedSource sink = Okio.buffer(this.metadata.open(this.source));
         this.cachedSink = sink;
         return sink;
     }
@@ -47,7 +51,7 @@ public final class BufferedSinkResource extends ClosableBase {
         // Synchronized with getSink, so no sink can be opened after closing starts. The sink is
         // closed before the closeable.
         this.closed = true;
-        BufferedResource cached = this.cachedSink;
+        BufferedSource cached = this.cachedSink;
         if (cached != null) {
             Closer.closeQuietly(cached);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.InterruptibleKt;
+
 public final class ScopedRequest implements RequestExecutor {
     public final ClosableBase closable;
     public final ImageRequestOptions options;
@@ -15,6 +19,6 @@ public final class ScopedRequest implements RequestExecutor {
     public final Object execute(Continuation continuation) {
         // Runs on CoroutineContexts.DEFAULT, so the caller suspends until the action finishes on
         // that dispatcher.
-        return WithContext.withContext(CoroutineContexts.DEFAULT, new ExecuteBlock(new ExecuteAction(this, 12), null), (ContinuationBase) continuation);
+        return InterruptibleKt.runInterruptible(Dispatchers.getDefault(), new ExecuteAction(this, 12), continuation);
     }
 }

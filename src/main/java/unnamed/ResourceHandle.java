@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.BufferedSource;
+
 /**
  * Holds a resource until closed; after close, getResource throws IllegalStateException.
  */
@@ -7,9 +9,9 @@ public final class ResourceHandle extends ClosableBase {
     public boolean closed;
     public final Action factory;
     public final Owner owner;
-    public final Resource resource;
+    public final BufferedSource resource;
 
-    public ResourceHandle(Resource resource, Action action, Owner owner) {
+    public ResourceHandle(BufferedSource resource, Action action, Owner owner) {
         this.owner = owner;
         this.resource = resource;
         this.factory = action;
@@ -21,11 +23,11 @@ public final class ResourceHandle extends ClosableBase {
     }
 
     @Override
-    public final synchronized Resource getResource() {
+    public final synchronized BufferedSource getResource() {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        Resource resource = this.resource;
+        BufferedSource resource = this.resource;
         if (resource == null) {
             SourceOpener fallback = SourceDefaults.fallback;
             Intrinsics.checkNotNull(null);
@@ -42,7 +44,7 @@ public final class ResourceHandle extends ClosableBase {
     @Override
     public final synchronized void close() {
         this.closed = true;
-        Resource resource = this.resource;
+        BufferedSource resource = this.resource;
         if (resource != null) {
             Closer.closeResource(resource);
         }
