@@ -11,7 +11,7 @@ public class WindowInsetsCompatApi30Impl extends WindowInsetsCompatImpl {
   public Insets2 mandatorySystemGestureInsets = null;
   public Insets2 tappableElementInsets = null;
 
-  public WindowInsetsCompatApi30Impl(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
+  public WindowInsetsCompatApi30Impl(InsetsSnapshot windowInsetsCompat, WindowInsets windowInsets) {
     super(windowInsetsCompat, windowInsets);
   }
 
@@ -40,10 +40,10 @@ public class WindowInsetsCompatApi30Impl extends WindowInsetsCompatImpl {
   }
 
   @Override
-  public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
+  public InsetsSnapshot inset(int left, int top, int right, int bottom) {
     // The result wraps a newly inset platform object and passes null as the first argument to
     // create.
-    return WindowInsetsCompat.create(null,
+    return InsetsSnapshot.create(null,
             platformInsets.inset(left, top, right, bottom));
   }
 

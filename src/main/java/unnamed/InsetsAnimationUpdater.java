@@ -47,8 +47,8 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
             if (i2 == 0) {
                 insetsBuilder.setInsets(i, targetInsets.impl.getInsets(i));
             } else {
-                InsetValues insets = targetInsets.impl.getInsets(i);
-                InsetValues insets2 = startInsets.impl.getInsets(i);
+                Insets2 insets = targetInsets.impl.getInsets(i);
+                Insets2 insets2 = startInsets.impl.getInsets(i);
                 float f = insets.left - insets2.left;
                 float f3 = 1.0f - currentFraction;
                 // Each side uses the target-minus-start gap times (1 - fraction), rounded by +0.5.
