@@ -3,8 +3,10 @@
 // packed in a Long (see Geometry.kt), compared as the Long.
 package unnamed
 
-object PackedSize {
-    /** Size.equals-impl0: two packed sizes are equal when their Longs are. */
-    @JvmStatic
-    fun isEqual(first: Long, second: Long): Boolean = first == second
+class PackedSize(@JvmField val packedValue: Long) {
+    companion object {
+        /** Size.equals-impl0: two packed sizes are equal when their Longs are. */
+        @JvmStatic
+        fun isEqual(first: Long, second: Long): Boolean = first == second
+    }
 }

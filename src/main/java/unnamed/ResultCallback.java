@@ -4,5 +4,5 @@ package unnamed;
  * Receives the Outcome of an operation.
  */
 public interface ResultCallback {
-    void handle(Outcome result);
+    void handle(EditingBuffer result);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetComposingRegionCommand implements ResultCallback {
    public final int start;
    public final int end;
@@ -11,7 +13,7 @@ public final class SetComposingRegionCommand implements ResultCallback {
    }
 
    @Override
-   public final void handle(EditBuffer buffer) {
+   public final void handle(EditingBuffer buffer) {
       // Any existing composition is cleared first, so none remains when the new range turns out
       // empty.
       if (buffer.compositionStart != -1) {
@@ -22,8 +24,8 @@ public final class SetComposingRegionCommand implements ResultCallback {
       TextBuffer text = buffer.text;
       // Both ends clamp to 0..length and may come in either order. On length 4, start 5 and end 2
       // give 2..4, while start 7 and end 9 both clamp to 4 and set nothing.
-      int min = LifecycleBase.clamp(this.start, 0, text.length());
-      int max = LifecycleBase.clamp(this.end, 0, text.length());
+      int min = RangesKt.coerceIn(this.start, 0, text.length());
+      int max = RangesKt.coerceIn(this.end, 0, text.length());
       if (min != max) {
          if (min < max) {
             buffer.setComposition(min, max);
