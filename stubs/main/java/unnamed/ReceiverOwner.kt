@@ -1,9 +1,11 @@
 // Stand-in for Compose UI's androidx.compose.ui.platform.AndroidComposeView (not served here): the
 // View that hosts a composition, with its AndroidViewsHandler (the ViewGroup that holds the
-// Android views placed in the composition) and its placement scope.
+// Android views placed in the composition), its placement scope and its focus request for the
+// composition (onRequestFocusForOwner, as dispatch).
 package unnamed
 
 import android.content.Context
+import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.ViewGroup
 
@@ -22,9 +24,21 @@ class ReceiverOwner(context: Context) : ViewGroup(context) {
     /** The View's own key dispatch, for the composition's key handling to fall back to. */
     private fun superDispatchKeyEvent(event: KeyEvent): Boolean = super.dispatchKeyEvent(event)
 
+    /** onRequestFocusForOwner: the composition asks for this View's focus, from a direction and a rect. */
+    private fun requestFocusForOwner(direction: Argument1?, previouslyFocusedRect: Argument2?): Boolean {
+        if (isFocused || hasFocus()) return true
+        val rect = previouslyFocusedRect?.let { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
+        return super.requestFocus(direction?.toAndroidFocusDirection() ?: FOCUS_DOWN, rect)
+    }
+
     companion object {
         @JvmStatic
         fun dispatchKeyEvent(owner: ReceiverOwner, event: KeyEvent): Boolean = owner.superDispatchKeyEvent(event)
+
+        /** The function reference ReceiverInvoker calls: onRequestFocusForOwner. */
+        @JvmStatic
+        fun dispatch(owner: ReceiverOwner, direction: Argument1?, previouslyFocusedRect: Argument2?): Boolean =
+            owner.requestFocusForOwner(direction, previouslyFocusedRect)
     }
 }
 
