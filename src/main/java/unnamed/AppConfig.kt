@@ -6,7 +6,8 @@ import java.io.File
 
 /**
  * Start-up configuration: gives the file index its context and DAO, then indexes the files
- * already in the app's storage; gives the DWG to DXF converter its cache folder and trims it.
+ * already in the app's storage; gives the DWG to DXF converter its cache folder and trims it;
+ * gives export its folder (files/exports).
  */
 object AppConfig {
     suspend fun initialize(application: CadAutoApplication) {
@@ -16,5 +17,6 @@ object AppConfig {
         Logger.info("[FileIndex] %d new files from the app's storage", indexed)
         CadConverter.cacheDir = File(application.cacheDir, "cad_convert").apply { mkdirs() }
         CadConverter.trimCache()
+        ExportService.exportDir = File(application.filesDir, "exports").apply { mkdirs() }
     }
 }

@@ -116,7 +116,7 @@ public final class DxfController {
         webView.post(new ScriptTask(2, webView, str));
     }
 
-    public final void getDrawingRegions(StringResumeLambda stringResumeLambda) {
+    public final void getDrawingRegions(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> stringResumeLambda) {
 
         WebView webView = getWebView();
 
@@ -279,6 +279,11 @@ public final class DxfController {
                         "(1/(window.devicePixelRatio||1))") +
                 ";window.DxfApp.setRightEditPanelRect && window.DxfApp.setRightEditPanelRect(" + top + "*sy," + bottom + "*sy," + right + "*sx," + left + "*sx);})()"
         );
+    }
+
+    /** Whether the page has reported ready (the [ready] flag, as Kotlin callers read it). */
+    public final boolean isReady() {
+        return ready;
     }
 
     public final WebView getWebView() {

@@ -25,6 +25,9 @@ object SettingsHolder {
     private val settingsState = MutableStateFlow(UserSettings.DEFAULT)
     val settingsStore = settingsState.asStateFlow()
 
+    /** The settings under the name export reads them by: the same flow as [settingsStore]. */
+    val settings get() = settingsStore
+
     /**
      * Must be called before reading settings.
      */

@@ -2,4 +2,8 @@
 package unnamed;
 
 public final class RuntimeChecks extends CoreUtils {
+    /** Intrinsics.checkNotNullParameter under the name the code gives it. */
+    public static void requireParamNotNull(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
 }

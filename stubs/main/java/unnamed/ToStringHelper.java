@@ -1,5 +1,5 @@
 // Stands in for string helpers R8 outlined from the code (no library class): concat(a, b) = a + b,
-// withPrefix(n, prefix) = prefix + n.
+// withPrefix(n, prefix) = prefix + n, append(sb, x, end) = sb + x + end.
 package unnamed;
 
 public final class ToStringHelper {
@@ -12,5 +12,11 @@ public final class ToStringHelper {
 
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
+    }
+
+    public static String append(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 }

@@ -45,10 +45,10 @@ class DxfExportTask(
                 dst.absolutePath, baked, sourceName, dst.length(),
             )
             ExportResult(
-                success = true,
-                outputPath = dst.absolutePath,
-                fileName = fileName,
-                format = ExportFormat.DXF,
+                true,
+                dst.absolutePath,
+                fileName,
+                ExportFormat.DXF,
                 "",
             )
         } catch (t: Throwable) {

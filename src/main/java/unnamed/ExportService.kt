@@ -121,12 +121,12 @@ internal object ExportService {
         }
     }
 
-    private fun failure(format: ExportFormat, message: String): ExportResult =
-        ExportResult(success = false, path = "", displayName = "", format = format, error = message)
+    internal fun failure(format: ExportFormat, message: String): ExportResult =
+        ExportResult(false, "", "", format, message)
 
     private val timestampFormat = SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US)
 
-    private fun newExportFileName(format: ExportFormat): String {
+    internal fun newExportFileName(format: ExportFormat): String {
         val ts = timestampFormat.format(Date())
         return "导出-$ts.${format.extension}"
     }
@@ -245,14 +245,14 @@ internal object ExportService {
         val dir = exportDir ?: return failure(ExportFormat.DXF, "导出服务未初始化")
         return withContext(Dispatchers.IO) {
             DxfExportTask(
-                exportDir = dir,
-                overlayDxf = overlayDxf, sourceFile = baseDxf,
-                overlaySourceKey = overlaySourceKey,
-                label = when {
+                outputDir = dir,
+                overlayText = overlayDxf, sourceFile = baseDxf,
+                overlayLayer = overlaySourceKey,
+                sourceName = when {
                     source.endsWith(".dxf", ignoreCase = true) -> "dxf"
                     else -> "converted"
                 },
-            ).invoke()
+            ).export()
         }
     }
 
@@ -301,7 +301,7 @@ internal object ExportService {
             out.outputStream().use { it.write(bytes) }
             indexExportedFile(out.absolutePath)
             Logger.info("[Export] PNG -> %s (%d bytes)", out.absolutePath, bytes.size)
-            ExportResult(success = true, path = out.absolutePath, displayName = name, format = ExportFormat.PNG, error = "")
+            ExportResult(true, out.absolutePath, name, ExportFormat.PNG, "")
         } catch (e: Throwable) {
             Logger.error(e, "[Export] PNG failed")
             failure(ExportFormat.PNG, "导出失败")
@@ -339,7 +339,7 @@ internal object ExportService {
         }
     }
 
-    private suspend fun indexExportedFile(path: String) {
+    internal suspend fun indexExportedFile(path: String) {
         runCatching {
             // Indexing failures are logged only. The exported file is already written, and the
             // export still reports success.
@@ -467,7 +467,7 @@ internal object ExportService {
                 out.outputStream().use { it.write(pdf) }
                 indexExportedFile(out.absolutePath)
                 Logger.info("[Export] PDF -> %s (%d bytes)", out.absolutePath, pdf.size)
-                ExportResult(success = true, path = out.absolutePath, displayName = name, format = ExportFormat.PDF, error = "")
+                ExportResult(true, out.absolutePath, name, ExportFormat.PDF, "")
             } catch (e: Throwable) {
                 Logger.error(e, "[Export] PDF failed")
                 failure(ExportFormat.PDF, "导出失败")
@@ -533,7 +533,7 @@ internal object ExportService {
             out.outputStream().use { it.write(pdf) }
             indexExportedFile(out.absolutePath)
             Logger.info("[Export] PDF(viewports) -> %s (%d bytes, %d pages)", out.absolutePath, pdf.size, pages.size)
-            ExportResult(success = true, path = out.absolutePath, displayName = name, format = ExportFormat.PDF, error = "")
+            ExportResult(true, out.absolutePath, name, ExportFormat.PDF, "")
         } catch (e: Throwable) {
             Logger.error(e, "[Export] PDF(viewports) write failed")
             null

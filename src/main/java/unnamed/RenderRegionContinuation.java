@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RenderRegionContinuation extends SuspendLambdaBase {
     public Object data;
     public final ExportService owner;
