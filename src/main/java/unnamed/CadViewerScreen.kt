@@ -3,6 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import android.content.Context
 import android.webkit.WebView
+import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -54,7 +56,8 @@ private val dprOptions = listOf("adaptive" to "自适应", "low" to "流畅", "h
  * The CAD viewer: the viewer page in a WebView (served by [OdaAssetServer] on 127.0.0.1) driven by
  * [DxfController] and answering through [WebViewJsBridge] / [CadViewerBridge]; [CadFileOpener]
  * opens the file, [DxfLoadTask] finishes the load and restores the saved overlay. Panels: layers,
- * 2D/3D, canvas theme, quality, measure and draw, the text input dialog.
+ * 2D/3D, canvas theme, quality, measure and draw, the text input dialog; export ([ExportService]:
+ * PDF, PNG, DXF with the overlay baked in) into the export folder, the file then in the list.
  */
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
@@ -119,6 +122,8 @@ fun CadViewerScreen(filePath: String, onBack: () -> Unit) {
     val measureMode = remember { mutableStateOf("") }
     val drawTool = remember { mutableStateOf("") }
     val textInput = remember { mutableStateOf("") }
+    val exporting = remember { mutableStateOf(false) }
+    val exportMessage = remember { mutableStateOf("") }
 
     LaunchedEffect(filePath) {
         // The asset server first, then the page from it; the file is opened at once and loads when the page is ready.
@@ -172,6 +177,7 @@ fun CadViewerScreen(filePath: String, onBack: () -> Unit) {
                     TextButton(onClick = { panel.value = "quality" }) { Text("清晰度") }
                     TextButton(onClick = { panel.value = if (panel.value == "measure") "" else "measure" }) { Text("测量") }
                     TextButton(onClick = { panel.value = if (panel.value == "edit") "" else "edit" }) { Text("标注") }
+                    TextButton(onClick = { panel.value = if (panel.value == "export") "" else "export" }) { Text("导出") }
                 }
             }
             when (panel.value) {
@@ -198,7 +204,28 @@ fun CadViewerScreen(filePath: String, onBack: () -> Unit) {
                         }
                     }
                 }
+                "export" -> Row(Modifier.fillMaxWidth()) {
+                    for (format in ExportFormat.entries) {
+                        TextButton(onClick = {
+                            panel.value = ""
+                            exporting.value = true
+                            exportMessage.value = ""
+                            scope.launch {
+                                val result = when (format) {
+                                    ExportFormat.PDF -> ExportService.exportPdf(controller)
+                                    ExportFormat.PNG -> ExportService.exportPng(controller)
+                                    ExportFormat.DXF -> ExportService.exportDxf(filePath, File(filePath).name, filePath, controller, null)
+                                }
+                                exporting.value = false
+                                exportMessage.value = if (result.success) "已导出 ${result.fileName}" else "导出失败: ${result.error}"
+                                Toast.makeText(context, exportMessage.value, Toast.LENGTH_SHORT).show()
+                            }
+                        }) { Text(format.name) }
+                    }
+                }
             }
+            if (exporting.value) CircularProgressIndicator()
+            if (exportMessage.value.isNotEmpty()) Text(exportMessage.value)
             if (measureVisible.value) Text("测量: ${measureText.value}")
             if (panel.value == "quality") {
                 AlertDialog(

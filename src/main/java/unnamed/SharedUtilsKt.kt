@@ -27,10 +27,13 @@ private val themes = listOf("system" to "跟随系统", "light" to "浅色", "da
 /** The PDF export paper sizes. */
 private val paperSizes = listOf("A4", "A3", "A5", "Letter")
 
+/** PDF export colour modes (setting value, label). */
+private val colorModes = listOf("color" to "彩色", "bw" to "黑白")
+
 /**
  * The Settings route (NavGraph.kt:91): the theme, the file list's default sort order (both
- * through ActionHandler2's jobs) and the PDF export paper size (paperSizeSaveSuspend), each saved
- * in the settings store; and My settings. The two Context actions come with rows not built yet.
+ * through ActionHandler2's jobs), the PDF export paper size (paperSizeSaveSuspend) and colour mode,
+ * each saved in the settings store; and My settings. The two Context actions come with rows not built yet.
  */
 @Composable
 fun ActionsScreen(onBack: () -> Any?, onMySettings: () -> Any?, onContextAction: () -> Any?, onContextAction2: () -> Any?) {
@@ -49,6 +52,8 @@ fun ActionsScreen(onBack: () -> Any?, onMySettings: () -> Any?, onContextAction:
         for (order in SortOrder.entries) Choice(order.value, settings.defaultSortOrder == order.value) { setSortOrder(order.value) }
         Text("PDF 导出纸张")
         for (size in paperSizes) Choice(size, settings.pdfExportPaperSize == size) { scope.launch { scope.paperSizeSaveSuspend(size) } }
+        Text("PDF 导出颜色")
+        for ((value, label) in colorModes) Choice(label, settings.pdfExportColorMode == value) { scope.launch { SettingsHolder.updateSetting("pdfExportColorMode", value) } }
         Box(Modifier.fillMaxWidth().clickable { onMySettings() }) { Text("my settings") }
     }
 }

@@ -4,6 +4,10 @@
 // entities, extents), keeps the page's state (layer visibility, theme, quality, view mode, draw
 // tool, overlay) and calls the app back through the DxfBridge object's @JavascriptInterface methods
 // with what it computed. A person's taps on the drawing come in through tap(x, y), in drawing units.
+// For export it answers the page's snapshot calls (exportPng, exportJpeg, renderRegion,
+// getDrawingRegions, getLayouts, getLayoutViewports) with images DxfPageSnapshot draws from the
+// DXF's LINE/CIRCLE entities and the overlay, and serializeOverlayAsDxf with the overlay as DXF
+// entities.
 package unnamed.host;
 
 import android.os.Handler;
@@ -50,6 +54,8 @@ public final class DxfPageStandIn {
     public String loadedName = "";
     public JSONArray strokes = new JSONArray();
     public JSONArray annotations = new JSONArray();
+    /** The DXF's drawable entities: {0, x1, y1, x2, y2} for a LINE, {1, cx, cy, r} for a CIRCLE. */
+    public final List<double[]> shapes = new ArrayList<>();
     public final List<String> calls = new ArrayList<>();
     private final List<double[]> points = new ArrayList<>();
     private final Map<String, double[]> textRequests = new LinkedHashMap<>();
@@ -121,6 +127,23 @@ public final class DxfPageStandIn {
                 case "provideText": provideText(args.getString(0), args.getString(1)); return "null";
                 case "restoreOverlay": restoreOverlay(new JSONObject(args.getString(0))); return "null";
                 case "serializeOverlay": return JSONObject.quote(overlay().toString());
+                case "serializeOverlayAsDxf":
+                    return JSONObject.quote(new JSONObject().put("ok", true).put("dxf", DxfPageSnapshot.overlayDxf(this)).toString());
+                case "getLayouts": return JSONObject.quote(layoutsJson());
+                case "getLayoutViewports":
+                    return JSONObject.quote(new JSONObject().put("ok", true).put("isModel", true).put("layout", "Model")
+                            .put("viewports", new JSONArray()).toString());
+                case "isSwitchDone": return JSONObject.quote("1");
+                case "getDrawingRegions": {
+                    JSONArray regions = new JSONArray();
+                    if (entityCount > 0) regions.put(boundsJson());
+                    return JSONObject.quote(new JSONObject().put("regions", regions).put("entityCount", entityCount).toString());
+                }
+                case "exportPng": return JSONObject.quote(DxfPageSnapshot.pngDataUrl(this));
+                case "exportJpeg": return JSONObject.quote(DxfPageSnapshot.jpegSnapshot(this, null).toString());
+                case "renderRegion":
+                    return JSONObject.quote(DxfPageSnapshot.jpegSnapshot(this, new double[]{args.getDouble(0), args.getDouble(1),
+                            args.getDouble(2), args.getDouble(3)}).toString());
                 default: return "null";
             }
         } catch (JSONException | IOException e) {
@@ -160,11 +183,10 @@ public final class DxfPageStandIn {
         callBack("onProgress", new JSONObject().put("phase", "parse").put("loaded", dxf.length())
                 .put("total", dxf.length()).put("percent", 100).toString());
         callBack("onLayersReady", layersJson());
-        callBack("onLayoutsReady", new JSONArray().put(new JSONObject().put("name", "Model")
-                .put("displayName", "Model").put("isModel", true).put("active", true)).toString());
+        callBack("onLayoutsReady", layoutsJson());
         JSONObject info = new JSONObject().put("layerCount", layers.size()).put("entityCount", entityCount).put("is3d", false);
         if (entityCount > 0) {
-            info.put("bounds", new JSONObject().put("minX", minX).put("minY", minY).put("maxX", maxX).put("maxY", maxY));
+            info.put("bounds", boundsJson());
         }
         callBack("onLoaded", info.toString());
     }
@@ -216,16 +238,28 @@ public final class DxfPageStandIn {
             case "LINE":
                 extend(x, y);
                 extend(v.getOrDefault(11, x), v.getOrDefault(21, y));
+                shapes.add(new double[]{0, x, y, v.getOrDefault(11, x), v.getOrDefault(21, y)});
                 break;
             case "CIRCLE":
             case "ARC":
                 double r = v.getOrDefault(40, 0.0);
+                if (type.equals("CIRCLE")) shapes.add(new double[]{1, x, y, r});
                 extend(x - r, y - r);
                 extend(x + r, y + r);
                 break;
             default:
                 extend(x, y);
         }
+    }
+
+    /** The page's one layout, Model, active. */
+    private String layoutsJson() throws JSONException {
+        return new JSONArray().put(new JSONObject().put("name", "Model")
+                .put("displayName", "Model").put("isModel", true).put("active", true)).toString();
+    }
+
+    private JSONObject boundsJson() throws JSONException {
+        return new JSONObject().put("minX", minX).put("minY", minY).put("maxX", maxX).put("maxY", maxY);
     }
 
     private void extend(double x, double y) {

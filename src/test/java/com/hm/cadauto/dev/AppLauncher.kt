@@ -31,6 +31,7 @@ import java.io.File
  *   pick-cancel          close the document picker the app opened without a choice
  *   wait:<millis>        let time pass
  *   put:<file>=<path>    copy a file into the app's storage (path below its files folder)
+ *   get:<path>=<folder>  copy a file or a folder's files from the app's storage (path below its files folder) to a folder here
  *   remove:<path>        delete a file from the app's storage
  *   restart              end the app's process and start the app again
  *   convert:<path>       convert the file (path below the files folder) to DXF as the export does,
@@ -112,6 +113,13 @@ class AppLauncher {
                     step.startsWith("wait:") -> app.passTime(step.removePrefix("wait:").toLong())
                     step.startsWith("put:") -> step.removePrefix("put:").split('=', limit = 2).let { (from, to) ->
                         File(from).copyTo(File(files, to), overwrite = true)
+                    }
+                    step.startsWith("get:") -> step.removePrefix("get:").split('=', limit = 2).let { (from, to) ->
+                        val source = File(files, from)
+                        for (file in if (source.isDirectory) source.listFiles()!!.sorted() else listOf(source)) {
+                            file.copyTo(File(to, file.name), overwrite = true)
+                            println("[get] ${file.name} ${file.length()} bytes -> $to")
+                        }
                     }
                     step.startsWith("remove:") -> File(files, step.removePrefix("remove:")).delete()
                     step == "restart" -> app.restart()
