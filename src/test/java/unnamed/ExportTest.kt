@@ -31,6 +31,8 @@ class ExportTest {
     private val exports get() = File(CadAutoApplication.instance.filesDir, "exports")
 
     private fun AppDriver.export(format: String): File {
+        // An export is named by the second it is made in: start each in a new second.
+        Thread.sleep(1005 - System.currentTimeMillis() % 1000)
         val before = exports.listFiles()!!.toSet()
         click("导出")
         click(format)
