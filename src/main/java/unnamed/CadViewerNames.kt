@@ -35,4 +35,8 @@ object Delays {
 /** The code's name for kotlin.ranges' coerceIn. */
 object MathUtils {
     fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    /** kotlin.ranges' coerceAtMost, as WeightModifierFactory calls it. */
+    @JvmStatic
+    fun coerceAtMost(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
 }

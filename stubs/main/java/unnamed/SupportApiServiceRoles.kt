@@ -126,7 +126,7 @@ class InsetValues(@JvmField val start: Float, @JvmField val top: Float, @JvmFiel
 
 class ModeStrategy(@JvmField val mode: Int)
 
-class StateHolder
+open class StateHolder
 
 class SharedRef(@JvmField var value: Any?)
 

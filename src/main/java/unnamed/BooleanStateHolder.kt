@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 
-class BooleanStateHolder(enabled: Boolean) : StateHolder {
+class BooleanStateHolder(enabled: Boolean) : StateHolder() {
     /**
      * Starts from the constructor value and is observable by Compose readers.
      */

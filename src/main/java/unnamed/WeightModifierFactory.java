@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 public final class WeightModifierFactory implements WeightedModifierSource, ModifierBaseFactory {
     public static final WeightModifierFactory instance = new WeightModifierFactory();
 
     @Override
-    public final UiModifier applyWeight(UiModifier modifier, boolean fillParent) {
+    public final Modifier applyWeight(Modifier modifier, boolean fillParent) {
         // The weight is the constant 1.0, so this never throws. fillParent is passed through
         // unchanged.
         if (!(1.0f > 0.0)) {

@@ -5,7 +5,7 @@ package unnamed;
  * layout direction.
  */
 public interface Arrangement {
-    void arrange(Placeable placeable, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+    void arrange(Density placeable, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 
     /**
      * Spacing defaults to zero.

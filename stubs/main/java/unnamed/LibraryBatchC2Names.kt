@@ -1,0 +1,74 @@
+// Stand-ins for Compose internals (animation, animation-core, material ripple, foundation layout;
+// none served here) under the names the library fragments of batch C2 give them. Only the members
+// those fragments call; nothing is animated, measured or placed.
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** Compose UI focus / modifier-local target node (unidentified); only held by TargetState. */
+abstract class TargetNode
+
+/** Compose animation's EnterTransition, as ContentTransform (SeriesEntry) holds it. */
+class SeriesType
+
+/** Compose animation's ExitTransition, as ContentTransform (SeriesEntry) holds it. */
+class MarkerType
+
+/** Compose animation-core's TweenSpec<Float>: duration, delay and easing. */
+class TweenSpec(@JvmField val durationMillis: Int = 300, @JvmField val delay: Int = 0, @JvmField val easing: Any? = null)
+
+/**
+ * Compose animation-core's Animatable<Float, AnimationVector1D>: nothing is drawn, so an animation
+ * goes to its target at once.
+ */
+open class FloatAnimatable(initialValue: Float) {
+    var value: Float = initialValue
+        private set
+
+    suspend fun animateTo(targetValue: Float, animationSpec: TweenSpec) {
+        value = targetValue
+    }
+
+    suspend fun snapTo(targetValue: Float) {
+        value = targetValue
+    }
+}
+
+/** The same Animatable, as InitialValueEmitter collects into it. */
+typealias FloatCollector = FloatAnimatable
+
+/** Material ripple's StateLayer: the receiver that holds the alpha Animatable. */
+class AnimationHolder(@JvmField val animatable: Any)
+
+/** ComposableSingletons-style holder of a library composable body: an empty body here. */
+object ComposableBodies {
+    @JvmField
+    val content: (Composer, Int) -> Unit = { _, _ -> }
+}
+
+/** Compose foundation layout's Arrangement.Vertical with its arrange member. */
+interface VerticalArrangement : androidx.compose.foundation.layout.Arrangement.Vertical {
+    fun arrange(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray)
+}
+
+/** Compose foundation layout's Arrangement internals (placeRightOrBottom). */
+object ArrangementHelper {
+    /** Packs the children at the end (right or bottom) of totalSize, in order or reversed. */
+    @JvmStatic
+    fun arrangeAligned(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) {
+        var current = totalSize - sizes.sum()
+        val indices = if (reverseInput) sizes.indices.reversed() else sizes.indices
+        for (index in indices) {
+            outPositions[index] = current
+            current += sizes[index]
+        }
+    }
+}
+
+/** Compose foundation layout's RowScope (weight). */
+interface WeightedModifierSource {
+    fun applyWeight(modifier: UiModifier, fillParent: Boolean): UiModifier
+}
+
+/** Compose foundation layout's ColumnScope, the second scope the weight factory serves. */
+interface ModifierBaseFactory
