@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Compose UI focus / modifier-local target node (unidentified); only held by TargetState. */
 abstract class TargetNode
@@ -72,3 +73,41 @@ interface WeightedModifierSource {
 
 /** Compose foundation layout's ColumnScope, the second scope the weight factory serves. */
 interface ModifierBaseFactory
+
+/**
+ * navigation-compose's NavHost PredictiveBackHandler closure: the back-gesture progress, the back
+ * stack, the ComposeNavigator (markCurrent = prepareForTransition, finishCurrent = popBackStack) and
+ * inPredictiveBack.
+ */
+class ProgressRunner(
+    @JvmField val progress: androidx.compose.runtime.MutableFloatState,
+    @JvmField val progressItems: List<Any?>,
+    @JvmField val convProgress: BackProgressNavigator,
+    @JvmField val isRunning: androidx.compose.runtime.MutableState<Boolean>,
+)
+
+/** navigation-compose's ComposeNavigator, as the predictive-back collector calls it. */
+interface BackProgressNavigator {
+    fun markCurrent(entry: Any?)
+
+    fun finishCurrent(entry: Any?, saveState: Boolean)
+}
+
+/** Material ripple's StateLayer under R8's name: g is the alpha Animatable. */
+class TY(@JvmField val g: FloatAnimatable)
+
+/** Compose animation-core's EasingKt under R8's name: c is LinearEasing. */
+object Rq {
+    @JvmField
+    val c: (Float) -> Float = { it }
+}
+
+/** Compose animation-core's AnimatableKt/Animatable statics under R8's name. */
+object u5 {
+    /** Animatable.animateTo$default: animates to target with the spec, on the given continuation. */
+    @JvmStatic
+    fun b(animatable: FloatAnimatable, target: Any?, spec: TweenSpec, initialVelocity: Any?, continuation: fk, mask: Int): Any? {
+        val body: suspend () -> Unit = { animatable.animateTo(target as Float, spec) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}

@@ -7,11 +7,11 @@ class ResetAnimationLauncher(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: fk?): fk =
+    override fun create(value: Any?, completion: fk): fk =
         ResetAnimationLauncher(owner, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as gl, p2 as fk?) as ResetAnimationLauncher).invokeSuspend(Unit)
+        (create(p1 as gl, p2 as fk) as ResetAnimationLauncher).invokeSuspend(Unit)
 
     override fun invokeSuspend(untypedResult: Any?): Any? {
         when (label) {
