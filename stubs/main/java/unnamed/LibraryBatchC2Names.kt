@@ -111,3 +111,77 @@ object u5 {
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
+
+/** Compose animation-core's TwoWayConverter: value to vector and back. */
+class VectorConverter(@JvmField val toVector: (Any?) -> Any?, @JvmField val fromVector: (Any?) -> Any?)
+
+/** Compose animation-core's AnimationVector: a few floats, reset to zero. */
+class VectorValue(@JvmField val values: FloatArray) {
+    fun reset() {
+        values.fill(0f)
+    }
+}
+
+/** Compose animation-core's AnimationVectorsKt. */
+object VectorCopies {
+    @JvmStatic
+    fun copyOf(vector: VectorValue): VectorValue = VectorValue(vector.values.copyOf())
+}
+
+/** An input (flow or interaction source) of a library state holder, collected by LaunchPairCoroutine. */
+fun interface FirstInput {
+    suspend fun collectInto(holder: StateHolder)
+}
+
+/** The second input LaunchPairCoroutine collects. */
+fun interface SecondInput {
+    suspend fun collectInto(holder: StateHolder)
+}
+
+/** The launch block that collects a FirstInput into its holder. */
+class FirstInputCollector(
+    @JvmField val holder: StateHolder,
+    @JvmField val input: FirstInput,
+    continuation: fk?,
+) : o80(2, continuation), Vx {
+    private var label = 0
+
+    override fun create(o: Any?, continuation: fk): fk = FirstInputCollector(holder, input, continuation)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as fk) as FirstInputCollector).invokeSuspend(Unit)
+
+    override fun invokeSuspend(o: Any?): Any? {
+        vG.L(o)
+        if (label == 0) {
+            label = 1
+            val body: suspend () -> Unit = { input.collectInto(holder) }
+            val result = body.startCoroutineUninterceptedOrReturn(this)
+            if (result === hl.COROUTINE_SUSPENDED) return result
+        }
+        return Unit
+    }
+}
+
+/** The launch block that collects a SecondInput into its holder. */
+class SecondInputCollector(
+    @JvmField val holder: StateHolder,
+    @JvmField val input: SecondInput,
+    continuation: fk?,
+) : o80(2, continuation), Vx {
+    private var label = 0
+
+    override fun create(o: Any?, continuation: fk): fk = SecondInputCollector(holder, input, continuation)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as fk) as SecondInputCollector).invokeSuspend(Unit)
+
+    override fun invokeSuspend(o: Any?): Any? {
+        vG.L(o)
+        if (label == 0) {
+            label = 1
+            val body: suspend () -> Unit = { input.collectInto(holder) }
+            val result = body.startCoroutineUninterceptedOrReturn(this)
+            if (result === hl.COROUTINE_SUSPENDED) return result
+        }
+        return Unit
+    }
+}

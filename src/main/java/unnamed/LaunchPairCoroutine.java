@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class LaunchPairCoroutine extends SuspendLambda implements TwoArgFunction {
     public Object scope;
     public final StateHolder holder;
@@ -27,7 +35,7 @@ public final class LaunchPairCoroutine extends SuspendLambda implements TwoArgFu
     @Override
     public final Object invoke(Object c0, Object c1) {
         LaunchPairCoroutine coroutine = (LaunchPairCoroutine) create((CoroutineScope) c0, (Continuation) c1);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // Runs the body at once; both launches are made before invoke returns.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -43,8 +51,8 @@ public final class LaunchPairCoroutine extends SuspendLambda implements TwoArgFu
         StateHolder holder = this.holder;
         // An UNDISPATCHED start runs each collector up to its first suspension before the next
         // launch, so the first collector starts first.
-        BuildersKt.launch$default(scope, (CoroutineContext) null, start, new FirstInputCollector(holder, this.firstInput, (Continuation) null), 1);
-        BuildersKt.launch$default(scope, (CoroutineContext) null, start, new SecondInputCollector(holder, this.secondInput, (Continuation) null), 1);
+        WithContext.launch$default(scope, (CoroutineContext) null, start, new FirstInputCollector(holder, this.firstInput, (Continuation) null), 1);
+        WithContext.launch$default(scope, (CoroutineContext) null, start, new SecondInputCollector(holder, this.secondInput, (Continuation) null), 1);
         return UnitValue.INSTANCE;
     }
 }
