@@ -185,3 +185,49 @@ class SecondInputCollector(
         return Unit
     }
 }
+
+/** Compose UI's Density under R8's name (LayoutKeyState's measure-scope parameter). */
+typealias Sn = Density
+
+/** Compose UI's LayoutDirection under R8's name. */
+typealias fE = LayoutDirection
+
+/**
+ * androidx.core's Insets under R8's name: a = left, b = top, c = right, d = bottom; e = Insets.NONE.
+ */
+class VB(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
+    companion object {
+        @JvmField
+        val e = VB(0, 0, 0, 0)
+    }
+}
+
+/**
+ * Compose foundation layout's WindowInsets under R8's name: a = bottom, b = top, c = right,
+ * d = left.
+ */
+interface Zg0 {
+    fun a(sn: Sn): Int
+
+    fun b(sn: Sn): Int
+
+    fun c(sn: Sn, e: fE): Int
+
+    fun d(sn: Sn, e: fE): Int
+}
+
+/** androidx.core's WindowInsetsCompat under R8's name: a is its Impl. */
+class vh0(@JvmField val a: Impl) {
+    /** WindowInsetsCompat.Impl: f = getInsets(typeMask), p = isVisible(typeMask). */
+    interface Impl {
+        fun f(typeMask: Int): VB
+
+        fun p(typeMask: Int): Boolean
+    }
+}
+
+/** R8-outlined string builder helper: appends the int and the closing char, then builds the string. */
+object V5 {
+    @JvmStatic
+    fun j(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+}
