@@ -9,11 +9,49 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** Compose UI focus / modifier-local target node (unidentified); only held by TargetState. */
 abstract class TargetNode
 
-/** Compose animation's EnterTransition, as ContentTransform (SeriesEntry) holds it. */
-class SeriesType
+/** Compose animation's EnterTransition: its TransitionData. */
+class SeriesType(@JvmField val data: TransitionData = TransitionData())
 
-/** Compose animation's ExitTransition, as ContentTransform (SeriesEntry) holds it. */
-class MarkerType
+/** Compose animation's ExitTransition: its TransitionData. */
+class MarkerType(@JvmField val data: TransitionData = TransitionData())
+
+/** Compose animation's TransitionData: the slide or size change part (specHolder) is what is read. */
+class TransitionData(@JvmField val specHolder: TransitionSpecHolder? = null)
+
+/** Compose animation's Slide / ChangeSize: the part of a transition that carries an animation spec. */
+class TransitionSpecHolder(@JvmField val spec: TransitionSpec?)
+
+/** Compose animation-core's FiniteAnimationSpec. */
+interface TransitionSpec
+
+/** The same FiniteAnimationSpec, typed for Float values (SpringSpec<Float>). */
+interface TransitionValue : TransitionSpec
+
+/** Compose animation's EnterExitTransitionKt default springs. */
+object TransitionDefaults {
+    /** DefaultAlphaAndScaleSpring. */
+    @JvmField
+    val defaultValue: TransitionValue = object : TransitionValue {}
+
+    /** DefaultOffsetAnimationSpec / DefaultSizeAnimationSpec. */
+    @JvmField
+    val defaultSpec: TransitionSpec = object : TransitionSpec {}
+}
+
+/** Compose animation's EnterExitTransitionModifierNode: the enter and exit transitions it applies. */
+class TransitionPair(@JvmField val enterTransition: SeriesType, @JvmField val exitTransition: MarkerType)
+
+/** Compose animation-core's Transition.Segment: matches = isTransitioningTo(initial, target). */
+interface TransitionSegment {
+    fun matches(initialState: Any?, targetState: Any?): Boolean
+}
+
+/** Compose animation's EnterExitState. */
+enum class TransitionState2 {
+    PreEnter,
+    Visible,
+    PostExit,
+}
 
 /** Compose animation-core's TweenSpec<Float>: duration, delay and easing. */
 class TweenSpec(@JvmField val durationMillis: Int = 300, @JvmField val delay: Int = 0, @JvmField val easing: Any? = null)
