@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.withLock
 
 /** Compose UI focus / modifier-local target node (unidentified); only held by TargetState. */
 abstract class TargetNode
@@ -268,4 +269,46 @@ class vh0(@JvmField val a: Impl) {
 object V5 {
     @JvmStatic
     fun j(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+}
+
+/**
+ * Compose animation-core's SeekableTransitionState: currentValue = currentState, currentTiming = the
+ * current seeking animation, lock = compositionContinuationMutex, fraction.
+ */
+class ValueOwner(
+    @JvmField val currentValue: androidx.compose.runtime.State<Any?>,
+    @JvmField var currentTiming: Callback?,
+    @JvmField val lock: kotlinx.coroutines.sync.Mutex,
+    @JvmField val fraction: androidx.compose.runtime.MutableFloatState,
+)
+
+/** SeekableTransitionState.SeekingAnimationState: its duration in nanoseconds. */
+class Timing(@JvmField val durationNanos: androidx.compose.runtime.State<Any?>)
+
+/** kotlinx.coroutines.sync's withLock, under the code's name. */
+object LockRunner {
+    suspend fun runLocked(mutex: kotlinx.coroutines.sync.Mutex, block: () -> Any?): Any? = mutex.withLock { block() }
+}
+
+/** The block run under the lock: it ends the current seeking animation at the target. */
+class ValueChangeBlock(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val owner: ValueOwner,
+    @JvmField val callback: Callback,
+    @JvmField val target: Any?,
+) : () -> Any? {
+    override fun invoke(): Any? = callback.invoke(target)
+}
+
+/** The animate block of SeekableTransitionState.animateTo: each frame's value becomes the fraction. */
+class AnimationBlock(
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
+    @JvmField val owner: ValueOwner,
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
+) : (Float, Float) -> Unit {
+    override fun invoke(value: Float, velocity: Float) {
+        owner.fraction.floatValue = value
+    }
 }
