@@ -152,7 +152,42 @@ object u5 {
 }
 
 /** Compose animation-core's TwoWayConverter: value to vector and back. */
-class VectorConverter(@JvmField val toVector: (Any?) -> Any?, @JvmField val fromVector: (Any?) -> Any?)
+class VectorConverter(@JvmField val toVector: (Any?) -> Any?, @JvmField val fromVector: (Any?) -> Any?) {
+    /** convertToVector, as PageStateHolder names it. */
+    val convert: (Any?) -> Any? get() = toVector
+}
+
+/** The same TwoWayConverter, as PageStateHolder names it. */
+typealias ValueConverter = VectorConverter
+
+/** The same AnimationVector, as PageStateHolder names it. */
+typealias VectorState = VectorValue
+
+/** Compose animation-core's Transition.TransitionAnimationState. */
+class ChildAnimationState(
+    @JvmField val transition: StateOwner,
+    @JvmField val initialValue: Any?,
+    @JvmField val initialVelocity: VectorValue,
+    @JvmField val converter: VectorConverter,
+)
+
+/**
+ * Compose animation-core's Transition.DeferredAnimation.DeferredAnimationData: update follows the
+ * transition's segment with the target its targetValueByState (factory) gives.
+ */
+class DeferredEntry(
+    @JvmField val owner: PageStateHolder,
+    @JvmField val animation: ChildAnimationState,
+    @JvmField var callback: Callback,
+    @JvmField var factory: Callback,
+) {
+    @JvmField
+    var segment: Any? = null
+
+    fun update(segment: Any?) {
+        this.segment = segment
+    }
+}
 
 /** Compose animation-core's AnimationVector: a few floats, reset to zero. */
 class VectorValue(@JvmField val values: FloatArray) {
