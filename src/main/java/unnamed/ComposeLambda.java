@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two composable calls chosen by kind; 0 draws an icon and any other value
@@ -23,7 +27,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeLambda(long value, StyleSpec styleSpec, Function2 content, int flags) {
+    public ComposeLambda(long value, TextStyle styleSpec, Function2 content, int flags) {
         super(2);
         this.kind = 1;
         this.value = value;
@@ -48,10 +52,10 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                StyleSpec styleSpec = (StyleSpec) this.first;
+                TextStyle styleSpec = (TextStyle) this.first;
                 Function2 content = (Function2) this.second;
                 long j2 = this.value;
-                Logger.provideStyle(j2, styleSpec, content, composer2, changedFlags2);
+                ContentStyles.provideStyle(j2, styleSpec, content, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }
