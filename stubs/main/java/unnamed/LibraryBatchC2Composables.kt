@@ -5,6 +5,10 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.UiClick
 import androidx.compose.ui.node.UiElement
 import androidx.compose.ui.text.TextStyle
 
@@ -31,5 +35,76 @@ object ContentStyles {
     @Composable
     fun provideStyle(color: Long, style: TextStyle, content: @Composable () -> Unit) {
         CompositionLocalProvider(content = content)
+    }
+}
+
+/** The state parameter of the unidentified library item composable (ComposeRecomposeBlock). */
+interface ItemState
+
+/** Its colours (an XxxColors holder). */
+interface ColorSet
+
+/** Its shape. */
+interface ShapeSpec
+
+/** Its text style. */
+interface LabelStyle
+
+/**
+ * Owner of that item composable: emits an "Item" node with its label and enabled state; onStart
+ * is its click handler.
+ */
+object ItemComposables {
+    @JvmStatic
+    @Composable
+    fun item(
+        state: ItemState,
+        label: String,
+        modifier: Modifier,
+        onStart: Callback,
+        onEnd: Callback,
+        colors: ColorSet,
+        shape: ShapeSpec,
+        elevation: Float,
+        typography: LabelStyle,
+        flags: Int,
+        enabled: Boolean,
+    ) {
+        UiElement("Item", modifier then UiClick(enabled, { onStart.invoke(state); Unit }), update = {
+            set(label) { text = it }
+            set(enabled) { this.enabled = it }
+        })
+    }
+}
+
+/** material3's ChipColors. */
+interface ButtonColors
+
+/** Compose UI graphics' Shape, as the chip takes it. */
+interface ShapeValue
+
+/** Compose foundation's MutableInteractionSource, as the chip takes it. */
+interface InteractionSource
+
+/** material3's ChipKt: a chip is a clickable node around its label content. */
+object ChipsKt {
+    @JvmStatic
+    @Composable
+    fun OutlinedChip(
+        content: ComposableLambda,
+        onClick: Action,
+        modifier: Modifier,
+        leadingIcon: TwoArgFunction?,
+        trailingIcon: TwoArgFunction?,
+        enabled: Boolean,
+        colors: ButtonColors,
+        shape: ShapeValue,
+        interactionSource: InteractionSource,
+    ) {
+        UiElement("Chip", modifier then UiClick(enabled, { onClick.invoke(); Unit }), update = {
+            set(enabled) { this.enabled = it }
+        }) {
+            content.invoke(currentComposer, 0)
+        }
     }
 }

@@ -1,9 +1,12 @@
 // A name under which R8 merged unrelated statics: toList is Kotlin's CollectionsKt.toList (handed
 // on); readLocal is Compose UI's CompositionLocalConsumerModifierNode.currentValueOf (the local's
-// value in the composition the node is in).
+// value in the composition the node is in); Chip is material3's Chip (handed on to the ChipsKt stand-in).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -17,5 +20,9 @@ public final class ListsKt {
 
     public static Object readLocal(ScopeProvider provider, CompositionLocal local) {
         return provider.getCompositionLocalMap().get(local);
+    }
+
+    public static void Chip(ComposableLambda content, Action onClick, Modifier modifier, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, boolean enabled, ButtonColors colors, ShapeValue shape, InteractionSource interactionSource, Composer composer, int changed) {
+        ChipsKt.OutlinedChip(content, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, shape, interactionSource, composer, changed);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
@@ -9,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * both with the same captured arguments.
  */
 public final class ComposableCallLambda extends LambdaBase implements TwoArgFunction {
-   public final TwoArgFunction content;
+   public final kotlin.jvm.functions.Function2 content;
    public final Action modifier;
    public final Modifier palette;
    public final TwoArgFunction leading;
