@@ -55,4 +55,11 @@ object AppUtils {
         }
         return chooser
     }
+
+    /**
+     * Navigation's NavDestination.hierarchy (R8 merged it here): the destination and the graphs
+     * above it; the stand-in NavDestination has no parent graph, so only the destination.
+     */
+    @JvmStatic
+    fun hierarchy(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> = sequenceOf(destination)
 }

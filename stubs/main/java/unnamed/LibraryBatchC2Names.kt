@@ -347,3 +347,46 @@ class AnimationBlock(
         owner.fraction.floatValue = value
     }
 }
+
+/** navigation-compose's ComposeNavigator: isPop tells a pop from a push. */
+class NavigatorState(@JvmField val isPop: androidx.compose.runtime.State<Any?>)
+
+/** Compose animation's AnimatedContentTransitionScope: the states it goes from and to. */
+interface TransitionScope {
+    fun initialState(): Any?
+
+    fun targetState(): Any?
+}
+
+/** navigation's NavBackStackEntry, as NavInterceptor names it. */
+typealias BackStackEntry = ResourceKey
+
+/** Compose animation's ExitTransition, as NavInterceptor names it. */
+typealias ExitSpec = MarkerType
+
+/** Compose animation's EnterTransition, as NavInterceptor names it. */
+typealias EnterSpec = SeriesType
+
+/** navigation-compose's ComposeNavigator.Destination: a destination with its transition lambdas. */
+class ComposableDestination(
+    route: String,
+    arguments: Map<String, RouteArgument>,
+) : androidx.navigation.NavDestination(route, arguments) {
+    @JvmField
+    var enterTransition: ((Any?) -> Any?)? = null
+
+    @JvmField
+    var exitTransition: ((Any?) -> Any?)? = null
+
+    @JvmField
+    var popEnterTransition: ((Any?) -> Any?)? = null
+
+    @JvmField
+    var popExitTransition: ((Any?) -> Any?)? = null
+}
+
+/** Reads a Compose State<Boolean> (the back-gesture-in-progress flag). */
+object CoreHelpers {
+    @JvmStatic
+    fun isSet(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+}

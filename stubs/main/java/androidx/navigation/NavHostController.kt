@@ -16,7 +16,7 @@ import unnamed.ArgType
 import unnamed.ResourceKey
 import unnamed.RouteArgument
 
-class NavDestination(
+open class NavDestination(
     /** The route's serial name, e.g. com.hm.cadauto.NavRoutes.Main. */
     @JvmField val route: String,
     /** The route's arguments by name. */
