@@ -390,3 +390,68 @@ object CoreHelpers {
     @JvmStatic
     fun isSet(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
 }
+
+/**
+ * navigation-compose's PopulateVisibleList observer: the entry is visible from ON_START to ON_STOP
+ * (at once when inspecting).
+ */
+class SnapshotListObserver(
+    @JvmField val entry: ResourceKey,
+    @JvmField val visibleEntries: androidx.compose.runtime.snapshots.SnapshotStateList<Any?>,
+    isInspecting: Boolean,
+) : androidx.lifecycle.LifecycleEventObserver {
+    init {
+        if (isInspecting && !visibleEntries.contains(entry)) visibleEntries.add(entry)
+    }
+
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_START && !visibleEntries.contains(entry)) visibleEntries.add(entry)
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) visibleEntries.remove(entry)
+    }
+}
+
+/** The observers of a back-stack entry's lifecycle (NavBackStackEntry.lifecycle.addObserver). */
+class EntryObservers {
+    @JvmField
+    val observers = ArrayList<androidx.lifecycle.LifecycleEventObserver>()
+
+    fun register(observer: androidx.lifecycle.LifecycleEventObserver) {
+        if (observer !in observers) observers.add(observer)
+    }
+}
+
+/** Compose UI's SemanticsPropertyReceiver: set(key, value). */
+interface Scope2 {
+    fun set(key: SemanticsActionKeys.Key, value: Any?)
+}
+
+/** Compose UI's SemanticsActions keys. */
+object SemanticsActionKeys {
+    class Key(@JvmField val name: String)
+
+    @JvmField val pageUp = Key("PageUp")
+    @JvmField val pageDown = Key("PageDown")
+    @JvmField val pageLeft = Key("PageLeft")
+    @JvmField val pageRight = Key("PageRight")
+}
+
+/** Compose UI's SemanticsPropertiesKt: its delegated properties. */
+object SemanticsProperties {
+    @JvmField
+    val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+}
+
+/** Compose UI's AccessibilityAction: a label and the action. */
+class LabeledAction(@JvmField val label: String?, @JvmField val action: () -> Boolean)
+
+/**
+ * Compose foundation's pager semantics action (mode 0 pageUp, 1 pageDown, 2 pageLeft, 3 pageRight):
+ * the stand-in pager state has no pages to scroll, so the action is not handled.
+ */
+class PageScrollAction(
+    @JvmField val pagerState: StateSource,
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
+    @JvmField val mode: Int,
+) : () -> Boolean {
+    override fun invoke(): Boolean = false
+}

@@ -11,4 +11,8 @@ class ResourceKey(
     private val arguments: Bundle?,
 ) {
     fun getArguments(): Bundle? = arguments
+
+    /** The observers of the entry's lifecycle. */
+    @JvmField
+    val observers = EntryObservers()
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two behaviours share this class, and the constructor used fixes id as 0 or 1. The types of
