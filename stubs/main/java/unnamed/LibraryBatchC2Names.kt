@@ -455,3 +455,32 @@ class PageScrollAction(
 ) : () -> Boolean {
     override fun invoke(): Boolean = false
 }
+
+/** Compose UI's Placeable, as the Column placement lambda reads it: its width and parent data. */
+abstract class PlacedItem : PlaceableScope(), PlaceableItem {
+    @JvmField
+    var width: Int = 0
+
+    open fun parentData(): Any? = null
+}
+
+/** Compose UI's MeasureScope: density and layout direction. */
+interface MeasureContext : DensityScope {
+    fun getLayoutDirection(): LayoutDirection
+}
+
+/** Compose foundation layout's CrossAxisAlignment: the offset in the free space. */
+interface ConsensusDefaults {
+    fun align(size: Int, layoutDirection: LayoutDirection): Int
+}
+
+/** Compose foundation layout's RowColumnParentData: a child's own cross-axis alignment. */
+class ItemLayoutData(@JvmField val alignment: ConsensusDefaults?)
+
+/** Compose foundation layout's ColumnMeasurePolicy: its horizontal alignment. */
+class ColumnPolicy(@JvmField val horizontalAlignment: Horizontal) {
+    /** Compose UI's Alignment.Horizontal. */
+    interface Horizontal {
+        fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int
+    }
+}

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places each child at a precomputed vertical position, aligning it horizontally inside the
  * cross-axis size.
  */
-public final class RowPlaceLambda extends Lambda implements Callback {
+public final class RowPlaceLambda extends LambdaBase implements Callback {
     public final PlacedItem[] placeables;
     public final ColumnPolicy policy;
     public final int crossAxisSize;
@@ -24,7 +26,7 @@ public final class RowPlaceLambda extends Lambda implements Callback {
     public final Object invoke(Object obj) {
         ItemLayoutData layoutData;
         ConsensusDefaults consensusDefaults;
-        PlacementContext placementContext = (PlacementContext) obj;
+        PlacementScope placementContext = (PlacementScope) obj;
         int i = 0;
         for (PlacedItem item : this.placeables) {
             Intrinsics.checkNotNull(item);
@@ -51,7 +53,7 @@ public final class RowPlaceLambda extends Lambda implements Callback {
             int next = i + 1;
             // positions must hold at least one entry per placeable, in the same order.
             int y = this.positions[i];
-            PlacementContext.place(placementContext, item, x, y);
+            PlacementScope.place(placementContext, item, x, y);
             i = next;
         }
         return Unit.INSTANCE;
