@@ -16,6 +16,10 @@ class ReceiverOwner(context: Context) : ViewGroup(context) {
     /** The drag-and-drop manager: the nodes interested in the current drag. */
     val dragAndDropManager: DragDropRegistry = DragDropRegistry()
 
+    /** The input mode (touch or keyboard) that the touch-mode listener keeps up to date. */
+    @JvmField
+    val inputModeHolder: InputModeHolder = InputModeHolder()
+
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
+
 /**
  * Subtracts each incoming delta from a shared running value and reports the new total. For
  * example, 5.0 minus 2.0 reports 3.0.
@@ -23,15 +25,15 @@ public final class FloatDecrementAction extends LambdaBase implements Callback {
             case 0: {
                 float it = ((Number) obj).floatValue();
                 FloatRef floatRef = this.offset;
-                floatRef.value -= it;
-                this.callback.invoke(Float.valueOf(floatRef.value));
+                floatRef.element -= it;
+                this.callback.invoke(Float.valueOf(floatRef.element));
                 return UnitValue.INSTANCE;
             }
             default: {
                 float it = ((Number) obj).floatValue();
                 FloatRef floatRef = this.offset;
-                floatRef.value -= it;
-                this.callback.invoke(Float.valueOf(floatRef.value));
+                floatRef.element -= it;
+                this.callback.invoke(Float.valueOf(floatRef.element));
                 return UnitValue.INSTANCE;
             }
         }
