@@ -54,3 +54,28 @@ class InputModeHolder {
     val inputMode: androidx.compose.runtime.MutableState<InputMode> =
         androidx.compose.runtime.mutableStateOf(InputMode(1))
 }
+
+/** Stands in for Compose foundation's Parcelable.Creator of DefaultLazyKey (kind 1, the only one called). */
+class ParcelCreator(@JvmField val kind: Int) : android.os.Parcelable.Creator<LazyKey> {
+    override fun createFromParcel(source: android.os.Parcel): LazyKey = LazyKey(source.readInt())
+    override fun newArray(size: Int): Array<LazyKey?> = arrayOfNulls(size)
+}
+
+/** Stands in for Compose ui-unit's androidx.compose.ui.unit.TextUnitType (types compared by their packed value). */
+object PackedUnit {
+    @JvmStatic
+    fun areEqual(a: Long, b: Long): Boolean = a == b
+}
+
+/** Stands in for Compose ui-unit's TextUnit helpers: type in the high bits, float value in the low 32. */
+object UnitFactory {
+    /** TextUnit.Unspecified: type 0, value NaN. */
+    @JvmField
+    val UNSPECIFIED: Long = java.lang.Float.floatToRawIntBits(Float.NaN).toLong() and 0xffffffffL
+
+    @JvmStatic
+    fun getUnitType(packed: Long): Long = packed and 0xff00000000L
+
+    @JvmStatic
+    fun getValue(packed: Long): Float = java.lang.Float.intBitsToFloat((packed and 0xffffffffL).toInt())
+}

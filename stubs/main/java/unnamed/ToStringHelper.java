@@ -13,4 +13,11 @@ public final class ToStringHelper {
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
     }
+
+    /** build(sb, value, end) = sb + value + end (an outlined toString). */
+    public static String build(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }
