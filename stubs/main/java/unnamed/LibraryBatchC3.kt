@@ -79,3 +79,77 @@ object UnitFactory {
     @JvmStatic
     fun getValue(packed: Long): Float = java.lang.Float.intBitsToFloat((packed and 0xffffffffL).toInt())
 }
+
+/** Stands in for Compose UI's androidx.compose.ui.SessionMutex.Session: a job and the value made for it. */
+class JobHolder(@JvmField val job: kotlinx.coroutines.Job, @JvmField val value: Any?)
+
+/** Stands in for Compose UI's androidx.compose.ui.input.pointer.PointerEventPass. */
+enum class EventPass { Initial, Main, Final }
+
+/** Stands in for Compose UI's androidx.compose.ui.input.pointer.PointerEvent, as far as it is read here. */
+interface PointerEventInfo {
+    /** True when no pointer of the event is down. */
+    fun allPointersUp(): Boolean
+}
+
+/** Stands in for Compose UI's androidx.compose.ui.input.pointer.AwaitPointerEventScope / PointerInputScope. */
+interface PointerScope {
+    suspend fun awaitEvent(pass: EventPass): PointerEventInfo
+
+    /** Waits until every pointer is up (foundation's awaitAllPointersUp). */
+    suspend fun awaitAllUp()
+}
+
+/** Stands in for Compose foundation's androidx.compose.foundation.relocation.BringIntoViewRequesterImpl. */
+class BringIntoViewRequesterImpl {
+    @JvmField
+    val nodes: androidx.compose.runtime.collection.MutableVector<BringIntoViewRequesterNode> =
+        androidx.compose.runtime.collection.mutableVectorOf()
+}
+
+/** Stands in for Compose foundation's androidx.compose.foundation.interaction.InteractionSource. */
+interface EventSource {
+    fun events(): kotlinx.coroutines.flow.Flow<Any?>
+}
+
+/**
+ * Stands in for the FlowCollector of foundation's InteractionSource.collectIs...AsState: it keeps the
+ * interactions it is sent and sets the state to whether any is kept.
+ */
+class ListCollector(
+    private val interactions: MutableList<Any?>,
+    private val state: androidx.compose.runtime.MutableState<Boolean>,
+    private val kind: Int,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        interactions.add(value)
+        state.value = interactions.isNotEmpty()
+    }
+}
+
+/** Stands in for Material Components' com.google.android.material.textfield.EndCompoundLayout: holds the end icon's delegate. */
+class DelegateHolder {
+    @JvmField
+    var delegate: Any? = null
+}
+
+/** Stands in for Material Components' DropdownMenuEndIconDelegate: its text view and end icon. */
+class DropdownMenuDelegate {
+    @JvmField
+    var autoCompleteTextView: android.widget.AutoCompleteTextView? = null
+
+    @JvmField
+    var endIconView: android.view.View? = null
+}
+
+/** Stands in for DropdownMenuEndIconDelegate.isEditable(EditText). */
+object TextFieldUtils {
+    @JvmStatic
+    fun isEditable(editText: android.widget.EditText): Boolean = editText.inputType != android.text.InputType.TYPE_NULL
+}
+
+/** Stands in for a cached reflection field of AndroidX/Material view internals. */
+object ViewReflection {
+    @JvmField
+    var delegateField: java.lang.reflect.Field? = null
+}

@@ -12,6 +12,16 @@ interface Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
+    /** Stands in for Modifier.Node: a node of the modifier chain, told when it is attached and detached. */
+    abstract class Node {
+        open val shouldAutoInvalidate: Boolean
+            get() = true
+
+        open fun onAttach() {}
+
+        open fun onDetach() {}
+    }
+
     companion object : Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override infix fun then(other: Modifier): Modifier = other
