@@ -10,7 +10,7 @@ import androidx.compose.runtime.collection.mutableVectorOf
 
 typealias LayoutTreeNode = LayoutNode
 
-class LayoutNode {
+class LayoutNode : Remeasurement {
     private val children: MutableVector<LayoutNode> = mutableVectorOf()
 
     @JvmField val layoutState: LayoutState = LayoutState(this)
@@ -26,6 +26,9 @@ class LayoutNode {
     fun childrenVector(): MutableVector<LayoutNode> = children
 
     fun childList(): List<LayoutNode> = children.asMutableList()
+
+    /** Nothing is measured here, so a forced remeasure has nothing to redo. */
+    override fun forceRemeasure() {}
 }
 
 /**

@@ -10,9 +10,22 @@ import androidx.compose.runtime.mutableStateOf
 
 class ListState(firstVisibleItemIndex: Int = 0) {
     @JvmField val scrollPosition: ListScrollPosition = ListScrollPosition(firstVisibleItemIndex)
+
+    /** The layout node to remeasure on request; none while nothing is laid out. */
+    @JvmField var remeasurement: Remeasurement? = null
+
+    /** What the last layout pass saw; nothing is measured here, so no item is visible. */
+    val layoutInfo: ListLayoutInfo
+        get() = ListLayoutInfo(0, emptyList())
 }
 
+/** Stand-in for LazyListLayoutInfo: the item count and the visible items. */
+class ListLayoutInfo(@JvmField val totalItemsCount: Int, @JvmField val visibleItems: List<ItemInfo>)
+
 class ListScrollPosition(firstVisibleItemIndex: Int) {
+    /** The first visible item's index, as observable state. */
+    @JvmField val indexState: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(firstVisibleItemIndex)
+
     /** Items whose keys are kept around the first visible one: a window of 30 and 100 on each side. */
     @JvmField val nearestRange: MutableState<IntRange> = mutableStateOf(nearestRangeOf(firstVisibleItemIndex))
 

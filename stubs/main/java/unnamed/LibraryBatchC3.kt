@@ -153,3 +153,17 @@ object ViewReflection {
     @JvmField
     var delegateField: java.lang.reflect.Field? = null
 }
+
+/** Stands in for Compose UI's androidx.compose.ui.layout.Remeasurement. */
+interface Remeasurement {
+    fun forceRemeasure()
+}
+
+/** Stands in for Compose foundation's androidx.compose.foundation.lazy.LazyListItemInfo (its index). */
+class ItemInfo(@JvmField val index: Int)
+
+/** Hands on to kotlin.collections (CollectionsKt) under the name the code gives it. */
+object ListUtils {
+    @JvmStatic
+    fun last(list: List<*>): Any? = list.last()
+}

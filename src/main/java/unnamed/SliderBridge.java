@@ -37,7 +37,7 @@ public final class SliderBridge implements ReusableSlot {
         // No remeasurement attached yet means nothing to invalidate.
         Remeasurement remeasurement = this.source.remeasurement;
         if (remeasurement != null) {
-            ((LayoutTreeNode) remeasurement).forceRemeasure();
+            ((LayoutNode) remeasurement).forceRemeasure();
         }
     }
 }
