@@ -27,6 +27,18 @@ interface PlaceableItem
 
 interface DensityScope {
     fun roundToPx(value: Float): Int
+    fun getDensity(): Float
+    fun getFontScale(): Float
+    fun isFontScaleNonLinear(): Boolean
+    fun toPxFromSp(value: Long): Float
+    fun toDpSize(size: Long): Long
+    fun toDpFromInt(value: Int): Float
+    fun toDpFromFloat(value: Float): Float
+    fun toSpFromPx(value: Float): Long
+    fun toPxFromDp(value: Float): Float
+    fun toSpFromFloat(value: Float): Long
+    fun toDpSizeFromSp(value: Long): Long
+    fun toDpFromSp(value: Long): Float
 }
 
 interface LayoutScope : DensityScope {

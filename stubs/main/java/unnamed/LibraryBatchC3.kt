@@ -167,3 +167,22 @@ object ListUtils {
     @JvmStatic
     fun last(list: List<*>): Any? = list.last()
 }
+
+/** Stands in for Compose UI's androidx.compose.ui.layout.MeasureScope (layout(...) and its direction). */
+interface LookaheadScope {
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Callback): MeasureResult
+    fun getLayoutDirection(): LayoutDirection
+}
+
+/** Stands in for the MeasureResult that MeasureScope.layout makes: a size and its alignment lines; nothing is placed here. */
+class SizedMeasureResult(@JvmField val width: Int, @JvmField val height: Int, @JvmField val alignmentLines: Map<*, *>) : MeasureResult {
+    override fun placeChildren() {}
+}
+
+/** Stands in for Coil's coil.size.Dimension and Compose's throwIllegalArgumentException helper (merged by R8). */
+open class DimensionValue {
+    companion object {
+        @JvmStatic
+        fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+    }
+}
