@@ -186,3 +186,12 @@ open class DimensionValue {
         fun fail(message: String): Nothing = throw IllegalArgumentException(message)
     }
 }
+
+/** Stands in for a Compose foundation internal session state (unidentified): a flag and the signal completed when it is set. */
+class SessionState {
+    @JvmField
+    var flag: Boolean = false
+
+    @JvmField
+    val signal: kotlinx.coroutines.CompletableDeferred<Any?> = kotlinx.coroutines.CompletableDeferred()
+}

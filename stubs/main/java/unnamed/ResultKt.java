@@ -10,6 +10,10 @@ public final class ResultKt {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static boolean sameValue(int first, int second) {
         return first == second;
     }

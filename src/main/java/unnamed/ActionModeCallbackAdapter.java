@@ -6,6 +6,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Bridges the platform floating action mode to the presenter; every callback forwards to it and
  * keeps no state of its own.
