@@ -63,6 +63,10 @@ object ModifierOps {
 
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = ModifierUtils.clip(modifier, shape)
+
+    /** IntSize(width, height), packed as Compose packs it (ui-unit IntSizeKt; the code's LayoutHelpers.packSize). */
+    @JvmStatic
+    fun packSize(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 }
 
 /** A ComposeUiNode.Companion setter (a Function2 on the node). */

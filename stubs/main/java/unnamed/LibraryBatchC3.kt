@@ -195,3 +195,6 @@ class SessionState {
     @JvmField
     val signal: kotlinx.coroutines.CompletableDeferred<Any?> = kotlinx.coroutines.CompletableDeferred()
 }
+
+/** Stands in for Compose UI's androidx.compose.ui.layout.AlignmentLine. */
+open class AlignmentMarker

@@ -7,4 +7,15 @@ abstract class PlaceableScope {
     var density: Long = 0L
 
     abstract fun placeAt(position: Long, zIndex: Float, layerBlock: Callback?)
+
+    /** The measured size, packed as an IntSize. */
+    @JvmField
+    var measuredSize: Long = 0L
+
+    protected fun setMeasuredSize(size: Long) {
+        measuredSize = size
+    }
+
+    /** Placeable.get(AlignmentLine): the line's position, AlignmentLine.Unspecified (Int.MIN_VALUE) when there is none. */
+    open fun minIntrinsicWidth(alignment: AlignmentMarker): Int = Int.MIN_VALUE
 }

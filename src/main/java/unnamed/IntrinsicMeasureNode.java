@@ -12,13 +12,13 @@ public final class IntrinsicMeasureNode extends PlaceableScope {
         this.variant = connectorId;
         switch (connectorId) {
             case 1:
-                setMeasuredSize(LayoutHelpers.packSize(width, height));
+                setMeasuredSize(ModifierOps.packSize(width, height));
                 break;
             case 2:
-                setMeasuredSize(LayoutHelpers.packSize(width, height));
+                setMeasuredSize(ModifierOps.packSize(width, height));
                 break;
             default:
-                setMeasuredSize(LayoutHelpers.packSize(width, height));
+                setMeasuredSize(ModifierOps.packSize(width, height));
                 break;
         }
     }
@@ -51,7 +51,7 @@ public final class IntrinsicMeasureNode extends PlaceableScope {
      * A no-op for every variant.
      */
     @Override
-    public final void drawLayer(long j, float f, Callback callback) {
+    public final void placeAt(long j, float f, Callback callback) {
         switch (this.variant) {
             case 0:
                 return;
