@@ -198,3 +198,28 @@ class SessionState {
 
 /** Stands in for Compose UI's androidx.compose.ui.layout.AlignmentLine. */
 open class AlignmentMarker
+
+/** Stands in for Compose ui-unit's androidx.compose.ui.unit.IntRect. */
+class CaptureArea(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
+
+/** Stands in for Compose ui-graphics' RectHelper_androidKt: IntRect to android.graphics.Rect. */
+object AreaConverter {
+    @JvmStatic
+    fun toRect(area: CaptureArea): android.graphics.Rect = android.graphics.Rect(area.left, area.top, area.right, area.bottom)
+}
+
+/** Stands in for Compose UI's scroll-capture tracker: captures the requested area of a session and says what it captured. */
+interface ScrollCaptureOwner {
+    suspend fun capture(session: android.view.ScrollCaptureSession, area: CaptureArea): CaptureArea
+}
+
+/**
+ * Stands in for the suspend lambda of Compose UI's ComposeScrollCaptureCallback.onScrollCaptureImageRequest:
+ * the capturing owner, the session, the requested area and where the captured rect goes.
+ */
+class ScrollCaptureCallbackJob(
+    @JvmField val owner: ScrollCaptureOwner,
+    @JvmField val captureSession: android.view.ScrollCaptureSession,
+    @JvmField val area: android.graphics.Rect,
+    @JvmField val callback: java.util.function.Consumer<android.graphics.Rect>,
+)
