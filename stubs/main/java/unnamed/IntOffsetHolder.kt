@@ -2,4 +2,8 @@
 // boxes it: width and height packed into one Long.
 package unnamed
 
-class IntOffsetHolder(@JvmField val packed: Long)
+class IntOffsetHolder(@JvmField val packed: Long) {
+    /** The same packed value, under the name the popup code reads. */
+    @JvmField
+    val value: Long = packed
+}

@@ -223,3 +223,31 @@ class ScrollCaptureCallbackJob(
     @JvmField val area: android.graphics.Rect,
     @JvmField val callback: java.util.function.Consumer<android.graphics.Rect>,
 )
+
+/** Stands in for Compose UI's androidx.compose.ui.window.PopupLayout: the popup's view, its parent coordinates and content size. */
+class PopupView(context: android.content.Context) : android.view.View(context) {
+    @JvmField
+    var parentCoordinates: LayoutCoordinates? = null
+
+    @JvmField
+    var popupContentSize: IntOffsetHolder? = null
+
+    /** updateParentLayoutCoordinates: keeps the parent's coordinates for positioning. */
+    fun onLayoutCoordinates(coordinates: LayoutCoordinates) {
+        parentCoordinates = coordinates
+    }
+
+    fun setPopupContentSize_fhxjrPA(size: IntOffsetHolder?) {
+        popupContentSize = size
+    }
+
+    /** updatePosition: nothing is laid out here. */
+    fun refresh() {}
+}
+
+/** Stands in for Compose UI's R8-merged Runnable lambdas: run() calls the action. */
+class PostedAction(@JvmField val action: Function0<*>, @JvmField val kind: Int) : Runnable {
+    override fun run() {
+        action.invoke()
+    }
+}

@@ -35,6 +35,9 @@ class LayoutChild2 {
 }
 
 interface LayoutCoordinates {
+    /** The coordinates a positioned callback reports (the popup's parent layout), or null. */
+    val coordinates: LayoutCoordinates?
+
     /** Converts a packed local offset to the root's coordinates. */
     fun localToRoot(relativeToLocal: Long): Long
 

@@ -3,6 +3,12 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 forwards layout coordinates, kind 1 stores the content size, and any other kind runs an
  * action on the view's thread.
