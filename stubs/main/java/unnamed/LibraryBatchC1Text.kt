@@ -45,16 +45,14 @@ interface SegmentHolder {
 /** emoji2's EmojiCompat.GlyphChecker. */
 interface MeasureCache
 
-/** TextUnitType: the unit bits of a packed TextUnit. */
-class PackedUnit(@JvmField val type: Long)
-
-/** TextUnitKt: a TextUnit packs its unit type in the high 32 bits and its Float value in the low ones. */
-object UnitFactory {
-    private const val UNIT_TYPE_SP = 0x1L shl 32
-
-    /** Int.sp */
-    @JvmStatic fun of(value: Int): Long = UNIT_TYPE_SP or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+/** TextUnitType: the unit bits of a packed TextUnit (types compared by their packed value). */
+class PackedUnit(@JvmField val type: Long) {
+    companion object {
+        @JvmStatic
+        fun areEqual(a: Long, b: Long): Boolean = a == b
+    }
 }
+
 
 /** TextUnit's -impl helpers. */
 object TextUnitSupport {

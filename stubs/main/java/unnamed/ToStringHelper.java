@@ -23,4 +23,11 @@ public final class ToStringHelper {
         builder.append(end);
         return builder.toString();
     }
+
+    /** build(sb, value, end) = sb + value + end (an outlined toString). */
+    public static String build(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }
