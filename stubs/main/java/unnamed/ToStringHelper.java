@@ -30,4 +30,11 @@ public final class ToStringHelper {
         sb.append(end);
         return sb.toString();
     }
+
+    /** finish(sb, value, end) = sb + value + end (an outlined toString). */
+    public static String finish(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

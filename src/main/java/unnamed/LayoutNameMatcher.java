@@ -19,6 +19,6 @@ public final class LayoutNameMatcher implements UnaryOperator {
         RuntimeChecks.requireParamNotNull(it, "it");
         // Returns a copy whose flag is true only when the layout's name equals name exactly; other
         // layouts get false.
-        return DxfLayoutBrief.copy$default(it, null, RuntimeChecks.areEqual(it.name, name), 7);
+        return it.copy(it.getName(), it.getDisplayName(), it.isModel(), RuntimeChecks.areEqual(it.getName(), name));
     }
 }

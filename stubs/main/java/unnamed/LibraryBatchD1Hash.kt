@@ -1,0 +1,8 @@
+// Stands in for a hash helper R8 outlined from data-class hashCode methods (no library class):
+// combine(h, x, m) = (h + hash(x)) * m.
+package unnamed
+
+object HashCombiner {
+    @JvmStatic
+    fun combine(hash: Int, value: Any?, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+}
