@@ -102,6 +102,13 @@ object RoundedShapes {
 }
 
 object ColorOps {
+    /** Initial hash seed of ColorPalette.hashCode (a plain int constant). */
+    const val SEED = 0
+
+    /** Color.equals-impl0: packed colors are equal when their longs are. */
+    @JvmStatic
+    fun sameColor(a: Long, b: Long): Boolean = a == b
+
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -1,8 +1,12 @@
 // Stands in for a hash helper R8 outlined from data-class hashCode methods (no library class):
-// combine(h, x, m) = (h + hash(x)) * m.
+// combine(h, x, m) / combine(h, m, longX) = (h + hash(x)) * m.
 package unnamed
 
 object HashCombiner {
     @JvmStatic
     fun combine(hash: Int, value: Any?, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** combine(h, m, x) = (h + hash(x)) * m, the long-field form. */
+    @JvmStatic
+    fun combine(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
 }

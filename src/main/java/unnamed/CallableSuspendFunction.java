@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the callable once and delivers either its result or its exception to the stored
@@ -8,7 +13,7 @@ import java.util.concurrent.Callable;
  */
 public final class CallableSuspendFunction extends SuspendLambda implements TwoArgFunction {
     public final Callable callable;
-    public final ResumableContinuation continuationHolder;
+    public final CancellableContinuation continuationHolder;
 
     public CallableSuspendFunction(Callable callable, CancellableContinuation continuation, Continuation completion) {
         super(2, completion);
@@ -29,7 +34,7 @@ public final class CallableSuspendFunction extends SuspendLambda implements TwoA
         Continuation completion = (Continuation) obj2;
         // Every invoke runs on its own new instance, so calls share no state.
         CallableSuspendFunction callableSuspendFunction = (CallableSuspendFunction) create((CoroutineScope) obj, completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         callableSuspendFunction.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.io.IOException;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Base for sinks that wrap another sink; subclasses override write or other calls to change
  * behaviour while the rest go straight to the delegate.
@@ -12,13 +17,13 @@ public abstract class ForwardingSink implements Sink {
         this.delegate = delegate;
     }
 
-    @Yn
+    @Deprecated
     public final Sink _deprecated_delegate() {
         return this.delegate;
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         this.delegate.close();
     }
 
@@ -27,7 +32,7 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override
-    public void flush() {
+    public void flush() throws IOException {
         this.delegate.flush();
     }
 
@@ -42,7 +47,7 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override
-    public void write(Buffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         // Only the buffer is checked for null; the byte count goes to the delegate unchecked.
         Intrinsics.checkNotNullParameter(source, "source");
         this.delegate.write(source, byteCount);
