@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
-public final class NodeIterator implements Iterator, IteratorMarker {
+public final class NodeIterator implements Iterator, KMutableIterator {
     public boolean canRemove;
     public final DestinationGraph graph;
     public int index;
