@@ -183,6 +183,22 @@ open class DimensionValue {
     companion object {
         @JvmStatic
         fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+        /** R8 also merged a material3-style panel button here (onClick, modifier, enabled, shape, colors, content): a Button node. */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun ActionPanel(
+            onClick: Action,
+            modifier: androidx.compose.ui.Modifier,
+            enabled: Boolean,
+            shape: androidx.compose.ui.graphics.Shape,
+            colors: PanelColors? = null,
+            content: androidx.compose.runtime.internal.ComposableLambda,
+        ) {
+            androidx.compose.material3.Button(onClick = { onClick.invoke() }, modifier = modifier, enabled = enabled, shape = shape) {
+                content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
     }
 }
 

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restartable composable body: invoke(composer, changed) replays one of two composable calls with
@@ -17,13 +21,13 @@ public final class ComposeWrapper extends LambdaBase implements TwoArgFunction {
     public final Action action;
     public final Object first;
     public final Object second;
-    public final FunctionMarker content;
+    public final Function content;
     public final int mask;
 
     /**
      * Kind 0 constructor; i is the changed-flags word and i2 the defaults mask.
      */
-    public ComposeWrapper(Action action, PanelModifier modifier, boolean z, PanelShape shape, PanelColors colors, ComposableLambda composableLambda, int i, int i2) {
+    public ComposeWrapper(Action action, Modifier modifier, boolean z, Shape shape, PanelColors colors, ComposableLambda composableLambda, int i, int i2) {
         super(2);
         this.kind = 0;
         this.action = action;
@@ -39,7 +43,7 @@ public final class ComposeWrapper extends LambdaBase implements TwoArgFunction {
     /**
      * Kind 1 constructor; i2 is the changed-flags word and i is passed to RateDialog unchanged.
      */
-    public ComposeWrapper(int i, String str, boolean z, Action action, Callback callback, Callback callback2, ActionHandler handler, int i2) {
+    public ComposeWrapper(int i, String str, boolean z, Action action, Callback callback, Callback callback2, Function1 handler, int i2) {
         super(2);
         this.kind = 1;
         this.number = i;
@@ -66,7 +70,7 @@ public final class ComposeWrapper extends LambdaBase implements TwoArgFunction {
                 ComposableLambda composableLambda = (ComposableLambda) this.content;
                 // Arguments must stay in the exact order ActionPanel declares, since the stored
                 // fields are shared across kinds and cast back here.
-                DimensionValue.ActionPanel(this.action, (PanelModifier) this.subject, this.flag, (PanelShape) this.first, (PanelColors) this.second, composableLambda, composer, changedFlags, i);
+                DimensionValue.ActionPanel(this.action, (Modifier) this.subject, this.flag, (Shape) this.first, (PanelColors) this.second, composableLambda, composer, changedFlags, i);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -74,7 +78,7 @@ public final class ComposeWrapper extends LambdaBase implements TwoArgFunction {
                 // In kind 1 the roles swap: mask holds the changed flags and number is a plain
                 // RateDialog argument.
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
-                MainScreenKt.RateDialog(this.number, (String) this.subject, this.flag, this.action, (Callback) this.first, (Callback) this.second, (ActionHandler) this.content, composer2, changedFlags2);
+                MainScreenKt.RateDialog(this.number, (String) this.subject, this.flag, this.action, (Callback) this.first, (Callback) this.second, (Function1) this.content, composer2, changedFlags2);
                 return UnitValue.INSTANCE;
         }
     }
