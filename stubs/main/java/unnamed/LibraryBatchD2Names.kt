@@ -1,0 +1,93 @@
+// Stand-ins for library internals (not served) that the D2 batch of first-commit files names;
+// each declaration says what it stands in for. Only the members those files call.
+package unnamed
+
+
+
+/** An unidentified library event type: what PointerEventListener.onEvent receives. */
+interface ListenerEvent
+
+/** The unidentified super-interface of ValueMapper (no members of its own are called). */
+interface Mapper
+
+/** The unidentified library base class of TimeKey (no members used). */
+abstract class KeyBase
+
+/** Compose foundation's androidx.compose.foundation.interaction.Interaction: a marker. */
+interface Holder
+
+/** The unidentified value type SourceHolder holds (the origin of an Interaction). */
+interface Source
+
+/** An unidentified library record with source, label, target and options, as PayloadBuilder fills it. */
+class PayloadRecord {
+    @JvmField var source: PayloadSource? = null
+    @JvmField var label: String = ""
+    @JvmField var target: PayloadTarget? = null
+    @JvmField var options: PayloadOptions? = null
+}
+
+/** Unidentified library types PayloadRecord holds. */
+interface PayloadSource
+
+interface PayloadTarget
+
+interface PayloadOptions
+
+/** The Unsafe hand-on of an AbstractFuture-style waiter list: putWaiter sets the node's thread. */
+object UnsafeHolder {
+    @JvmField
+    val UNSAFE: UnsafeHolder = this
+
+    fun putWaiter(node: WaiterNode, thread: Thread) {
+        node.waiter = thread
+    }
+}
+
+/** An unidentified library value holder: value and applyWithDefaults(holder, value, delayMillis, mask). */
+class ValueHolder {
+    @JvmField
+    var value: Any? = null
+
+    @JvmField
+    var delayMillis: Long = 0L
+
+    companion object {
+        /** Sets the value with the given delay; mask bit 0 means delayMillis is left as it was. */
+        @JvmStatic
+        fun applyWithDefaults(holder: ValueHolder, value: Any?, delayMillis: Long, mask: Int) {
+            holder.value = value
+            if (mask and 1 == 0) holder.delayMillis = delayMillis
+        }
+    }
+}
+
+/** Packs four ints into one long, 16 bits each (ZeroValues packs four zeros). */
+object ValuePacking {
+    @JvmStatic
+    fun pack(a: Int, b: Int, c: Int, d: Int): Long =
+        ((a.toLong() and 0xFFFF) shl 48) or ((b.toLong() and 0xFFFF) shl 32) or
+            ((c.toLong() and 0xFFFF) shl 16) or (d.toLong() and 0xFFFF)
+}
+
+/** An unidentified library singleton that ZeroValues makes sure is initialised first. */
+object BaseDefaults
+
+/** Compose animation-core's AnimationSpecKt: tween(durationMillis). */
+object AnimationSpecs {
+    @JvmStatic
+    fun tween(durationMillis: Int): TweenSpec = TweenSpec(durationMillis)
+}
+
+/** An unidentified library class with a suspend execute(arg), resumed by SuspendingContinuation. */
+interface SuspendingSource {
+    fun execute(arg: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+}
+
+/** An unidentified library collector with a suspend process(value), resumed by SuspendingContinuation2. */
+interface SuspendingCollector {
+    fun process(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+}
+
+/** An unidentified library value kept across suspension (SuspendingContinuation2.value). */
+interface PendingValue
