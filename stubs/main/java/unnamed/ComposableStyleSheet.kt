@@ -6,6 +6,10 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 
 object ComposableStyleSheet {
+    /** An unidentified library suspend helper that ResultContinuation re-enters on resumption. */
+    @JvmStatic
+    fun resolve(a: Any?, b: Any?, c: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = null
+
     @JvmStatic
     fun getDrawable(context: Context, resId: Int): Drawable? = context.getDrawable(resId)
 }

@@ -91,3 +91,51 @@ interface SuspendingCollector {
 
 /** An unidentified library value kept across suspension (SuspendingContinuation2.value). */
 interface PendingValue
+
+/** An unidentified library value kept across suspension (SuspendContinuation.pending). */
+interface PendingEntry
+
+/** An unidentified library receiver scope that holds a ValueHolder (ScopeLaunchContinuation). */
+class HolderScope(@JvmField val holder: ValueHolder)
+
+/** The start-up scope WarmUpCoroutine runs in: runScoped runs the suspend block. */
+interface BlockScope {
+    suspend fun runScoped(block: suspend () -> Unit) {
+        block()
+    }
+}
+
+/** The synthetic suspend lambda of an unidentified library that runs a StateOwner task. */
+class OwnerTask(@JvmField val owner: StateOwner, completion: kotlin.coroutines.Continuation<Any?>?)
+
+/** The unidentified library helper StateCollector calls to run an OwnerTask in a scope. */
+suspend fun runInScope(scope: TaskScope, task: OwnerTask) {
+}
+
+/** kotlinx.coroutines.flow.Flow, as ScopedLaunchSuspend names it. */
+typealias EventStream = kotlinx.coroutines.flow.Flow<Any?>
+
+/**
+ * The synthetic suspend lambda a Compose library helper collects a flow with; it captures the scope,
+ * word, index and offset.
+ */
+class ScopedCollector(
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
+    @JvmField val word: Function3<Any?, Any?, Any?, Any?>,
+    @JvmField val index: (Any?) -> Any?,
+    @JvmField val offset: SelectionRange,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+) {
+    suspend fun emit(value: Any?) {
+    }
+}
+
+/** kotlinx.coroutines.flow.FlowKt's collect, as ScopedLaunchSuspend calls it. */
+object FlowOps {
+    suspend fun collectWith(flow: EventStream, collector: ScopedCollector) {
+        flow.collect { collector.emit(it) }
+    }
+}
+
+/** The existing FileIndexManager, whose suspend warmUp WarmUpCoroutine runs. */
+typealias WarmUpOwner = FileIndexManager

@@ -16,6 +16,9 @@ interface StateOwner : State<Any?> {
     /** Transition.segment. */
     fun currentStep(): Any?
 
+    /** An unidentified suspend member that SuspendContinuation re-enters on resumption. */
+    fun resume(arg: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = null
+
     interface Source {
         fun currentValue(): Any?
     }

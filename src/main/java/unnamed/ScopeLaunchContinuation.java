@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that applies the holder's current value with a given delay.
  */
@@ -9,8 +15,8 @@ public final class ScopeLaunchContinuation extends SuspendLambda implements TwoA
     public final long $delayMillis;
     
     public ScopeLaunchContinuation(final long $delayMillis, final Continuation continuation) {
-        this.$delayMillis = $delayMillis;
         super(2, continuation);
+        this.$delayMillis = $delayMillis;
     }
     
     @Override
@@ -25,7 +31,7 @@ public final class ScopeLaunchContinuation extends SuspendLambda implements TwoA
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
         final ScopeLaunchContinuation scopeLaunchContinuation = (ScopeLaunchContinuation)this.create((HolderScope)scope, (Continuation)continuation);
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Object instance = UnitValue.INSTANCE;
         // Runs the body directly; it never suspends, so the caller always gets Unit.
         scopeLaunchContinuation.invokeSuspend(instance);
         return instance;
@@ -35,7 +41,7 @@ public final class ScopeLaunchContinuation extends SuspendLambda implements TwoA
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure before any work is done.
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final ValueHolder holder = ((HolderScope)this.scope).holder;
         // Passes the holder's own current value back with the delay; the trailing 1 is a
         // default-argument mask for applyWithDefaults.

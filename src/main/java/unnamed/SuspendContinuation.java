@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends SuspendLambdaBase {
     public PendingEntry pending;
     public Object result;
@@ -7,7 +9,7 @@ public final class SuspendContinuation extends SuspendLambdaBase {
     public final StateOwner owner;
     public StateOwner currentState;
 
-    public SuspendContinuation(StateOwner stateOwner, ContinuationHandle completion) {
+    public SuspendContinuation(StateOwner stateOwner, Continuation completion) {
         super(completion);
         this.owner = stateOwner;
     }
