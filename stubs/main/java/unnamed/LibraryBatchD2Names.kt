@@ -139,3 +139,68 @@ object FlowOps {
 
 /** The existing FileIndexManager, whose suspend warmUp WarmUpCoroutine runs. */
 typealias WarmUpOwner = FileIndexManager
+
+// The objects RouteStateFactory's shared providers make: defaults of unidentified Compose
+// libraries (no members of theirs are called).
+class EmptyContainer
+
+class ConstantHolder private constructor() {
+    companion object {
+        @JvmField
+        val DEFAULT = ConstantHolder()
+    }
+}
+
+class Registry
+
+class IntCounter(@JvmField var value: Int)
+
+class EmptyValue private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = EmptyValue()
+    }
+}
+
+class SharedConstants private constructor() {
+    companion object {
+        @JvmField
+        val DEFAULT = SharedConstants()
+    }
+}
+
+class MutableBox {
+    @JvmField
+    var value: Any? = null
+}
+
+class DefaultResult
+
+/** Compose UI graphics' AndroidPathMeasure: wraps an android.graphics.PathMeasure. */
+class PathMeasureWrapper(@JvmField val internalPathMeasure: android.graphics.PathMeasure)
+
+/** The onChangedExecutor Compose hands its SnapshotStateObserver: runs each change at once. */
+object ObserverCallbacks {
+    @JvmField
+    val runChange: (() -> Unit) -> Unit = { it() }
+}
+
+/** Material3's TypographyTokens: the fifteen default text styles (those of the Typography stand-in). */
+object TextStyleTokens {
+    private val defaults = androidx.compose.material3.Typography()
+    val displayLarge get() = defaults.displayLarge
+    val displayMedium get() = defaults.displayMedium
+    val displaySmall get() = defaults.displaySmall
+    val headlineLarge get() = defaults.headlineLarge
+    val headlineMedium get() = defaults.headlineMedium
+    val headlineSmall get() = defaults.headlineSmall
+    val titleLarge get() = defaults.titleLarge
+    val titleMedium get() = defaults.titleMedium
+    val titleSmall get() = defaults.titleSmall
+    val bodyLarge get() = defaults.bodyLarge
+    val bodyMedium get() = defaults.bodyMedium
+    val bodySmall get() = defaults.bodySmall
+    val labelLarge get() = defaults.labelLarge
+    val labelMedium get() = defaults.labelMedium
+    val labelSmall get() = defaults.labelSmall
+}

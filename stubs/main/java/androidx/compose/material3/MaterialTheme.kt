@@ -54,8 +54,21 @@ fun darkColorScheme(
 class Shapes
 
 class Typography(
-    val bodyMedium: TextStyle = TextStyle(),
+    val displayLarge: TextStyle = TextStyle(),
+    val displayMedium: TextStyle = TextStyle(),
+    val displaySmall: TextStyle = TextStyle(),
+    val headlineLarge: TextStyle = TextStyle(),
+    val headlineMedium: TextStyle = TextStyle(),
+    val headlineSmall: TextStyle = TextStyle(),
+    val titleLarge: TextStyle = TextStyle(),
     val titleMedium: TextStyle = TextStyle(fontSize = TextUnit(16f), fontWeight = FontWeight.Medium),
+    val titleSmall: TextStyle = TextStyle(),
+    val bodyLarge: TextStyle = TextStyle(),
+    val bodyMedium: TextStyle = TextStyle(),
+    val bodySmall: TextStyle = TextStyle(),
+    val labelLarge: TextStyle = TextStyle(),
+    val labelMedium: TextStyle = TextStyle(),
+    val labelSmall: TextStyle = TextStyle(),
 )
 
 val LocalColorScheme = staticCompositionLocalOf { lightColorScheme() }

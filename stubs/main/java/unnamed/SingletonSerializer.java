@@ -1,0 +1,33 @@
+// The code's name for kotlinx.serialization's ObjectSerializer (internal to Kotlin callers, so this
+// hands every call on to the real one).
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+public final class SingletonSerializer<T> implements KSerializer<T> {
+    private final ObjectSerializer<T> delegate;
+
+    public SingletonSerializer(String serialName, T objectInstance, Annotation[] classAnnotations) {
+        this.delegate = new ObjectSerializer<>(serialName, objectInstance, classAnnotations);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return delegate.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, T value) {
+        delegate.serialize(encoder, value);
+    }
+
+    @Override
+    public T deserialize(Decoder decoder) {
+        return delegate.deserialize(decoder);
+    }
+}
