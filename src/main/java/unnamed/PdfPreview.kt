@@ -34,3 +34,9 @@ fun renderFirstPage(rendererState: MutableState<PdfRenderer?>): Bitmap? {
         bitmap
     }
 }
+
+/** The PDF preview's list that PdfThumbnailRenderer reads (and does not use): empty. */
+object PdfPreview {
+    @JvmField
+    val items: List<Any?> = emptyList()
+}

@@ -204,3 +204,22 @@ object TextStyleTokens {
     val labelMedium get() = defaults.labelMedium
     val labelSmall get() = defaults.labelSmall
 }
+
+/**
+ * Kotlin's kotlin.AutoCloseableKt.closeFinally, as the code names it: closes after a `use` block,
+ * keeping the block's failure as the one thrown.
+ */
+object CloseableUtils {
+    @JvmStatic
+    fun closeFinally(closeable: AutoCloseable?, cause: Throwable?) {
+        when {
+            closeable == null -> Unit
+            cause == null -> closeable.close()
+            else -> try {
+                closeable.close()
+            } catch (closeException: Throwable) {
+                cause.addSuppressed(closeException)
+            }
+        }
+    }
+}

@@ -1,5 +1,6 @@
 // One of the code's names for Kotlin's kotlin.jvm.internal.Intrinsics; see CoreUtils.
-// requireParamNotNull is its name for Intrinsics.checkNotNullParameter; compare is Intrinsics.compare.
+// requireParamNotNull is its name for Intrinsics.checkNotNullParameter; compare is Intrinsics.compare;
+// requireValueNotNull is Intrinsics.checkNotNullExpressionValue.
 package unnamed;
 
 public final class RuntimeChecks extends CoreUtils {
@@ -9,5 +10,10 @@ public final class RuntimeChecks extends CoreUtils {
 
     public static int compare(int first, int second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue. */
+    public static void requireValueNotNull(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

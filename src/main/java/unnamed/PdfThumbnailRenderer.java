@@ -5,34 +5,40 @@ import android.graphics.pdf.PdfRenderer;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
  * Renders page 0 of the PDF held in rendererState into a 320-pixel-wide bitmap. The result is null
  * when no renderer is set.
  */
-public final class PdfThumbnailRenderer extends SuspendBlock implements TwoArgFunction {
+public final class PdfThumbnailRenderer extends SuspendLambda implements TwoArgFunction {
     public final MutableState rendererState;
 
-    public PdfThumbnailRenderer(MutableState mutableState, ContinuationHandle continuation) {
+    public PdfThumbnailRenderer(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.rendererState = mutableState;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PdfThumbnailRenderer(this.rendererState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PdfThumbnailRenderer) create((CoroutineScopeRef) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PdfThumbnailRenderer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         List previewItems = PdfPreview.items;
         PdfRenderer pdfRenderer = (PdfRenderer) this.rendererState.getValue();
         Bitmap bitmap = null;
