@@ -1,5 +1,6 @@
 // The code's name for Kotlin's kotlin.io.CloseableKt: closeFinally closes a Closeable after a
-// `use` block, keeping the block's failure as the one thrown.
+// `use` block, keeping the block's failure as the one thrown. formatFloat is Compose ui-geometry's
+// toStringAsFixed(value, 1).
 package unnamed;
 
 import java.io.Closeable;
@@ -11,5 +12,10 @@ public final class Closeables {
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Compose ui-geometry's toStringAsFixed(value, 1): the value rounded to one decimal. */
+    public static String formatFloat(float value) {
+        return Formatting.toFixed(value);
     }
 }

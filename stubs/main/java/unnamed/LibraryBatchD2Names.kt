@@ -223,3 +223,12 @@ object CloseableUtils {
         }
     }
 }
+
+/** An unidentified Compose animation/foundation callback interface: start, as ReleaseCoroutine calls it. */
+interface AnimationCallback {
+    fun start() {
+    }
+}
+
+/** The unidentified library outer object of customview's FocusStrategy comparator (RectPositionComparator.this$0). */
+class RequestBodies(@JvmField val kind: Int = 0)

@@ -14,7 +14,9 @@ interface NestedScrollHandler
 interface DrawStateListener
 
 /** Wraps a platform node info; virtualDescendantId -1 stands for the host itself. */
-class NodeInfoCompat(@JvmField val info: AccessibilityNodeInfo, @JvmField val virtualDescendantId: Int)
+class NodeInfoCompat(@JvmField val info: AccessibilityNodeInfo, @JvmField val virtualDescendantId: Int) {
+    fun getBoundsInScreen(outBounds: android.graphics.Rect) = info.getBoundsInScreen(outBounds)
+}
 
 class CollectionItemInfoWrapper(@JvmField val info: Any?)
 

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ReleaseCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final AnimationCallback callback;
+
+    public ReleaseCoroutine(ScopeProvider scopeProvider, Continuation continuation) {
+        super(2, continuation);
+        this.callback = scopeProvider;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Every invocation gets a fresh instance, so no coroutine state is shared between runs.
+        return new ReleaseCoroutine((ScopeProvider) this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReleaseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed incoming result is rethrown here. Otherwise start is called once, and the block
+        // never suspends.
+        ResultKt.throwOnFailure(obj);
+        this.callback.start();
+        return UnitValue.INSTANCE;
+    }
+}
