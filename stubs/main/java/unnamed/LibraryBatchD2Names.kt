@@ -232,3 +232,11 @@ interface AnimationCallback {
 
 /** The unidentified library outer object of customview's FocusStrategy comparator (RectPositionComparator.this$0). */
 class RequestBodies(@JvmField val kind: Int = 0)
+
+/** An R8-named library class whose static Ld.a_4 ResetStatesSuspend reads only to initialise it. */
+class xX
+
+object Ld {
+    @JvmField
+    val a_4 = xX()
+}

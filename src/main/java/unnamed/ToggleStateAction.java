@@ -24,7 +24,7 @@ public final class ToggleStateAction extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         MutableState flagState = this.flagState;
         MutableState resultState = this.resultState;
         switch (this.variant) {
@@ -36,7 +36,7 @@ public final class ToggleStateAction extends LambdaBase implements Action {
                 return unit;
             }
             case 1: {
-                List options = FileDetailScreenKt.languageOptions;
+                List options = FileDetailScreenKt.getLanguageOptions();
                 // Cases 1 and 2 both clear the flag and set the result.
                 flagState.setValue(Boolean.FALSE);
                 resultState.setValue(Boolean.TRUE);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This coroutine body resets a form's state in a single pass: the text goes back to initialValue
@@ -13,7 +15,7 @@ public final class ResetStatesSuspend extends o80 implements Vx {
     public final MutableState savingFlag;
     public final MutableState errorFlag;
 
-    public ResetStatesSuspend(String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, fk continuation) {
+    public ResetStatesSuspend(String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Continuation continuation) {
         super(2, continuation);
         this.initialValue = str;
         this.textState = mutableState;
@@ -23,7 +25,7 @@ public final class ResetStatesSuspend extends o80 implements Vx {
     }
 
     @Override
-    public final fk create(Object obj, fk continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetStatesSuspend(this.initialValue, this.textState, this.loadingFlag, this.savingFlag, this.errorFlag, continuation);
     }
 
@@ -31,15 +33,15 @@ public final class ResetStatesSuspend extends o80 implements Vx {
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each call, and its result is ignored because the body
         // never suspends.
-        ResetStatesSuspend resetStatesSuspend = (ResetStatesSuspend) create((gl) obj, (fk) obj2);
-        ae0 unit = ae0.a;
+        ResetStatesSuspend resetStatesSuspend = (ResetStatesSuspend) create((CoroutineScope) obj, (Continuation) obj2);
+        Object unit = UnitValue.INSTANCE;
         resetStatesSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hl coroutineSuspended = hl.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = hl.COROUTINE_SUSPENDED;
         // This step rethrows a failure that was passed in as the resume value before any state is
         // touched.
         vG.L(obj);
@@ -51,6 +53,6 @@ public final class ResetStatesSuspend extends o80 implements Vx {
         this.loadingFlag.setValue(bool);
         this.savingFlag.setValue(bool);
         this.errorFlag.setValue(bool);
-        return ae0.a;
+        return UnitValue.INSTANCE;
     }
 }
