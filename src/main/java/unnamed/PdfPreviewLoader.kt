@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +19,9 @@ class PdfPreviewLoader(
             // The renderer is stored before the first page renders, so it stays in rendererState
             // even if rendering fails.
             rendererState.value = descriptor
-            bitmapState.value = withContext(Dispatchers.IO) { renderFirstPage(rendererState) }
+            @Suppress("UNCHECKED_CAST")
+            val render = PdfThumbnailRenderer(rendererState, null) as suspend CoroutineScope.() -> Bitmap?
+            bitmapState.value = withContext(Dispatchers.IO, render)
         } catch (t: Throwable) {
             Logger.warn("PdfFirstPagePreview render failed: %s", t.message ?: "")
             // On failure only the flag is set; bitmapState keeps its previous value.
