@@ -240,3 +240,20 @@ object Ld {
     @JvmField
     val a_4 = xX()
 }
+
+/**
+ * The composable body TextContentLambda re-runs (ListsKt.TextContent, unidentified): a plain text
+ * node with the text, on the given modifier.
+ */
+@androidx.compose.runtime.Composable
+fun TextContentBody(
+    startX: Double,
+    startY: Double,
+    width: Double,
+    style: androidx.compose.ui.Modifier,
+    enabled: Boolean,
+    text: String,
+    hint: String,
+) {
+    androidx.compose.material3.Text(text, modifier = style)
+}

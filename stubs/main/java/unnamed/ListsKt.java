@@ -1,6 +1,7 @@
 // A name under which R8 merged unrelated statics: toList is Kotlin's CollectionsKt.toList (handed
 // on); readLocal is Compose UI's CompositionLocalConsumerModifierNode.currentValueOf (the local's
-// value in the composition the node is in); Chip is material3's Chip (handed on to the ChipsKt stand-in).
+// value in the composition the node is in); Chip is material3's Chip (handed on to the ChipsKt stand-in);
+// TextContent is the unidentified body of TextContentLambda (handed on to TextContentBody).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -24,5 +25,10 @@ public final class ListsKt {
 
     public static void Chip(ComposableLambda content, Action onClick, Modifier modifier, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, boolean enabled, ButtonColors colors, ShapeValue shape, InteractionSource interactionSource, Composer composer, int changed) {
         ChipsKt.OutlinedChip(content, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, shape, interactionSource, composer, changed);
+    }
+
+    /** The composable body of TextContentLambda (unidentified): handed on to the TextContentBody stand-in. */
+    public static void TextContent(double startX, double startY, double width, Modifier style, boolean enabled, String text, String hint, Composer composer, int changed) {
+        LibraryBatchD2NamesKt.TextContentBody(startX, startY, width, style, enabled, text, hint, composer, changed);
     }
 }
