@@ -9,14 +9,8 @@ abstract class CoreComponent
 /** Unidentified library base class (BaseStrategy extends it). */
 abstract class LayoutSpecBase
 
-/** Compose animation/foundation callback interface (unidentified); AnimationCallbackHost extends it. */
-interface AnimationCallback
-
 /** Empty marker super-interface (MarkerInterface extends it). */
 interface BaseMarker
-
-/** Stands in for compose foundation's Interaction marker interface. */
-interface Holder
 
 /** Unidentified library holder built once with a flags value. */
 class FlagsHolder(@JvmField val flags: Int)

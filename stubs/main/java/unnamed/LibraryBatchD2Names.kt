@@ -224,7 +224,7 @@ object CloseableUtils {
     }
 }
 
-/** An unidentified Compose animation/foundation callback interface: start, as ReleaseCoroutine calls it. */
+/** An unidentified Compose animation/foundation callback interface: start, as ReleaseCoroutine calls it (AnimationCallbackHost extends it). */
 interface AnimationCallback {
     fun start() {
     }
