@@ -20,21 +20,6 @@ fun openRenderer(filePath: String): PdfRenderer {
     }
 }
 
-/**
- * Page 0 of the renderer in [rendererState], 320 pixels wide, on white; null when no renderer is
- * set. (The first commit's PdfThumbnailRenderer.java does the same as a suspend lambda.)
- */
-fun renderFirstPage(rendererState: MutableState<PdfRenderer?>): Bitmap? {
-    val renderer = rendererState.value ?: return null
-    return renderer.openPage(0).use { page ->
-        val height = (page.height * (320f / page.width)).toInt().coerceAtLeast(1)
-        val bitmap = Bitmap.createBitmap(320, height, Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(-1)
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-        bitmap
-    }
-}
-
 /** The PDF preview's list that PdfThumbnailRenderer reads (and does not use): empty. */
 object PdfPreview {
     @JvmField
