@@ -83,6 +83,10 @@ object NodeUpdaters {
 }
 
 object ComposeHelpers {
+    /** DpSize(width.dp, height.dp): two Dp floats packed as Compose packs them (packFloats). */
+    @JvmStatic
+    fun packSize(width: Float, height: Float): Long = packFloats(width, height)
+
     @JvmStatic
     fun applyCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: ComposableInitializer) =
         NodeUpdates.applyKeyHash(hash, composer, value) { node, v -> setter(node, v) }

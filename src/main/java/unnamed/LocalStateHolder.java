@@ -8,5 +8,5 @@ public abstract class LocalStateHolder {
      * This local is static, so providing a new value recomposes the whole subtree beneath the
      * provider.
      */
-    public static final ProvidableCompositionLocal LocalState = CompositionLocalKt.staticCompositionLocalOf(CompositionLocalDefaults.localNullValue);
+    public static final ProvidableCompositionLocal LocalState = CompositionLocalKt.staticCompositionLocalOf(CompositionLocalDefaults.LocalNullValue);
 }
