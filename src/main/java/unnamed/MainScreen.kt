@@ -336,7 +336,7 @@ fun FileItem(metadata: FileMetadata, onItemClick: (Any?) -> Any?, onDetail: ((An
     Row(Modifier.fillMaxWidth().clickable { UiActionRunner(fileJobs, onItemClick, metadata, 18).invoke() }) {
         Text(metadata.fileName)
         Text(metadata.fileExtension.uppercase())
-        Text(formatSize(metadata.fileSize))
+        Text(FileFormatters.formatSize(metadata.fileSize))
         Text(dateFormatter.format(Instant.ofEpochMilli(metadata.modifiedTime)))
         TextButton(onClick = { ActionHandler2(fileJobs, 0).invoke(metadata) }) {
             Text(if (metadata.isFavorite) "\u2605" else "\u2606")
@@ -346,12 +346,6 @@ fun FileItem(metadata: FileMetadata, onItemClick: (Any?) -> Any?, onDetail: ((An
             TextButton(onClick = { onDetail(metadata) }) { Text("detail") }
         }
     }
-}
-
-fun formatSize(bytes: Long): String = when {
-    bytes < 1024 -> "$bytes B"
-    bytes < 1024 * 1024 -> String.format(Locale.ROOT, "%.1f KB", bytes / 1024.0)
-    else -> String.format(Locale.ROOT, "%.1f MB", bytes / (1024.0 * 1024.0))
 }
 
 @Composable
