@@ -13,4 +13,26 @@ public interface Arrangement {
     default float getSpacing() {
         return 0;
     }
+
+    /** Arrangement.Start: each child after the one before, from the start (the sheets' rows). */
+    Arrangement Start = spacedBy(0);
+
+    /** Arrangement.spacedBy(space): each child after the one before, [space] apart, from the start. */
+    static Arrangement spacedBy(float space) {
+        return new Arrangement() {
+            @Override
+            public void arrange(Density placeable, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+                int position = 0;
+                for (int i = 0; i < sizes.length; i++) {
+                    outPositions[i] = position;
+                    position += sizes[i] + Math.round(space);
+                }
+            }
+
+            @Override
+            public float getSpacing() {
+                return space;
+            }
+        };
+    }
 }

@@ -66,3 +66,7 @@ private fun Choice(label: String, selected: Boolean, onSelect: () -> Unit) {
         Text(label)
     }
 }
+
+/** The colour swatches' outline (ComposableSheetContent): Modifier.border(width.dp, color, shape). */
+fun withBorder(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    Borders.border(modifier, width, color, shape)

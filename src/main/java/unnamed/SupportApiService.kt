@@ -338,6 +338,9 @@ class SupportApiService(@JvmField val mode: Int) :
         @JvmField val start = HorizontalAlignment(-1.0f)
         @JvmField val centerHorizontally = HorizontalAlignment(0.0f)
         @JvmField val end = HorizontalAlignment(1.0f)
+        /** The same alignments under the names ComposableSheetContent gives them (a row's centre, a column's start). */
+        @JvmField val CenterHorizontalBias = VerticalAlignment(0.0f)
+        @JvmField val TopBias = HorizontalAlignment(-1.0f)
         @JvmField val emptyKeyLookup = SupportApiService(2)
         @JvmField val emptyDrawParams = SupportApiService(3)
         @JvmField val bufferingConverter = SupportApiService(4)

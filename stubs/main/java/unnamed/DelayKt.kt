@@ -3,6 +3,11 @@
 package unnamed
 
 object DelayKt {
+    /** ComposedModifierKt.materialize, as LineWidthPickerContent names it. */
+    @JvmStatic
+    fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        ModifierUtils.materialize(composer, modifier)
+
     @JvmStatic
     fun toOffset(intOffset: Long): Long {
         val x = (intOffset shr 32).toInt().toFloat()

@@ -32,6 +32,12 @@ object RowLayout {
 object BoxLayout {
     @JvmStatic
     fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): Any = LayoutPolicy("Box", null, alignment)
+
+    /** Box(modifier) with no content: a "Box" node that keeps the modifier's click. */
+    @JvmStatic
+    fun box(modifier: Modifier, composer: Composer, changed: Int) {
+        androidx.compose.ui.node.UiNodeEmitter.emit(composer, "Box", modifier)
+    }
 }
 
 object Alignments {
@@ -42,6 +48,12 @@ object Alignments {
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val top: Alignment.Vertical = Alignment.Top
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    /** The style panels' names: their cells' column, sheet column, box content, rows and glyph rows. */
+    @JvmField val itemColumn = ColumnAlign(Alignment.CenterHorizontally)
+    @JvmField val sheetColumn = ColumnAlign(Alignment.Start)
+    @JvmField val boxContent: Alignment = Alignment.Center
+    @JvmField val itemRow = RowAlign(Alignment.CenterVertically)
+    @JvmField val glyphRow = RowAlign(Alignment.CenterVertically)
 }
 
 object Arrangements {
@@ -50,6 +62,9 @@ object Arrangements {
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    /** The default arrangements of Column (Top) and Row (Start), as the style panels name them. */
+    @JvmField val column: Arrangement.Vertical = Arrangement.Top
+    @JvmField val row: Arrangement.Horizontal = Arrangement.Start
 
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))

@@ -83,6 +83,18 @@ object NodeUpdaters {
 }
 
 object ComposeHelpers {
+    /**
+     * The dialog of ComposableSheetContent's confirm body (onDismissRequest, eight defaulted
+     * parameters, content): a "Dialog" node holding the content, where it is composed.
+     */
+    @JvmStatic
+    fun AlertDialog(
+        onDismissRequest: () -> Any?, modifier: Any?, flag: Boolean, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?,
+        content: (Composer, Int) -> Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        androidx.compose.ui.node.UiNodeEmitter.emit(composer, "Dialog", null, content = { content(it, 0) })
+    }
+
     /** DpSize(width.dp, height.dp): two Dp floats packed as Compose packs them (packFloats). */
     @JvmStatic
     fun packSize(width: Float, height: Float): Long = packFloats(width, height)
@@ -103,6 +115,9 @@ object ComposeHelpers {
 object RoundedShapes {
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(Dp(radius))
     @JvmStatic fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
+
+    /** The colour swatches' shape (ComposableSheetContent): a circle. */
+    @JvmField val DEFAULT = CornerShape(RoundedCornerShape(50))
 }
 
 object ColorOps {

@@ -12,4 +12,9 @@ public final class IndexOverflow {
     public static <T> List<T> of(T[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** listOf(vararg elements), as the style panels name it. */
+    public static <T> List<T> listOf(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
 }

@@ -38,6 +38,13 @@ val TypeScale.titleStyle: TextStyle get() = titleMedium
 object FontWeights {
     @JvmField
     val bold: FontWeight = FontWeight.Bold
+
+    /** The style panels' check mark and sheet title weights. */
+    @JvmField
+    val markWeight: FontWeight = FontWeight.Bold
+
+    @JvmField
+    val titleWeight: FontWeight = FontWeight.SemiBold
 }
 
 /** TextAlign in its boxed form: the value Compose gives it (3 Center, 5 Start, 6 End). */
@@ -51,6 +58,10 @@ class ColorValue(val color: Color) {
     companion object {
         @JvmField
         val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+        /** The colour on the accent fill (the style panels' done tile): white. */
+        @JvmField
+        val ON_ACCENT: Long = Color.White.value.toLong()
 
         /** Color.box-impl: a packed colour boxed. */
         @JvmStatic

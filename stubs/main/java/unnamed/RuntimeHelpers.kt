@@ -3,6 +3,10 @@
 package unnamed
 
 object RuntimeHelpers {
+    /** Intrinsics.areEqual. */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
     /** A database callback was registered: running one is not supported here. */
     @JvmStatic
     fun checkUnsupported(callback: Any?) {

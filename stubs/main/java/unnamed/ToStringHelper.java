@@ -3,6 +3,19 @@
 package unnamed;
 
 public final class ToStringHelper {
+    /** Node part (LineWidthPickerContent): stores the composite key hash and sets it on the node. */
+    public static void initNode(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    /** Node part: ends the replace group of the children and the layout node; true when a trace is running. */
+    public static boolean needsTraceEnd(androidx.compose.runtime.Composer composer) {
+        composer.endReplaceGroup();
+        composer.endNode();
+        return androidx.compose.runtime.ComposerKt.isTraceInProgress();
+    }
+
     private ToStringHelper() {
     }
 

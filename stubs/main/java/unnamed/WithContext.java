@@ -12,6 +12,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class WithContext {
+    /** Merged from Compose ui-graphics: ColorKt.Color(long), an ARGB colour packed. */
+    public static long colorLong(long argb) {
+        return Colors.fromLong(argb);
+    }
+
+    /** Merged from Compose ui-graphics: ColorKt.Color(int), an ARGB colour packed. */
+    public static long colorInt(int argb) {
+        return Colors.fromInt(argb);
+    }
+
     private WithContext() {
     }
 

@@ -9,9 +9,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.UiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import unnamed.runtime.Updater;
 
 import java.util.List;
 
@@ -141,14 +144,14 @@ public abstract class LineStylePanelKt {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // The fill-width and clickable modifiers must come before the vertical padding. That
             // way the padding falls inside the touch target.
-            UiModifier modifierF = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(companion, 1.0f), false, null, onDone, 7);
-            UiModifier modifierM = androidx.compose.foundation.layout.a.m(modifierF, 0.0f, 4, 0.0f, 4, 5);
+            Modifier modifierF = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(companion, 1.0f), false, null, onDone, 7);
+            Modifier modifierM = androidx.compose.foundation.layout.a.m(modifierF, 0.0f, 4, 0.0f, 4, 5);
             ColumnAlign alignment = Alignments.itemColumn;
             ColumnPolicy measurePolicyA = Columns.measurePolicy(Arrangements.column, alignment, composerImplStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier modifierB = ModifierOps.materialize(composerImplStartRestartGroup, modifierM);
-            UiNode.COMPANION.getClass();
+            Modifier modifierB = ModifierOps.materialize(composerImplStartRestartGroup, modifierM);
+            UiNode.Companion.getClass();
             NodeConstructor nodeConstructor = UiNodeSetters.create;
             // Each node built by hand follows the same order: check the applier, start a reusable
             // node, then create it on first composition or reuse it after that. Only then may the
@@ -178,11 +181,11 @@ public abstract class LineStylePanelKt {
             Updater.set_impl_2(nodeComposer, modifierB, setModifier);
             // Clipping happens before the background, so the accent fill stays inside the 8-unit
             // rounded corners.
-            UiModifier modifierB2 = androidx.compose.foundation.a.b(ModifierOps.clip(androidx.compose.foundation.layout.c.m(companion, 40, 36), Shapes.rounded(8)), AppColors.accent, BasicShapes.RECT);
+            Modifier modifierB2 = androidx.compose.foundation.a.b(ModifierOps.clip(androidx.compose.foundation.layout.c.m(companion, 40, 36), Shapes.rounded(8)), AppColors.accent, BasicShapes.RECT);
             BoxPolicy boxMeasurePolicyE = Boxes.measurePolicy(Alignments.boxContent, false);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier modifierB3 = ModifierOps.materialize(composerImplStartRestartGroup, modifierB2);
+            Modifier modifierB3 = ModifierOps.materialize(composerImplStartRestartGroup, modifierB2);
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -221,7 +224,7 @@ public abstract class LineStylePanelKt {
      * The color picker sheet. The option list is built by PickerOptionsContent in mode 0, around
      * the selected hex string.
      */
-    public static final void LineColorPickerSheet(String selected, ColorSelectCallback onSelect, PanelAction onDismiss, UiModifier modifier, boolean darkMode, Composer composer, int changed) {
+    public static final void LineColorPickerSheet(String selected, ColorSelectCallback onSelect, PanelAction onDismiss, Modifier modifier, boolean darkMode, Composer composer, int changed) {
         int dirty;
         // selected must not be null. The check throws before any composition group is opened, so
         // no group is left unbalanced.
@@ -251,14 +254,14 @@ public abstract class LineStylePanelKt {
             // content). onDismiss moves from slot 2 to slot 1 (>>3 then &112), and darkMode moves
             // from slot 4 to slot 2 (>>6 then &896). 24582 marks the constant title (slot 0) and
             // the content lambda (slot 4) as static.
-            PickerSheet("颜色", onDismiss, darkMode, modifier, ComposableLambdaKt.rememberComposableLambda(1149615339, true, new PickerOptionsContent(selected, darkMode, onSelect, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, ((dirty2 >> 3) & 112) | 24582 | ((dirty2 >> 6) & 896) | (dirty2 & 7168));
+            PickerSheet("颜色", onDismiss, darkMode, modifier, ComposableLambdaKt.rememberComposableLambda(1149615339, true, new ComposableSheetContent(selected, darkMode, onSelect, 0), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, ((dirty2 >> 3) & 112) | 24582 | ((dirty2 >> 6) & 896) | (dirty2 & 7168));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope(new PickerSheetRestart(selected, onSelect, onDismiss, modifier2, darkMode, changed, 0));
@@ -270,7 +273,7 @@ public abstract class LineStylePanelKt {
      * then undo, redo, clear and done. The thirteen parameters need two changed words. changed
      * holds slots 0 to 9, and changed1 holds onDone, modifier and darkMode.
      */
-    public static final void LineStylePanel(String color, double width, String lineStyle, boolean showStyle, PanelAction onColorClick, PanelAction onWidthClick, PanelAction onStyleClick, HistoryAction onUndo, HistoryAction onRedo, ClearAction onClear, DoneAction onDone, UiModifier modifier, boolean darkMode, Composer composer, int changed, int changed1) {
+    public static final void LineStylePanel(String color, double width, String lineStyle, boolean showStyle, PanelAction onColorClick, PanelAction onWidthClick, PanelAction onStyleClick, HistoryAction onUndo, HistoryAction onRedo, ClearAction onClear, DoneAction onDone, Modifier modifier, boolean darkMode, Composer composer, int changed, int changed1) {
         int dirty;
         KotlinChecks.checkNotNullParameter(color, "color");
         KotlinChecks.checkNotNullParameter(lineStyle, "lineStyle");
@@ -321,7 +324,7 @@ public abstract class LineStylePanelKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-41295173, dirty, dirty1, "com.hm.cadauto.ui.components.cadviewer.LineStylePanel (LineStylePanel.kt:51)");
             }
-            UiModifier modifierP = androidx.compose.foundation.layout.c.p(modifier, 72);
+            Modifier modifierP = androidx.compose.foundation.layout.c.p(modifier, 72);
             // The same radius is used for the clip and the border, so the outline follows the
             // clipped edge.
             float cornerRadius = 14;
@@ -329,13 +332,13 @@ public abstract class LineStylePanelKt {
             // padding, then 8 top and 10 bottom padding. Because the inset padding comes after the
             // background, the panel color extends under the system bars while the items stay clear
             // of them.
-            UiModifier modifierM = androidx.compose.foundation.layout.a.m(InsetsOps.padding(Borders.border(androidx.compose.foundation.a.b(ModifierOps.clip(modifierP, Shapes.rounded(cornerRadius)), darkMode ? Colors.fromLong(3860470298L) : LightColors.surface, BasicShapes.RECT), (float) 0.5d, darkMode ? Colors.fromInt(872415231) : LightColors.border, Shapes.rounded(cornerRadius)), InsetsOps.current(composerImplStartRestartGroup)), 0.0f, 8, 0.0f, 10, 5);
+            Modifier modifierM = androidx.compose.foundation.layout.a.m(InsetsOps.padding(Borders.border(androidx.compose.foundation.a.b(ModifierOps.clip(modifierP, Shapes.rounded(cornerRadius)), darkMode ? Colors.fromLong(3860470298L) : LightColors.surface, BasicShapes.RECT), (float) 0.5d, darkMode ? Colors.fromInt(872415231) : LightColors.border, Shapes.rounded(cornerRadius)), InsetsOps.current(composerImplStartRestartGroup)), 0.0f, 8, 0.0f, 10, 5);
             ColumnAlign alignment = Alignments.itemColumn;
             ColumnPolicy measurePolicyA = Columns.measurePolicy(Arrangements.column, alignment, composerImplStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier modifierB = ModifierOps.materialize(composerImplStartRestartGroup, modifierM);
-            UiNode.COMPANION.getClass();
+            Modifier modifierB = ModifierOps.materialize(composerImplStartRestartGroup, modifierM);
+            UiNode.Companion.getClass();
             NodeConstructor nodeConstructor = UiNodeSetters.create;
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -408,7 +411,7 @@ public abstract class LineStylePanelKt {
      * The line-style picker sheet. It is the same shell as the color sheet, but
      * PickerOptionsContent runs in mode 1 under the title "线型".
      */
-    public static final void LineStylePickerSheet(String selected, OptionSelectCallback onSelect, PanelAction onDismiss, UiModifier modifier, boolean darkMode, Composer composer, int changed) {
+    public static final void LineStylePickerSheet(String selected, OptionSelectCallback onSelect, PanelAction onDismiss, Modifier modifier, boolean darkMode, Composer composer, int changed) {
         int dirty;
         KotlinChecks.checkNotNullParameter(selected, "selected");
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-101984009);
@@ -429,14 +432,14 @@ public abstract class LineStylePanelKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-101984009, dirty2, -1, "com.hm.cadauto.ui.components.cadviewer.LineStylePickerSheet (LineStylePanel.kt:307)");
             }
-            PickerSheet("线型", onDismiss, darkMode, modifier, ComposableLambdaKt.rememberComposableLambda(312608441, true, new PickerOptionsContent(selected, darkMode, onSelect, 1), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, ((dirty2 >> 3) & 112) | 24582 | ((dirty2 >> 6) & 896) | (dirty2 & 7168));
+            PickerSheet("线型", onDismiss, darkMode, modifier, ComposableLambdaKt.rememberComposableLambda(312608441, true, new ComposableSheetContent(selected, darkMode, onSelect, 1), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, ((dirty2 >> 3) & 112) | 24582 | ((dirty2 >> 6) & 896) | (dirty2 & 7168));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope(new PickerSheetRestart(selected, onSelect, onDismiss, modifier2, darkMode, changed, 1));
@@ -447,9 +450,9 @@ public abstract class LineStylePanelKt {
      * The width picker sheet. Unlike the other sheets, it keeps the caller's modifier when the
      * body is skipped and records the empty modifier only when the body ran.
      */
-    public static final void LineWidthPickerSheet(double width, OptionSelectCallback onSelect, PanelAction onDismiss, UiModifier modifier, boolean darkMode, Composer composer, int changed) {
+    public static final void LineWidthPickerSheet(double width, OptionSelectCallback onSelect, PanelAction onDismiss, Modifier modifier, boolean darkMode, Composer composer, int changed) {
         int dirty;
-        UiModifier modifier2;
+        Modifier modifier2;
         Composer composerImplStartRestartGroup = composer.startRestartGroup(959256076);
         if ((changed & 14) == 0) {
             dirty = (composerImplStartRestartGroup.changed(width) ? 4 : 2) | changed;
@@ -470,7 +473,7 @@ public abstract class LineStylePanelKt {
             }
             // The flag remapping is the same as in LineColorPickerSheet: onDismiss goes to slot 1,
             // darkMode to slot 2, and title and content are static.
-            PickerSheet("粗细", onDismiss, darkMode, companion, ComposableLambdaKt.rememberComposableLambda(1373848526, true, new WidthOptionsContent(width, darkMode, onSelect), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, ((dirty2 >> 3) & 112) | 24582 | ((dirty2 >> 6) & 896) | (dirty2 & 7168));
+            PickerSheet("粗细", onDismiss, darkMode, companion, ComposableLambdaKt.rememberComposableLambda(1373848526, true, new LineWidthPickerContent(width, darkMode, onSelect), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, ((dirty2 >> 3) & 112) | 24582 | ((dirty2 >> 6) & 896) | (dirty2 & 7168));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -503,7 +506,7 @@ public abstract class LineStylePanelKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-996945853, dirty, -1, "com.hm.cadauto.ui.components.cadviewer.PanelDivider (LineStylePanel.kt:227)");
             }
-            UiModifier modifierB = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(EmptyModifier.INSTANCE, 48), (float) 0.5d), darkMode ? Colors.fromInt(872415231) : LightColors.border, BasicShapes.RECT);
+            Modifier modifierB = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(EmptyModifier.INSTANCE, 48), (float) 0.5d), darkMode ? Colors.fromInt(872415231) : LightColors.border, BasicShapes.RECT);
             Boxes.emptyBox(androidx.compose.foundation.layout.a.m(modifierB, 0.0f, 6, 0.0f, 6, 5), composerImplStartRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -545,14 +548,14 @@ public abstract class LineStylePanelKt {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // Filling the full height makes every cell in the toolbar row share one touch height,
             // whatever its content.
-            UiModifier modifierF = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(companion, 1.0f), false, null, onClick, 7);
-            UiModifier modifierM = androidx.compose.foundation.layout.a.m(modifierF, 0.0f, 4, 0.0f, 4, 5);
+            Modifier modifierF = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(companion, 1.0f), false, null, onClick, 7);
+            Modifier modifierM = androidx.compose.foundation.layout.a.m(modifierF, 0.0f, 4, 0.0f, 4, 5);
             ColumnAlign alignment = Alignments.itemColumn;
             ColumnPolicy measurePolicyA = Columns.measurePolicy(Arrangements.column, alignment, composerImplStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier modifierB = ModifierOps.materialize(composerImplStartRestartGroup, modifierM);
-            UiNode.COMPANION.getClass();
+            Modifier modifierB = ModifierOps.materialize(composerImplStartRestartGroup, modifierM);
+            UiNode.Companion.getClass();
             NodeConstructor nodeConstructor = UiNodeSetters.create;
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -574,11 +577,11 @@ public abstract class LineStylePanelKt {
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set_impl_2(nodeComposer, modifierB, setModifier);
-            UiModifier modifierM2 = androidx.compose.foundation.layout.c.m(companion, 40, 36);
+            Modifier modifierM2 = androidx.compose.foundation.layout.c.m(companion, 40, 36);
             BoxPolicy boxMeasurePolicyE = Boxes.measurePolicy(Alignments.boxContent, false);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier modifierB2 = ModifierOps.materialize(composerImplStartRestartGroup, modifierM2);
+            Modifier modifierB2 = ModifierOps.materialize(composerImplStartRestartGroup, modifierM2);
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -617,7 +620,7 @@ public abstract class LineStylePanelKt {
      * The sheet frame: a full-width column with rounded top corners, a title row with a round
      * close button, and then the caller's content.
      */
-    public static final void PickerSheet(String title, ClickAction onClose, boolean darkMode, UiModifier modifier, ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void PickerSheet(String title, ClickAction onClose, boolean darkMode, Modifier modifier, ComposableLambda composableLambda, Composer composer, int changed) {
         int dirty;
         Composer composerImplStartRestartGroup = composer.startRestartGroup(1612281781);
         if ((changed & 14) == 0) {
@@ -641,18 +644,18 @@ public abstract class LineStylePanelKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1612281781, dirty, -1, "com.hm.cadauto.ui.components.cadviewer.PickerSheet (LineStylePanel.kt:360)");
             }
-            UiModifier modifierD = androidx.compose.foundation.layout.c.d(modifier, 1.0f);
+            Modifier modifierD = androidx.compose.foundation.layout.c.d(modifier, 1.0f);
             float edge = 16;
             // Only the top corners are rounded, so the sheet meets the bottom edge square.
-            UiModifier modifierQ = ModifierOps.clip(modifierD, Shapes.roundedTop(edge, edge));
+            Modifier modifierQ = ModifierOps.clip(modifierD, Shapes.roundedTop(edge, edge));
             long background = darkMode ? AppColors.darkSurface : LightColors.surface;
             RectShape shape = BasicShapes.RECT;
-            UiModifier modifierB = androidx.compose.foundation.a.b(modifierQ, background, shape);
+            Modifier modifierB = androidx.compose.foundation.a.b(modifierQ, background, shape);
             ColumnPolicy measurePolicyA = Columns.measurePolicy(Arrangements.column, Alignments.sheetColumn, composerImplStartRestartGroup, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier modifierB2 = ModifierOps.materialize(composerImplStartRestartGroup, modifierB);
-            UiNode.COMPANION.getClass();
+            Modifier modifierB2 = ModifierOps.materialize(composerImplStartRestartGroup, modifierB);
+            UiNode.Companion.getClass();
             NodeConstructor nodeConstructor = UiNodeSetters.create;
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -677,12 +680,12 @@ public abstract class LineStylePanelKt {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // The title row padding is 16 at the sides, 12 on top and 8 below. The side padding
             // reuses edge so it matches the corner radius.
-            UiModifier modifierL = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(companion, 1.0f), edge, 12, edge, 8);
+            Modifier modifierL = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(companion, 1.0f), edge, 12, edge, 8);
             RowAlign rowAlign = Alignments.itemRow;
             RowPolicy rowMeasurePolicyB = Rows.measurePolicy(Arrangements.row, rowAlign, composerImplStartRestartGroup, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier modifierB3 = ModifierOps.materialize(composerImplStartRestartGroup, modifierL);
+            Modifier modifierB3 = ModifierOps.materialize(composerImplStartRestartGroup, modifierL);
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -698,7 +701,7 @@ public abstract class LineStylePanelKt {
             }
             Updater.set_impl_2(rowComposer, modifierB3, setModifier);
             long titleSize = TextUnits.sp(15);
-            FontWeights titleWeight = FontWeights.titleWeight;
+            FontWeight titleWeight = FontWeights.titleWeight;
             long titleColor = darkMode ? AppColors.darkTitle : LightColors.title;
             // The weight must be positive. Since the literal is 1.0, this check never throws as
             // written. If the weight were ever made a variable, a zero or negative value would
@@ -706,17 +709,17 @@ public abstract class LineStylePanelKt {
             if (!(1.0f > 0.0d)) {
                 throw new IllegalArgumentException(("invalid weight 1.0; must be greater than zero").toString());
             }
-            Texts.text(title, new LayoutWeightElement(Ranges.coerceAtMost(1.0f, Float.MAX_VALUE), true), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, (dirty & 14) | 199680, 0, 131024);
-            UiModifier modifierL2 = androidx.compose.foundation.layout.c.l(companion, 30);
+            Texts.text(title, new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplStartRestartGroup, (dirty & 14) | 199680, 0, 131024);
+            Modifier modifierL2 = androidx.compose.foundation.layout.c.l(companion, 30);
             CornerShape circle = Shapes.CIRCLE;
             // The close button is a 30-unit circle: clip, fill, a half-unit outline, then the
             // click handler. Because the clickable comes last, the circle itself is the touch
             // area.
-            UiModifier modifierF = androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(ModifierOps.clip(modifierL2, circle), darkMode ? Colors.fromInt(452984831) : Colors.fromLong(4293849846L), shape), (float) 0.5d, darkMode ? Colors.fromInt(872415231) : LightColors.border, circle), false, null, onClose, 7);
+            Modifier modifierF = androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(ModifierOps.clip(modifierL2, circle), darkMode ? Colors.fromInt(452984831) : Colors.fromLong(4293849846L), shape), (float) 0.5d, darkMode ? Colors.fromInt(872415231) : LightColors.border, circle), false, null, onClose, 7);
             BoxPolicy boxMeasurePolicyE = Boxes.measurePolicy(Alignments.boxContent, false);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier modifierB4 = ModifierOps.materialize(composerImplStartRestartGroup, modifierF);
+            Modifier modifierB4 = ModifierOps.materialize(composerImplStartRestartGroup, modifierF);
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -732,7 +735,7 @@ public abstract class LineStylePanelKt {
             }
             Updater.set_impl_2(boxComposer, modifierB4, setModifier);
             long iconTint = darkMode ? AppColors.darkIcon : LightColors.title;
-            Icons.named("ic_cad_close", null, edge, new ColorValue(iconTint), null, composerImplStartRestartGroup, 390);
+            Icons.named("ic_cad_close", null, edge, ColorValue.box(iconTint), null, composerImplStartRestartGroup, 390);
             // The first endNode closes the close-button box. The second closes the title row,
             // which puts the content lambda in the outer column.
             composerImplStartRestartGroup.endNode();
@@ -795,7 +798,7 @@ public abstract class LineStylePanelKt {
      * The font-size picker sheet. The options are built by FontSizeOptionsContent around the
      * current integer size.
      */
-    public static final void TextFontSizePickerSheet(int fontSize, FontSizeSelectCallback onSelect, PanelAction onDismiss, UiModifier modifier, boolean darkMode, Composer composer, int changed) {
+    public static final void TextFontSizePickerSheet(int fontSize, FontSizeSelectCallback onSelect, PanelAction onDismiss, Modifier modifier, boolean darkMode, Composer composer, int changed) {
         int dirty;
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-1700311091);
         if ((changed & 14) == 0) {
@@ -822,7 +825,7 @@ public abstract class LineStylePanelKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope(new FontSizePickerRestart(fontSize, onSelect, onDismiss, modifier2, darkMode, changed));
@@ -877,7 +880,7 @@ public abstract class LineStylePanelKt {
      * done. Ten parameters fill the first changed word. modifier and darkMode go in changed1, in
      * slots 0 and 1.
      */
-    public static final void TextStylePanel(String color, int fontSize, boolean bold, PanelAction onColorClick, PanelAction onFontSizeClick, BoldToggleAction onBoldToggle, HistoryAction onUndo, HistoryAction onRedo, ClearAction onClear, DoneAction onDone, UiModifier modifier, boolean darkMode, Composer composer, int changed, int changed1) {
+    public static final void TextStylePanel(String color, int fontSize, boolean bold, PanelAction onColorClick, PanelAction onFontSizeClick, BoldToggleAction onBoldToggle, HistoryAction onUndo, HistoryAction onRedo, ClearAction onClear, DoneAction onDone, Modifier modifier, boolean darkMode, Composer composer, int changed, int changed1) {
         int dirty;
         int dirty1;
         KotlinChecks.checkNotNullParameter(color, "color");
@@ -928,15 +931,15 @@ public abstract class LineStylePanelKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1059659557, dirty, dirty1, "com.hm.cadauto.ui.components.cadviewer.TextStylePanel (LineStylePanel.kt:90)");
             }
-            UiModifier modifierP = androidx.compose.foundation.layout.c.p(modifier, 72);
+            Modifier modifierP = androidx.compose.foundation.layout.c.p(modifier, 72);
             float cornerRadius = 14;
-            UiModifier modifierM = androidx.compose.foundation.layout.a.m(InsetsOps.padding(Borders.border(androidx.compose.foundation.a.b(ModifierOps.clip(modifierP, Shapes.rounded(cornerRadius)), darkMode ? Colors.fromLong(3860470298L) : LightColors.surface, BasicShapes.RECT), (float) 0.5d, darkMode ? Colors.fromInt(872415231) : LightColors.border, Shapes.rounded(cornerRadius)), InsetsOps.current(composerImplStartRestartGroup)), 0.0f, 8, 0.0f, 10, 5);
+            Modifier modifierM = androidx.compose.foundation.layout.a.m(InsetsOps.padding(Borders.border(androidx.compose.foundation.a.b(ModifierOps.clip(modifierP, Shapes.rounded(cornerRadius)), darkMode ? Colors.fromLong(3860470298L) : LightColors.surface, BasicShapes.RECT), (float) 0.5d, darkMode ? Colors.fromInt(872415231) : LightColors.border, Shapes.rounded(cornerRadius)), InsetsOps.current(composerImplStartRestartGroup)), 0.0f, 8, 0.0f, 10, 5);
             ColumnAlign alignment = Alignments.itemColumn;
             ColumnPolicy measurePolicyA = Columns.measurePolicy(Arrangements.column, alignment, composerImplStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier modifierB = ModifierOps.materialize(composerImplStartRestartGroup, modifierM);
-            UiNode.COMPANION.getClass();
+            Modifier modifierB = ModifierOps.materialize(composerImplStartRestartGroup, modifierM);
+            UiNode.Companion.getClass();
             NodeConstructor nodeConstructor = UiNodeSetters.create;
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -1074,19 +1077,19 @@ public abstract class LineStylePanelKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1075938606, dirty, -1, "com.hm.cadauto.ui.components.cadviewer.SelectionRow (LineStylePanel.kt:397)");
             }
-            UiModifier modifierF = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0f), height);
+            Modifier modifierF = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0f), height);
             float cornerRadius = 10;
             // The selection state drives both the fill and the 1-unit border. A selected row gets
             // a translucent tint and an accent outline; an unselected row gets a neutral fill and
             // border. The 14-unit horizontal padding is applied after clickable, so the whole row
             // stays tappable.
-            UiModifier modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(ModifierOps.clip(modifierF, Shapes.rounded(cornerRadius)), selected ? Colors.fromInt(darkMode ? 452730174 : 419175742) : darkMode ? AppColors.darkRow : Colors.fromLong(4293849846L), BasicShapes.RECT), 1, selected ? AppColors.accent : darkMode ? AppColors.darkBorder : LightColors.border, Shapes.rounded(cornerRadius)), false, null, onClick, 7), 14, 0.0f, 2);
+            Modifier modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(ModifierOps.clip(modifierF, Shapes.rounded(cornerRadius)), selected ? Colors.fromInt(darkMode ? 452730174 : 419175742) : darkMode ? AppColors.darkRow : Colors.fromLong(4293849846L), BasicShapes.RECT), 1, selected ? AppColors.accent : darkMode ? AppColors.darkBorder : LightColors.border, Shapes.rounded(cornerRadius)), false, null, onClick, 7), 14, 0.0f, 2);
             RowAlign rowAlign = Alignments.itemRow;
             RowPolicy rowMeasurePolicyB = Rows.measurePolicy(Arrangements.row, rowAlign, composerImplStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            UiModifier modifierB = ModifierOps.materialize(composerImplStartRestartGroup, modifierK);
-            UiNode.COMPANION.getClass();
+            Modifier modifierB = ModifierOps.materialize(composerImplStartRestartGroup, modifierK);
+            UiNode.Companion.getClass();
             NodeConstructor nodeConstructor = UiNodeSetters.create;
             if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -1171,8 +1174,8 @@ public abstract class LineStylePanelKt {
                         RowPolicy rowMeasurePolicyB = Rows.measurePolicy(Arrangements.spacedBy(4), rowAlign, composerImplStartRestartGroup, 6);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
                         CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-                        UiModifier modifierB = ModifierOps.materialize(composerImplStartRestartGroup, companion);
-                        UiNode.COMPANION.getClass();
+                        Modifier modifierB = ModifierOps.materialize(composerImplStartRestartGroup, companion);
+                        UiNode.Companion.getClass();
                         NodeConstructor nodeConstructor = UiNodeSetters.create;
                         if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -1209,8 +1212,8 @@ public abstract class LineStylePanelKt {
                     RowPolicy rowMeasurePolicyB = Rows.measurePolicy(Arrangements.spacedBy(4), rowAlign, composerImplStartRestartGroup, 6);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
                     CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-                    UiModifier modifierB = ModifierOps.materialize(composerImplStartRestartGroup, companion);
-                    UiNode.COMPANION.getClass();
+                    Modifier modifierB = ModifierOps.materialize(composerImplStartRestartGroup, companion);
+                    UiNode.Companion.getClass();
                     NodeConstructor nodeConstructor = UiNodeSetters.create;
                     if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -1244,8 +1247,8 @@ public abstract class LineStylePanelKt {
                 RowPolicy rowMeasurePolicyB = Rows.measurePolicy(Arrangements.spacedBy(4), rowAlign, composerImplStartRestartGroup, 6);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplStartRestartGroup, 0);
                 CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-                UiModifier modifierB = ModifierOps.materialize(composerImplStartRestartGroup, companion);
-                UiNode.COMPANION.getClass();
+                Modifier modifierB = ModifierOps.materialize(composerImplStartRestartGroup, companion);
+                UiNode.Companion.getClass();
                 NodeConstructor nodeConstructor = UiNodeSetters.create;
                 if (!(composerImplStartRestartGroup.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -1267,7 +1270,7 @@ public abstract class LineStylePanelKt {
                 // Dash-dot is an 8-unit dash, a 2-unit round dot, and another 8-unit dash. Any
                 // unrecognized style lands here, including an empty string.
                 float dashLength = 8;
-                UiModifier modifierP = androidx.compose.foundation.layout.c.p(companion, dashLength);
+                Modifier modifierP = androidx.compose.foundation.layout.c.p(companion, dashLength);
                 float thickness = 2;
                 Boxes.emptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(modifierP, thickness), color, shape), composerImplStartRestartGroup, 0);
                 Boxes.emptyBox(androidx.compose.foundation.a.b(ModifierOps.clip(androidx.compose.foundation.layout.c.l(companion, thickness), Shapes.CIRCLE), color, shape), composerImplStartRestartGroup, 0);
@@ -1292,13 +1295,13 @@ public abstract class LineStylePanelKt {
     public static final long parseColorOrDefault(String hex, long fallback) {
         Object objM;
         try {
-            objM = new ColorValue(Colors.fromInt(Color.parseColor(hex)));
+            objM = ColorValue.box(Colors.fromInt(Color.parseColor(hex)));
         } catch (Throwable th) {
-            objM = ResultFactory.failure(th);
+            objM = ResultKt.createFailure(th);
         }
         // The failure is replaced with the fallback, so the cast below always sees a ColorValue.
-        if (objM instanceof ResultFailure) {
-            objM = new ColorValue(fallback);
+        if (objM instanceof kotlin.Result.Failure) {
+            objM = ColorValue.box(fallback);
         }
         return ((ColorValue) objM).value;
     }

@@ -5,9 +5,11 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import unnamed.runtime.Updater;
 
 import java.util.List;
 
@@ -16,7 +18,7 @@ import java.util.List;
  * line style list, and any other value is the confirm dialog body.
  */
 public final class ComposableSheetContent extends LambdaBase implements TwoArgFunction {
-    public final AnyFunction content;
+    public final kotlin.Function content;
     public final boolean enabled;
     public final String selected;
     public final int type;
@@ -71,7 +73,7 @@ public final class ComposableSheetContent extends LambdaBase implements TwoArgFu
                     // 将 modifier 物化为实际的 Modifier 实例
                     Modifier materialized = ModifierHelpers.materialize(composer, paddedModifier);
                     // Compose 节点的工厂方法
-                    CompositionLocalDefaults constructor = UiNodeCompanion.Constructor;
+                    Function0 constructor = UiNodeCompanion.Constructor;
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -99,7 +101,7 @@ public final class ComposableSheetContent extends LambdaBase implements TwoArgFu
                     for (String currentHex : (List<String>) LineStylePanelKt.colorHexes) {
                         // The match ignores case, so "#FF0000" and "#ff0000" both select the same
                         // swatch.
-                        boolean isCurrent = StringHelpers.equalsIgnoreCase(selected, currentHex, true);
+                        boolean isCurrent = kotlin.text.StringsKt.equals(selected, currentHex, true);
 
                         // 创建修饰符链
                         Modifier colorModifier = androidx.compose.foundation.layout.c.l(
@@ -113,7 +115,7 @@ public final class ComposableSheetContent extends LambdaBase implements TwoArgFu
                                 androidx.compose.foundation.a.b(
                                         ModifierHelpers.clipShape(colorModifier, shape),
                                         LineStylePanelKt.parseColorOrDefault(currentHex, SpanEffect.InstanceReplace),
-                                        ConsensusDefaults.fallbackSize
+                                        BasicShape.rectangle
                                 ),
                                 isCurrent ? 2 : 1,
                                 isCurrent ? SizeConstants.selectedColor
@@ -132,8 +134,8 @@ public final class ComposableSheetContent extends LambdaBase implements TwoArgFu
                         // changes, so recomposition keeps the same instance.
                         Object onClick = composer.rememberedValue();
                         // Empty means nothing has been remembered in this slot yet.
-                        if (callbackChanged || hexChanged || onClick == Composer.Companion_2.getEmpty()) {
-                            onClick = new ClickLambda(1, currentHex, (DrawStateLambda) callback);
+                        if (callbackChanged || hexChanged || onClick == Composer.Companion.getEmpty()) {
+                            onClick = new ClickLambda(1, currentHex, callback);
                             composer.updateRememberedValue(onClick);
                         }
                         composer.endReplaceGroup();
@@ -170,7 +172,7 @@ public final class ComposableSheetContent extends LambdaBase implements TwoArgFu
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap compositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierHelpers.materialize(composer3, paddedModifier2);
-                    CompositionLocalDefaults Constructor2 = UiNodeCompanion.Constructor;
+                    Function0 Constructor2 = UiNodeCompanion.Constructor;
                     if (!(composer3.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -197,7 +199,7 @@ public final class ComposableSheetContent extends LambdaBase implements TwoArgFu
                         // consumes a slot, so skipping one would shift later slots.
                         boolean styleCallbackChanged = composer3.changed(styleCallback) | composer3.changed(style);
                         Object onSelect = composer3.rememberedValue();
-                        if (styleCallbackChanged || onSelect == Composer.Companion_2.getEmpty()) {
+                        if (styleCallbackChanged || onSelect == Composer.Companion.getEmpty()) {
                             // For type 1, content must also be an ActionHandler.
                             onSelect = new ClickLambda(2, style, (ActionHandler) styleCallback);
                             composer3.updateRememberedValue(onSelect);

@@ -5,8 +5,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.runtime.Updater;
 
 import java.util.Iterator;
 
@@ -83,7 +85,7 @@ public final class LineWidthPickerContent extends LambdaBase implements TwoArgFu
                 // remembered instance keeps the row stable.
                 boolean changed = composer.changed(onWidthSelected) | composer.changed(doubleValue);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new SelectWidthAction((ActionHandler) onWidthSelected, doubleValue);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -8,6 +8,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * ImageDropdownMenu.
  */
 public final class ContentLambda extends LambdaBase implements TwoArgFunction {
+    /**
+     * The singleton that ComposableSingletons composes (its own branch is not in the first commit:
+     * it takes the branch of every kind but 0).
+     */
+    public static final ContentLambda INSTANCE = new ContentLambda(0, 1, false);
     public final int kind;
     public final boolean enabled;
     public final int changed;
@@ -28,7 +33,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 // Bit 1 is forced on in the captured changed mask before recomposing. The incoming
                 // flags argument is cast but otherwise ignored.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PanelDivider.Content(this.enabled, composer, updateChangedFlags);
+                LineStylePanelKt.PanelDivider(this.enabled, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             }
             default: {

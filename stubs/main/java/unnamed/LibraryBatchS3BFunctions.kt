@@ -1,0 +1,32 @@
+// The code's names for Kotlin's function types (kotlin.jvm.functions.Function0 and Function1, and
+// kotlin.jvm.internal.Lambda for the typed lambdas R8 left) in the CAD viewer's style panels
+// (LineStylePanelKt, LineWidthPickerContent, ComposableSheetContent): ClickAction is () -> Any?
+// (every Action is one, through Invocable); PanelAction, HistoryAction, ClearAction, DoneAction and
+// BoldToggleAction are the panels' 0-argument callbacks; ActionHandler, OptionSelectCallback and
+// ColorSelectCallback are 1-argument lambdas (a Lambda that is a Callback), FontSizeSelectCallback a
+// Callback. The lambda classes take the block they run.
+package unnamed
+
+interface ClickAction : () -> Any?
+
+interface PanelAction : ClickAction
+
+interface HistoryAction : ClickAction
+
+interface ClearAction : ClickAction
+
+interface DoneAction : ClickAction
+
+interface BoldToggleAction : ClickAction
+
+open class ActionHandler(private val block: (Any?) -> Any?) : LambdaBase(1), Callback {
+    override fun invoke(value: Any?): Any? = block(value)
+}
+
+open class OptionSelectCallback(block: (Any?) -> Any?) : ActionHandler(block)
+
+open class ColorSelectCallback(private val block: (Any?) -> Any?) : LambdaBase(1), Callback {
+    override fun invoke(value: Any?): Any? = block(value)
+}
+
+interface FontSizeSelectCallback : Callback
