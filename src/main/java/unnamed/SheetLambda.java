@@ -10,12 +10,14 @@ import kotlin.jvm.functions.Function3;
  * (its message, composed as (Composer, changed)); kind 1 a line-style option's row content (the
  * style's glyph and name, composed in the row's scope).
  */
-public final class SheetLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class SheetLambda extends LambdaBase implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int kind;
     public final boolean enabled;
     public final String text;
 
+    /** The arity follows the kind: a row's content takes the row scope too. */
     public SheetLambda(int kind, boolean enabled, String text) {
+        super(kind == 1 ? 3 : 2);
         this.kind = kind;
         this.enabled = enabled;
         this.text = text;
