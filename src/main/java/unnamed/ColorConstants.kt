@@ -11,4 +11,15 @@ object ColorConstants {
     val badgeDxf = Color(0xFF12B886)
     val badgePdf = Color(0xFFF03E3E)
     val divider = Color(0xFFE5E8EC)
+
+    // The file-type colours and the list border as Java reads them (packed Color values, as long).
+    /** A stability marker the compiled code reads and drops. */
+    @JvmField val stable: Int = 0
+    @JvmField val dwgColor: Long = badgeDwg.value.toLong()
+    @JvmField val dxfColor: Long = badgeDxf.value.toLong()
+    @JvmField val pdfColor: Long = badgePdf.value.toLong()
+    @JvmField val jpegColor: Long = Color(0xFFFF922B).value.toLong()
+    @JvmField val pngColor: Long = Color(0xFF7950F2).value.toLong()
+    @JvmField val defaultFileColor: Long = Color(0xFF868E96).value.toLong()
+    @JvmField val borderColor: Long = divider.value.toLong()
 }

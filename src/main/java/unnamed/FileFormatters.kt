@@ -6,7 +6,8 @@ import java.util.Locale
 
 /** How file sizes, times and type badges read in the file screens. */
 object FileFormatters {
-    private val sizeUnits = listOf("B", "KB", "MB", "GB", "TB")
+    @JvmField
+    val sizeUnits = listOf("B", "KB", "MB", "GB", "TB")
 
     /** 512 -> "512 B", 1536 -> "1.5 KB", 5242880 -> "5.0 MB". */
     @JvmStatic

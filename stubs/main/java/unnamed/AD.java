@@ -1,3 +1,4 @@
+// Batch S3 A added a (icon by name), c (image by name) and e (LazyColumn), emitting the UI stand-in's nodes.
 // A name R8 gave several statics: m(closeable, cause) is Kotlin's (served) kotlin.io.CloseableKt.closeFinally;
 // J(duration, delay, easing, mask) is Compose animation-core's tween$default (a stand-in TweenSpec).
 package unnamed;
@@ -14,5 +15,24 @@ public final class AD {
 
     public static TweenSpec J(int durationMillis, int delay, Object easing, int mask) {
         return new TweenSpec(durationMillis, delay, easing);
+    }
+
+    /** The app's icon-by-name composable: Icon(name, contentDescription, size, tint, modifier). */
+    public static void a(String name, Object contentDescription, float size, ug tint, Object modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        IconView.show(name, (androidx.compose.ui.Modifier) modifier, size, null, (String) contentDescription, composer, 0);
+    }
+
+    /** The app's image-by-name composable: Image(name, modifier). */
+    public static void c(String name, androidx.compose.ui.Modifier modifier, Object contentScale,
+            androidx.compose.runtime.Composer composer, int changed) {
+        BatchS3AEmit.image(name, modifier, composer);
+    }
+
+    /** Compose foundation's LazyColumn(modifier, state, contentPadding, reverse, arrangement, alignment, fling, userScroll, content). */
+    public static void e(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BatchS3AEmit.lazyColumn(modifier, content, composer);
     }
 }

@@ -25,4 +25,14 @@ object vG {
     /** The failed Result value holding [exception] (Result.failure's inner value). */
     @JvmStatic
     fun n(exception: Throwable): Any = ResultFailures.create(exception)
+
+    // Batch S3 A: R8 merged material3's MaterialTheme getters here too: w(composer) = colorScheme,
+    // z(composer, changed) = typography (the stand-in locals' values, LibraryBatchS3ACompose.kt).
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun w(composer: androidx.compose.runtime.Composer): yg = composer.consume(zg.a)
+
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun z(composer: androidx.compose.runtime.Composer, changed: Int): sd0 = composer.consume(td0.a)
 }

@@ -1,3 +1,4 @@
+// Batch S3 A added w = the sp TextUnit of an int.
 // The code's name (R8's) for Kotlin's (served) kotlin.ranges.RangesKt.random: A(random, range) is
 // range.random(random).
 package unnamed;
@@ -12,5 +13,10 @@ public final class EF {
 
     public static int A(Random random, IntRange range) {
         return RangesKt.random(range, random);
+    }
+
+    /** TextUnitKt.getSp(value), packed as Compose packs a TextUnit (type Sp in the high bits). */
+    public static long w(int value) {
+        return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
 }

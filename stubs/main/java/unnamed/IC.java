@@ -1,3 +1,4 @@
+// Batch S3 A added w (checkNotNullExpressionValue), x (checkNotNullParameter) and l (a scratch array).
 // A name R8 gave Kotlin's (served) Intrinsics and a few other statics: o = Intrinsics.areEqual,
 // C(in, out, bufferSize) = kotlin.io.ByteStreamsKt.copyTo.
 package unnamed;
@@ -18,4 +19,17 @@ public final class IC {
     public static long C(InputStream in, OutputStream out, int bufferSize) {
         return ByteStreamsKt.copyTo(in, out, bufferSize);
     }
+
+    /** Intrinsics.checkNotNullExpressionValue. */
+    public static void w(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Intrinsics.checkNotNullParameter. */
+    public static void x(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** A scratch location array merged in by R8 (View.getLocationInWindow). */
+    public static final int[] l = new int[2];
 }

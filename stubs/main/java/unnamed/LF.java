@@ -1,3 +1,4 @@
+// Batch S3 A added x = SemanticsConfiguration.getOrNull (compose-ui, a stand-in).
 // The code's name (R8's) for OkHttp's (served) MediaType factory: I(text) is MediaType.get(text).
 package unnamed;
 
@@ -9,5 +10,10 @@ public final class LF {
 
     public static MediaType I(String text) {
         return MediaType.get(text);
+    }
+
+    /** compose-ui's SemanticsConfiguration.getOrNull(key). */
+    public static Object x(v30 config, I30 key) {
+        return config.a.get(key);
     }
 }

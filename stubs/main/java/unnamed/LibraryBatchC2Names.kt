@@ -304,6 +304,29 @@ class vh0(@JvmField val a: Impl) {
 object V5 {
     @JvmStatic
     fun j(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+
+    // Batch S3 A: q = applyCompositeKeyHash, e/d = initBoxNode/initColumnNode (the measure policy and the
+    // composition locals set on the node just started; returns its updater), u = ComposerKt.isTraceInProgress.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun q(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter as Any?.(Int) -> Unit)
+    }
+
+    @JvmStatic
+    fun e(composer: Composer, policy: Any?, setPolicy: Function2<*, *, *>, localMap: Any?, setLocalMap: Function2<*, *, *>): Composer {
+        unnamed.runtime.Updater.set_impl_2(composer, policy, setPolicy)
+        unnamed.runtime.Updater.set_impl_2(composer, localMap, setLocalMap)
+        return composer
+    }
+
+    @JvmStatic
+    fun d(composer: Composer, policy: Any?, setPolicy: Function2<*, *, *>, localMap: Any?, setLocalMap: Function2<*, *, *>): Composer =
+        e(composer, policy, setPolicy, localMap, setLocalMap)
+
+    @JvmStatic
+    fun u(composer: Composer): Boolean = false
 }
 
 /**
@@ -469,10 +492,8 @@ interface MeasureContext : DensityScope {
     fun getLayoutDirection(): LayoutDirection
 }
 
-/** Compose foundation layout's CrossAxisAlignment: the offset in the free space. */
-interface ConsensusDefaults {
-    fun align(size: Int, layoutDirection: LayoutDirection): Int
-}
+// Compose foundation layout's CrossAxisAlignment is ConsensusDefaults (R8 merged it there; now built from
+// src/main/java/unnamed/ConsensusDefaults.java, batch S3 A): align(size, layoutDirection) = the offset in the free space.
 
 /** Compose foundation layout's RowColumnParentData: a child's own cross-axis alignment. */
 class ItemLayoutData(@JvmField val alignment: ConsensusDefaults?)

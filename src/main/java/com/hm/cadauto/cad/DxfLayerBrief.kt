@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * No defaults, so all four keys are required when parsing.
  */
 @JsonClass(generateAdapter = true)
-data class DxfLayerBrief(val name: String, val displayName: String, val color: Int, val visible: Boolean)
+data class DxfLayerBrief(@JvmField val name: String, @JvmField val displayName: String, @JvmField val color: Int, @JvmField val visible: Boolean)

@@ -1,9 +1,11 @@
 // Stand-in for Compose foundation-layout's size functions under the class name R8 gave them in
 // the decompiled code (not served here): c is fillMaxSize(), d fillMaxWidth(fraction), f
-// height, l size, m size(width, height), p width. Sizes are dp values.
+// height, l size, m size(width, height), p width. Sizes are dp values;
+// each returns R8's Modifier name (unnamed.VL, a Modifier).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import unnamed.VL
 import androidx.compose.ui.unit.Dp
 
 object c {
@@ -11,17 +13,17 @@ object c {
     val c = FillElement(1f)
 
     @JvmStatic
-    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    fun d(modifier: Modifier, fraction: Float): VL = VL.of(modifier.fillMaxWidth(fraction))
 
     @JvmStatic
-    fun f(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    fun f(modifier: Modifier, height: Float): VL = VL.of(modifier.height(Dp(height)))
 
     @JvmStatic
-    fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    fun l(modifier: Modifier, size: Float): VL = VL.of(modifier.size(Dp(size)))
 
     @JvmStatic
-    fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+    fun m(modifier: Modifier, width: Float, height: Float): VL = VL.of(modifier.size(Dp(width), Dp(height)))
 
     @JvmStatic
-    fun p(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    fun p(modifier: Modifier, width: Float): VL = VL.of(modifier.width(Dp(width)))
 }

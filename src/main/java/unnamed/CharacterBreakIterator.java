@@ -2,7 +2,7 @@ package unnamed;
 
 import java.text.BreakIterator;
 
-public final class CharacterBreakIterator extends ConsensusDefaults {
+public abstract class CharacterBreakIterator extends ConsensusDefaults {
 
     public final BreakIterator breakIterator;
 
@@ -16,14 +16,14 @@ public final class CharacterBreakIterator extends ConsensusDefaults {
     }
 
     @Override // unnamed.ConsensusDefaults
-    public final int findNextIndex(int index) {
+    public final int nextBoundary(int index) {
         // Returns BreakIterator.DONE (-1) when no boundary follows. A surrogate pair is stepped
         // over as one character.
         return this.breakIterator.following(index);
     }
 
     @Override // unnamed.ConsensusDefaults
-    public final int findPrevIndex(int index) {
+    public final int previousBoundary(int index) {
         return this.breakIterator.preceding(index);
     }
 }

@@ -8,20 +8,20 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public abstract class LazyConsensus extends ConsensusBase {
     public static final AtomicReferenceFieldUpdater consensusUpdater = AtomicReferenceFieldUpdater.newUpdater(LazyConsensus.class, Object.class, "_consensus$volatile");
-    private volatile Object _consensus$volatile = ConsensusDefaults.EMPTY_PROPOSAL;
+    private volatile Object _consensus$volatile = ConsensusDefaults.noDecision;
 
-    public abstract Proposal createProposal(Object value);
+    public abstract Object createProposal(Object value);
 
     public abstract void onResolved(Object value, Object decision);
 
     @Override
     public final Object resolve(Object value) {
         Object current = consensusUpdater.get(this);
-        Proposal empty = ConsensusDefaults.EMPTY_PROPOSAL;
+        Object empty = ConsensusDefaults.noDecision;
         if (current == empty) {
             // A proposal is built before the race, so it may be discarded when another thread
             // wins.
-            Proposal proposal = createProposal(value);
+            Object proposal = createProposal(value);
             current = consensusUpdater.get(this);
             if (current == empty) {
                 // Only the first successful compare-and-set decides; others read its result

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one of three composables with captured arguments; the meaning of first to fourth
@@ -39,13 +40,13 @@ public final class ComposableWrapper extends LambdaBase implements TwoArgFunctio
                 // recompose rather than reuse the skipped result.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int defaultFlags = this.defaultFlags;
-                ComposableLambda content = (ComposableLambda) (TwoArgFunction) this.fourth;
+                ComposableLambda content = (ComposableLambda) this.fourth;
                 ComposableSingletons$TabPagerKt.TabPagerItem((TabPagerSpec) this.first, (Action) this.second, (TabPagerOptions) this.third, content, composer, updateChangedFlags, defaultFlags);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ConsensusDefaults.render((String) this.first, (String) this.second, (String) this.third, (Modifier) this.fourth, composer, updateChangedFlags, this.defaultFlags);
+                ConsensusDefaults.EmptyState((String) this.first, (String) this.second, (String) this.third, (VL) this.fourth, composer, updateChangedFlags, this.defaultFlags);
                 return UnitValue.INSTANCE;
             }
             // Every kind other than 0 and 1 renders AppBar.

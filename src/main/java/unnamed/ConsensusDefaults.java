@@ -21,7 +21,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import unnamed.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
@@ -47,6 +47,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 
 public abstract class ConsensusDefaults implements a30 {
@@ -449,7 +450,7 @@ public abstract class ConsensusDefaults implements a30 {
         th th1 = (th) r;
         composer.startReplaceableGroup(-1672765924);
         Object o = composer.rememberedValue();
-        Composer.Companion companion = Composer.Companion_2;
+        Composer.Companion companion = Composer.Companion;
         if (o == companion.getEmpty()) {
             o = new k1();
             composer.updateRememberedValue(o);
@@ -759,7 +760,7 @@ public abstract class ConsensusDefaults implements a30 {
                 } else {
                     composer1.startReplaceableGroup(-679565452);
                     Object o2 = composer1.rememberedValue();
-                    if (o2 == Composer.Companion_2.getEmpty()) {
+                    if (o2 == Composer.Companion.getEmpty()) {
                         o2 = new jj();
                         composer1.updateRememberedValue(o2);
                     }
@@ -772,7 +773,7 @@ public abstract class ConsensusDefaults implements a30 {
                     composer1.startReplaceableGroup(-679565358);
                     boolean z2 = composer1.changed(model) | composer1.changed(sizeResolver);
                     Object o2 = composer1.rememberedValue();
-                    if (z2 || o2 == Composer.Companion_2.getEmpty()) {
+                    if (z2 || o2 == Composer.Companion.getEmpty()) {
                         YA ya = ZA.a((ZA) model);
                         ya.K = sizeResolver;
                         ya.M = null;
@@ -794,7 +795,7 @@ public abstract class ConsensusDefaults implements a30 {
                     composer1.startReplaceableGroup(-679565153);
                     boolean z2 = composer1.changed(context) | composer1.changed(model) | composer1.changed(sizeResolver);
                     Object o2 = composer1.rememberedValue();
-                    if (z2 || o2 == Composer.Companion_2.getEmpty()) {
+                    if (z2 || o2 == Composer.Companion.getEmpty()) {
                         YA ya = new YA(context);
                         ya.c = model;
                         ya.K = sizeResolver;
@@ -844,7 +845,7 @@ public abstract class ConsensusDefaults implements a30 {
                 composer1.startReplaceableGroup(375474364);
                 boolean z2 = composer1.changed(context) | composer1.changed(request);
                 Object o2 = composer1.rememberedValue();
-                if (z2 || o2 == Composer.Companion_2.getEmpty()) {
+                if (z2 || o2 == Composer.Companion.getEmpty()) {
                     YA ya = new YA(context);
                     ya.c = request;
                     o2 = ya.a();
@@ -878,7 +879,7 @@ public abstract class ConsensusDefaults implements a30 {
             }
             composer1.startReplaceableGroup(294038899);
             Object o2 = composer1.rememberedValue();
-            Object empty = Composer.Companion_2.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             AW imageLoader = u.c;
             if (o2 == empty) {
                 o2 = new s8(resolvedRequest, imageLoader);
@@ -948,7 +949,7 @@ public abstract class ConsensusDefaults implements a30 {
         return q;
     }
 
-    public static final void BulkActionButton(String s, String s1, boolean z, VL vl, Gx gx, Composer composer, int i,
+    public static final void BulkActionButton(String s, String s1, boolean z, VL vl, Function0<Object> gx, Composer composer, int i,
             int i1) {
         Composer composer1 = composer.startRestartGroup(964586209);
         int i2;
@@ -1316,7 +1317,7 @@ public abstract class ConsensusDefaults implements a30 {
         }
     }
 
-    public static final void FileListItem(FileMetadata metadata, Gx gx, Gx gx1, Gx gx2, VL vl, String s,
+    public static final void FileListItem(FileMetadata metadata, Function0<Object> gx, Function0<Object> gx1, Function0<Object> gx2, VL vl, String s,
             Composer composer, int i, int i1) {
         IC.x(metadata, "file");
         IC.x(gx, "onClick");
@@ -1335,7 +1336,7 @@ public abstract class ConsensusDefaults implements a30 {
             i2 |= composer1.changedInstance(gx1) ? 256 : 128;
         }
         int i3 = i1 & 8;
-        Gx gx3;
+        Function0<Object> gx3;
         if (i3 != 0) {
             i2 |= 0xc00;
             gx3 = gx2;
@@ -1378,7 +1379,7 @@ public abstract class ConsensusDefaults implements a30 {
             composer1.startReplaceGroup(-629757062);
             boolean changed = composer1.changed(fileSize);
             Object o = composer1.rememberedValue();
-            if (changed || o == Composer.Companion_2.getEmpty()) {
+            if (changed || o == Composer.Companion.getEmpty()) {
                 List units = FileFormatters.sizeUnits;
                 o = FileFormatters.formatSize(metadata.getFileSize());
                 composer1.updateRememberedValue(o);
@@ -1692,22 +1693,22 @@ public abstract class ConsensusDefaults implements a30 {
         int i1 = i & 0x1c00 ^ 0xc00;
         int i2 = i1 > 2048 && composer1.changed(j) || (i & 0xc00) == 2048 ? 1 : 0;
         Object o = composer1.rememberedValue();
-        if (i2 != 0 || o == Composer.Companion_2.getEmpty()) {
+        if (i2 != 0 || o == Composer.Companion.getEmpty()) {
             o = new LayerVisibilityAction(2, j);
             composer1.updateRememberedValue(o);
         }
-        Gx showAll = (Gx) o;
+        Function0<Object> showAll = (Function0<Object>) o;
         composer1.endReplaceGroup();
         int i3;
         BulkActionButton("\u5168\u90e8\u663e\u793a", "ic_cad_eye", z, vl6, showAll, composer1, (i3 = i >> 9 & 0x380) | 0xc36, 0);
         composer1.startReplaceGroup(593124972);
         int i4 = i1 > 2048 && composer1.changed(j) || (i & 0xc00) == 2048 ? 1 : 0;
         Object o1 = composer1.rememberedValue();
-        if (i4 != 0 || o1 == Composer.Companion_2.getEmpty()) {
+        if (i4 != 0 || o1 == Composer.Companion.getEmpty()) {
             o1 = new LayerVisibilityAction(3, j);
             composer1.updateRememberedValue(o1);
         }
-        Gx hideAll = (Gx) o1;
+        Function0<Object> hideAll = (Function0<Object>) o1;
         composer1.endReplaceGroup();
         BulkActionButton("\u5168\u90e8\u9690\u85cf", "ic_cad_eye_off", z, null, hideAll, composer1, i3 | 0x36, 8);
         composer1.endNode();
@@ -1832,11 +1833,11 @@ public abstract class ConsensusDefaults implements a30 {
                 Saver t = pF.t;
                 boolean z2 = composer1.changed(0) | composer1.changed(0);
                 Object o = composer1.rememberedValue();
-                if (z2 || o == Composer.Companion_2.getEmpty()) {
+                if (z2 || o == Composer.Companion.getEmpty()) {
                     o = new rF(0, 0, 0);
                     composer1.updateRememberedValue(o);
                 }
-                f2 = (pF) RememberSaveableKt.rememberSaveable(os, t, null, (Gx) o, composer1, 0, 4);
+                f2 = (pF) RememberSaveableKt.rememberSaveable(os, t, null, (Function0<Object>) o, composer1, 0, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -1847,7 +1848,7 @@ public abstract class ConsensusDefaults implements a30 {
                 Jm jm = H60.a(composer1);
                 boolean changed = composer1.changed(jm);
                 Object o1 = composer1.rememberedValue();
-                if (changed || o1 == Composer.Companion_2.getEmpty()) {
+                if (changed || o1 == Composer.Companion.getEmpty()) {
                     o1 = new Zm(jm);
                     composer1.updateRememberedValue(o1);
                 }
@@ -1875,7 +1876,7 @@ public abstract class ConsensusDefaults implements a30 {
                     | ((i7 & 0x70 ^ 0x30) > 32 && composer1.changed(a1) || (i7 & 0x30) == 32 ? 1 : 0)
                     | ((i7 & 0x380 ^ 0x180) > 256 && composer1.changed(r) || (i7 & 0x180) == 256 ? 1 : 0);
             Object o = composer1.rememberedValue();
-            if (i8 != 0 || o == Composer.Companion_2.getEmpty()) {
+            if (i8 != 0 || o == Composer.Companion.getEmpty()) {
                 o = new Uy(new g3(r, ry, a1, 4));
                 composer1.updateRememberedValue(o);
             }
@@ -2162,7 +2163,7 @@ public abstract class ConsensusDefaults implements a30 {
             composer1.startReplaceGroup(-788780362);
             int i2 = ((i1 & 0xe) == 4 ? 1 : 0) | ((i1 & 0x70) == 32 ? 1 : 0);
             Object o = composer1.rememberedValue();
-            if (i2 != 0 || o == Composer.Companion_2.getEmpty()) {
+            if (i2 != 0 || o == Composer.Companion.getEmpty()) {
                 o = new BoundCallback(25, vx, brief);
                 composer1.updateRememberedValue(o);
             }
@@ -2173,7 +2174,7 @@ public abstract class ConsensusDefaults implements a30 {
                     12, 0.0F, 0.0F, 0.0F, 14), 14), nZ.a(3)), ki0.c((int) (brief.color & 0xffffffL | 0xff000000L)),
                     ConsensusDefaults.fallbackSize),
                     composer1, 0);
-            String label = brief.label;
+            String label = brief.displayName;
             if (label.length() == 0) {
                 label = brief.name;
             }
@@ -2397,5 +2398,5 @@ public abstract class ConsensusDefaults implements a30 {
         return previousBoundary(i1) == -1 ? -1 : i1;
     }
 
-    public abstract int offsetFor(int p0, fE p1);
+    public abstract int align(int p0, LayoutDirection p1);
 }

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** The app's detail top bar under the name ComposableWrapper gives it: hands on to TopBars.detailTopBar. */
+object AppBar {
+    /** render(title, onBack, modifier, actions, composer, changed, defaults); [actions] is the bar's (Composer, Int) content. */
+    @JvmStatic
+    fun render(title: String, onBack: Action, modifier: Modifier?, actions: TwoArgFunction, composer: Composer, changed: Int, defaults: Int) {
+        TopBars.detailTopBar(title, onBack, modifier, { _, c, flags -> actions.invoke(c, flags) }, composer, changed, defaults)
+    }
+}
