@@ -20,11 +20,6 @@ object LightColors {
     @JvmField val title: Long = Colors.fromLong(0xFF111827)
 }
 
-/** The panels' name for the dark palette's selection colour. */
-object SizeConstants {
-    @JvmField val selectedColor: Long = AppColors.accent
-}
-
 internal fun labelColor(darkMode: Boolean): Long = if (darkMode) AppColors.darkLabel else LightColors.label
 
 internal fun panelText(value: String, color: Long, size: Int, weight: FontWeight?, composer: Composer) =

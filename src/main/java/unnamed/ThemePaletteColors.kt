@@ -16,6 +16,8 @@ object SizeConstants {
     @JvmField val panelBackgroundDark: Long = packed(0xFF1E2023)
     @JvmField val groupHeaderDark: Long = packed(0xFF26292D)
     @JvmField val groupTextDark: Long = packed(0xFFC9CDD2)
+    /** The style panels' selection colour. */
+    @JvmField val selectedColor: Long = AppColors.accent
 }
 
 /** The light half of the same palette. */
