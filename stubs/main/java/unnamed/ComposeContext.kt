@@ -3,4 +3,8 @@
 // state.
 package unnamed
 
-class ComposeContext(@JvmField val scope: LazyScrollPosition)
+class ComposeContext(@JvmField val scope: LazyScrollPosition) {
+    /** LazyGridState as its Saver rebuilds it: (firstVisibleItemIndex, offset); nearest range window 90, extra 200. */
+    constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) :
+        this(LazyScrollPosition(NearestRangeState(firstVisibleItemIndex, 90, 200)))
+}

@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
 /**
  * Serializer for short[] that builds results through ShortArrayBuilder.
@@ -22,13 +29,13 @@ public final class ShortArraySerializer2 extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int i, Object obj, boolean z) {
+    public final void readElement(CompositeDecoder decoder, int i, PrimitiveArrayBuilder obj, boolean z) {
         // Appends the decoded short at the current size and then advances size. The index
         // parameter i is not used for placement.
         ShortArrayBuilder readElement = (ShortArrayBuilder) obj;
         Intrinsics.checkNotNullParameter(readElement, "builder");
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-        short sDecodeShort = decoder.decodeShort();
+        Intrinsics.checkNotNullParameter(getDescriptor(), "descriptor");
+        short sDecodeShort = decoder.decodeShortElement(getDescriptor(), i);
         // The builder check runs before the write, so any capacity or state problem surfaces
         // before data is touched.
         BuilderUtils.checkBuilder(readElement);
@@ -51,17 +58,17 @@ public final class ShortArraySerializer2 extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void serializeContent(CompositeEncoder compositeEncoder, Object obj, int i) {
+    public final void writeContent(CompositeEncoder compositeEncoder, Object obj, int i) {
         short[] content = (short[]) obj;
         Intrinsics.checkNotNullParameter(compositeEncoder, "encoder");
         Intrinsics.checkNotNullParameter(content, "content");
         // Encodes only the first i elements. Each element index is written before its value.
         for (int i2 = 0; i2 < i; i2++) {
             short elem = content[i2];
-            SerialDescriptor descriptor2 = descriptor;
+            SerialDescriptor descriptor2 = getDescriptor();
             Intrinsics.checkNotNullParameter(descriptor2, "descriptor");
-            compositeEncoder.encodeElement(i2, descriptor2);
-            compositeEncoder.encodeShort(elem);
+            Encoder elementEncoder = compositeEncoder.encodeInlineElement(descriptor2, i2);
+            elementEncoder.encodeShort(elem);
         }
     }
 
