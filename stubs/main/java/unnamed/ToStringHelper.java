@@ -37,4 +37,9 @@ public final class ToStringHelper {
         sb.append(end);
         return sb.toString();
     }
+
+    /** normalizeState(x) = the switch index of an R8-unboxed enum value (ordinal + 1), i.e. its ordinal. */
+    public static int normalizeState(int unboxed) {
+        return unboxed - 1;
+    }
 }
