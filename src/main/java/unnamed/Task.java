@@ -8,4 +8,8 @@ public abstract class Task {
 
     public void onReset() {
     }
+
+    /** Stops the task if it is pending; a plain task has nothing running to stop. */
+    public void cancel() {
+    }
 }

@@ -15,6 +15,10 @@ public final class IC {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static void x(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static long C(InputStream in, OutputStream out, int bufferSize) {
         return ByteStreamsKt.copyTo(in, out, bufferSize);
     }

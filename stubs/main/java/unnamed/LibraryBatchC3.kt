@@ -151,6 +151,9 @@ object TextFieldUtils {
 object ViewReflection {
     @JvmField
     var delegateField: java.lang.reflect.Field? = null
+
+    @JvmField
+    var cachedField: java.lang.reflect.Field? = null
 }
 
 /** Stands in for Compose UI's androidx.compose.ui.layout.Remeasurement. */

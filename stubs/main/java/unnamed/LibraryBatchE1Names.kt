@@ -28,7 +28,12 @@ class PackedValue(@JvmField val value: Long) {
 object EmptyHolder
 
 /** Stands in for an unidentified Compose foundation scroll configuration; only its constructor is called here. */
-class ScrollConfig(@JvmField val first: Int, @JvmField val second: Int, @JvmField val flag: Boolean)
+class ScrollConfig(@JvmField val first: Int, @JvmField val second: Int, @JvmField val flag: Boolean) {
+    companion object {
+        /** The platform fling friction (ViewConfiguration.getScrollFriction()). */
+        @JvmField val friction: Float = android.view.ViewConfiguration.getScrollFriction()
+    }
+}
 
 /** okhttp3.Interceptor under the code's name. */
 fun interface RequestInterceptor : Interceptor

@@ -9,7 +9,7 @@ import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.ViewGroup
 
-class ReceiverOwner(context: Context) : ViewGroup(context) {
+class ReceiverOwner(context: Context) : ViewGroup(context), PositionSource {
     @get:JvmName("getAndroidViewsHandler\$ui_release")
     val androidViewsHandler: AndroidViewsHandler = AndroidViewsHandler(context)
 
@@ -23,6 +23,15 @@ class ReceiverOwner(context: Context) : ViewGroup(context) {
     val inputModeHolder: InputModeHolder = InputModeHolder()
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+    }
+
+    /** screenToLocal: a packed screen Offset (x bits shl 32 or y bits) in this View's coordinates. */
+    fun toLocal(positionOnScreen: Long): Long {
+        val location = IntArray(2)
+        getLocationOnScreen(location)
+        val x = Float.fromBits((positionOnScreen ushr 32).toInt()) - location[0]
+        val y = Float.fromBits(positionOnScreen.toInt()) - location[1]
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
 
     /** The View's own key dispatch, for the composition's key handling to fall back to. */

@@ -22,7 +22,11 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.reflect.KClass;
+
+import okhttp3.ResponseBody;
 
 /**
  * Multi-role holder: {@code kind} tells what {@code value} holds and which of the methods apply.
@@ -37,13 +41,13 @@ public class TypedWrapper implements ViewCommand, ResultMapper, FlingHandler, Ve
         this.value = value;
     }
 
-    public TypedWrapper(Sn density) {
+    public TypedWrapper(Density density) {
         kind = 15;
 
         float friction = ScrollConfig.friction;
         FlingPhysics physics = new FlingPhysics(0);
         physics.friction = friction;
-        float b = density.b();
+        float b = density.getDensity();
         float deceleration = FlingConstants.decelerationRate;
         float d = 0.84f;
         // The coefficient is b × 386.0878 × 160 × 0.84. For b = 1 this is about 51890.
@@ -295,7 +299,7 @@ public class TypedWrapper implements ViewCommand, ResultMapper, FlingHandler, Ve
 
     @Override
     public Object wrapOptional(Object object) {
-        HttpBody httpBody = (HttpBody) object;
+        ResponseBody httpBody = (ResponseBody) object;
         return Optional.ofNullable(((ResultMapper) value).wrapOptional(httpBody));
     }
 
