@@ -7,9 +7,9 @@ public final class RangeUtil {
     private RangeUtil() {
     }
 
-    /** Compose's TextRange.collapsed for a range packed as start shl 32 or end. */
+    /** Compose's TextRange.collapsed (PointerId is the build's TextRange stand-in). */
     public static boolean isCollapsed(long range) {
-        return (int) (range >> 32) == (int) range;
+        return PointerId.isCollapsed(range);
     }
 
     public static int coerceIn(int value, int min, int max) {
