@@ -6,17 +6,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
 /**
  * Serializer for short[] that builds results through ShortArrayBuilder.
  */
-public final class ShortArraySerializer2 extends PrimitiveArraySerializer {
+public final class ShortArraySerializer2 extends PrimitiveArraySerializer<Short, short[], ShortArrayBuilder> {
     public static final ShortArraySerializer2 INSTANCE = new ShortArraySerializer2(ShortSerializers.INSTANCE);
 
     @Override
-    public final int collectionSize(Object obj) {
+    public final int collectionSize(short[] obj) {
         short[] collectionSize = (short[]) obj;
         // Size is the full array length, not a used count.
         Intrinsics.checkNotNullParameter(collectionSize, "<this>");
@@ -24,12 +23,12 @@ public final class ShortArraySerializer2 extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final Object empty() {
+    public final short[] empty() {
         return new short[0];
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int i, PrimitiveArrayBuilder obj, boolean z) {
+    public final void readElement(CompositeDecoder decoder, int i, ShortArrayBuilder obj, boolean z) {
         // Appends the decoded short at the current size and then advances size. The index
         // parameter i is not used for placement.
         ShortArrayBuilder readElement = (ShortArrayBuilder) obj;
@@ -45,7 +44,7 @@ public final class ShortArraySerializer2 extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final Object toBuilder(Object obj) {
+    public final ShortArrayBuilder toBuilder(short[] obj) {
         short[] builder = (short[]) obj;
         Intrinsics.checkNotNullParameter(builder, "<this>");
         ShortArrayBuilder shortArrayBuilder = new ShortArrayBuilder();
@@ -58,7 +57,7 @@ public final class ShortArraySerializer2 extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeContent(CompositeEncoder compositeEncoder, Object obj, int i) {
+    public final void writeContent(CompositeEncoder compositeEncoder, short[] obj, int i) {
         short[] content = (short[]) obj;
         Intrinsics.checkNotNullParameter(compositeEncoder, "encoder");
         Intrinsics.checkNotNullParameter(content, "content");
