@@ -7,6 +7,11 @@ public final class RangeUtil {
     private RangeUtil() {
     }
 
+    /** Compose's TextRange.collapsed (PointerId is the build's TextRange stand-in). */
+    public static boolean isCollapsed(long range) {
+        return PointerId.isCollapsed(range);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
