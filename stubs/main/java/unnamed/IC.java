@@ -29,11 +29,6 @@ public final class IC {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** Intrinsics.checkNotNullParameter. */
-    public static void x(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
     /** A scratch location array merged in by R8 (View.getLocationInWindow). */
     public static final int[] l = new int[2];
 }
