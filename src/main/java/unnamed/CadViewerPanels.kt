@@ -8,6 +8,7 @@ import java.io.File
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -109,6 +110,28 @@ suspend fun saveOverlay(ctrl: DxfController, key: String) {
 fun switchViewMode(ctrl: DxfController, viewMode: MutableState<String>, mode: String) {
     viewMode.value = mode
     ctrl.runScript("window.DxfApp.setViewMode && window.DxfApp.setViewMode(" + JSONObject.quote(mode) + ")")
+}
+
+/**
+ * Switches the page to [mode] with the view [preset]: keeps both, closes the open panel, and keeps
+ * the busy flag up (on the context's scope) while the page redraws.
+ */
+@Suppress("UNCHECKED_CAST")
+fun switchViewMode(
+    ctrl: DxfController,
+    viewMode: MutableState<*>,
+    viewPreset: MutableState<*>,
+    busy: MutableState<*>,
+    context: ViewContext,
+    openPanel: MutableState<*>,
+    mode: String,
+    preset: String,
+) {
+    (viewPreset as MutableState<Any?>).value = preset
+    (openPanel as MutableState<Any?>).value = "none"
+    switchViewMode(ctrl, viewMode as MutableState<String>, mode)
+    ctrl.runScript("window.DxfApp.setViewPreset && window.DxfApp.setViewPreset(" + JSONObject.quote(preset) + ")")
+    context.scope.launch { trackBusyState(busy as MutableState<Boolean>) }
 }
 
 /** The next tap on the page does not draw (the tap that closed a panel over the drawing). */

@@ -11,10 +11,20 @@ import kotlinx.coroutines.sync.withLock
 abstract class TargetNode
 
 /** Compose animation's EnterTransition: its TransitionData. */
-class SeriesType(@JvmField val data: TransitionData = TransitionData())
+class SeriesType(@JvmField val data: TransitionData = TransitionData()) {
+    companion object {
+        /** EnterTransition.None. */
+        @JvmField val DEFAULT = SeriesType()
+    }
+}
 
 /** Compose animation's ExitTransition: its TransitionData. */
-class MarkerType(@JvmField val data: TransitionData = TransitionData())
+class MarkerType(@JvmField val data: TransitionData = TransitionData()) {
+    companion object {
+        /** ExitTransition.None. */
+        @JvmField val DEFAULT = MarkerType()
+    }
+}
 
 /** Compose animation's TransitionData: the slide or size change part (specHolder) is what is read. */
 class TransitionData(@JvmField val specHolder: TransitionSpecHolder? = null)

@@ -12,6 +12,10 @@ class ResourceKey(
 ) {
     fun getArguments(): Bundle? = arguments
 
+    /** The entry's id, under the name the NavHost transitionSpec reads it by. */
+    @JvmField
+    val name: String = id
+
     /** The observers of the entry's lifecycle. */
     @JvmField
     val observers = EntryObservers()

@@ -8,11 +8,13 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 /**
  * One callback class serving three unrelated jobs, chosen by variant; the meaning of every Object
  * field depends on which constructor ran, so casts in invoke must match that constructor.
  */
-public final class DrawStateLambda extends Lambda implements Callback {
+public final class DrawStateLambda extends LambdaBase implements Callback {
     // 0: apply a picked color, 1: apply a 2d view preset, 2: build a series entry
     public final int variant;
     public final Object target;
@@ -23,7 +25,7 @@ public final class DrawStateLambda extends Lambda implements Callback {
     public final Object fourth;
     public final Object fifth;
 
-    public DrawStateLambda(ViewerController controller, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public DrawStateLambda(DxfController controller, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         super(1);
         this.variant = 0;
         this.target = controller;
@@ -35,7 +37,7 @@ public final class DrawStateLambda extends Lambda implements Callback {
         this.fifth = mutableState6;
     }
 
-    public DrawStateLambda(ViewContext viewContext, ViewerController controller, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public DrawStateLambda(ViewContext viewContext, DxfController controller, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         super(1);
         this.variant = 1;
         this.state = mutableState;
@@ -67,7 +69,7 @@ public final class DrawStateLambda extends Lambda implements Callback {
             case 0: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "color");
-                ViewerController controller = (ViewerController) this.target;
+                DxfController controller = (DxfController) this.target;
                 // Called before any state changes so the tap that picked the color does not also
                 // draw.
                 CadViewerPanels.suppressNextDrawTap(controller);
@@ -78,7 +80,7 @@ public final class DrawStateLambda extends Lambda implements Callback {
                     MutableState mutableState = (MutableState) this.second;
                     // The same state feeds both the double read and the int size argument, so it
                     // must hold a Number.
-                    ViewerController.drawText((ViewerController) this.target, it, CadViewerPanels.readDoubleValue(mutableState), CadViewerPanels.readFlag((MutableState) this.third), ((Number) mutableState.getValue()).intValue());
+                    DxfController.enableTextDraw((DxfController) this.target, it, CadViewerPanels.readDoubleValue(mutableState), CadViewerPanels.readFlag((MutableState) this.third), ((Number) mutableState.getValue()).intValue());
                 } else {
                     ((MutableState) this.fourth).setValue(it);
                     // The color is quoted as a JSON string so quotes in it cannot break the
@@ -93,7 +95,7 @@ public final class DrawStateLambda extends Lambda implements Callback {
                 Intrinsics.checkNotNullParameter(it, "preset");
                 // The flag is cleared before switching to the 2d preset.
                 this.state.setValue(Boolean.FALSE);
-                CadViewerPanels.switchViewMode((ViewerController) this.target, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (ViewContext) this.fifth, (MutableState) this.fourth, "2d", it);
+                CadViewerPanels.switchViewMode((DxfController) this.target, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (ViewContext) this.fifth, (MutableState) this.fourth, "2d", it);
                 return Unit.INSTANCE;
             }
             default: {
