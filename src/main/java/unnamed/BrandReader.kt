@@ -4,10 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /**
  * The phone brand's app store: the channel it stands for and the intent that opens the app's page
- * there. R8 merged a geometry helper under this name as well (create, rectOf).
+ * there; the CAD tool popup's item rows (renderItems, renderItem). R8 merged a geometry helper
+ * under this name as well (create, rectOf).
  */
 object BrandReader {
     /** Brands (Build.MANUFACTURER / BRAND, lower case) and the channel of their app store. */
@@ -52,5 +59,26 @@ object BrandReader {
         val left = (offset shr 32).toInt().toFloat()
         val top = offset.toInt().toFloat()
         return RectBounds(left, top, left + (size shr 32).toInt(), top + size.toInt())
+    }
+
+    /** A row of draw tools; the selected one is marked, a click hands its id to onSelect. */
+    @Composable
+    @JvmStatic
+    fun renderItems(items: List<ToolItem>, selected: String?, onSelect: (Any?) -> Any?, enabled: Boolean, modifier: Modifier) {
+        Row(modifier) {
+            for (item in items) {
+                renderItem(item.label, item.toolId == selected, enabled, Modifier) { onSelect(item.toolId) }
+            }
+        }
+    }
+
+    /** One option of a tool popup: its label, whether it is selected, and its click. */
+    @Composable
+    @JvmStatic
+    fun renderItem(label: String, selected: Boolean, enabled: Boolean, modifier: Modifier, onClick: () -> Any?) {
+        Row(modifier.clickable(enabled) { onClick() }) {
+            RadioButton(selected = selected, onClick = null, enabled = enabled)
+            Text(label)
+        }
     }
 }

@@ -42,6 +42,8 @@ object Alignments {
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val top: Alignment.Vertical = Alignment.Top
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    /** A Row's default vertical alignment (Top). */
+    @JvmField val verticalDefault: Alignment.Vertical = Alignment.Top
 }
 
 object Arrangements {

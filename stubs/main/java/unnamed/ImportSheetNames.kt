@@ -80,6 +80,13 @@ object NodeUpdaters {
     @JvmField val setCompositionLocalMap = ComposableInitializer(NodeOps.setLocalMap)
     @JvmField val setCompositeKeyHash = ComposableInitializer { node, hash -> NodeOps.setCompositeKeyHash(node, hash as Int) }
     @JvmField val setModifier = ComposableInitializer { node, modifier -> NodeOps.setModifier(node, modifier as Modifier) }
+
+    /** The same constructor and setters under the names the CAD tool popup gives them. */
+    @JvmField val CONSTRUCTOR: () -> UiNode = nodeFactory
+    @JvmField val SET_MEASURE_POLICY = setMeasurePolicy
+    @JvmField val SET_LOCAL_MAP = setCompositionLocalMap
+    @JvmField val INIT_KEY = setCompositeKeyHash
+    @JvmField val SET_MODIFIER = setModifier
 }
 
 object ComposeHelpers {

@@ -1,4 +1,4 @@
-// One of the code's names for Kotlin's kotlin.collections.CollectionsKt: of(array) is listOf(vararg
+// One of the code's names for Kotlin's kotlin.collections.CollectionsKt: of(array) and listOf(array) are listOf(vararg
 // elements), handed on (the array as a list).
 package unnamed;
 
@@ -10,6 +10,10 @@ public final class IndexOverflow {
     }
 
     public static <T> List<T> of(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
         return ArraysKt.asList(elements);
     }
 }

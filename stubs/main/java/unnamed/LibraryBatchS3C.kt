@@ -24,3 +24,39 @@ object StyleToken {
     @JvmField
     val DEFAULT: TwoArgFunction = TwoArgFunction { _, _ -> TransitionDefaults.defaultSpec }
 }
+
+/** Kotlin's Function3, as the code names a 3-argument composable lambda (content(scope, composer, changed)). */
+interface LayoutRenderer : Function3<Any?, Any?, Any?, Any?>
+
+/** foundation-layout's ColumnScope, as the receiver of the app's PopupShell content. */
+interface PopupScope
+
+/** kotlin.Pair as the CAD measure popup names it: (key, label). */
+class OverlayCounts(@JvmField val key: Any?, @JvmField val label: Any?)
+
+/** foundation-layout's Arrangement.spacedBy, under the code's name. */
+object SizeUtils {
+    @JvmStatic
+    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = Arrangements.spacedBy(space)
+}
+
+/** foundation-layout's RowKt.rowMeasurePolicy, under the code's name. */
+object RowMeasureKt {
+    @JvmStatic
+    fun measurePolicy(
+        arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+        alignment: androidx.compose.ui.Alignment.Vertical,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ): Any = RowLayout.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+/** Compose UI's ComposedModifierKt.materialize, under the code's name. */
+object LayoutHelpers {
+    @JvmStatic
+    fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        ModifierOps.materialize(composer, modifier)
+}
+
+/** Compose UI's ComposeUiNode.Companion, which compiled layouts touch before they read its constructor. */
+object ComposeNodes

@@ -1,5 +1,6 @@
 // Stands in for string helpers R8 outlined from the code (no library class): concat(a, b[, c]) = a + b (+ c),
-// withPrefix(n, prefix) = prefix + n, append(sb, x, end) = sb + x + end.
+// withPrefix(n, prefix) = prefix + n, append(sb, x, end) = sb + x + end; and two Compose helpers
+// R8 merged under the same name (initComposerKey, needsTraceEnd).
 package unnamed;
 
 public final class ToStringHelper {
@@ -29,6 +30,16 @@ public final class ToStringHelper {
         sb.append(value);
         sb.append(end);
         return sb.toString();
+    }
+
+    /** R8 merged Compose UI's outlined composite-key write here: the node's key hash (ComposeHelpers). */
+    public static void initComposerKey(int hash, androidx.compose.runtime.Composer composer, int value, ComposableInitializer setter) {
+        ComposeHelpers.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** R8 merged the runtime's trace check here: whether a trace section is to be ended. */
+    public static boolean needsTraceEnd(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.ComposerKt.isTraceInProgress();
     }
 
     /** finish(sb, value, end) = sb + value + end (an outlined toString). */

@@ -6,7 +6,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import unnamed.runtime.Updater;
 
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
      * Variant 0. The callback must be a ValueCallback, because invoke casts it to that type for
      * both rows.
      */
-    public ToolPopupContent(String selectedKey, ValueCallback cb, boolean enabled) {
+    public ToolPopupContent(String selectedKey, Callback cb, boolean enabled) {
         super(3);
         this.variant = 0;
         this.selectedKey = selectedKey;
@@ -36,7 +38,7 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
      * Variant 1. The callback must be an ItemCallback, because each option's click action is built
      * from it.
      */
-    public ToolPopupContent(String selectedTool, boolean enabled, ItemCallback callback) {
+    public ToolPopupContent(String selectedTool, boolean enabled, Callback callback) {
         super(3);
         this.variant = 1;
         this.selectedKey = selectedTool;
@@ -51,7 +53,7 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         String selected = this.selectedKey;
         Callback callback = this.callback;
         boolean enabled = this.enabled;
@@ -72,9 +74,9 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
                     // The item lists are rebuilt on every recomposition that is not skipped.
                     List firstRow = IndexOverflow.listOf(new ToolItem[]{new ToolItem("draw_text", "文字", "ic_cad_text"), new ToolItem("draw_line", "直线", "ic_cad_line"), new ToolItem("draw_arrow", "箭头", "ic_cad_arrow")});
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    UiModifier firstRowModifier = androidx.compose.foundation.layout.a.m(companion, 8, 6, 8, 0.0F, 8);
-                    BrandReader.renderItems(firstRow, selected, (ValueCallback) callback, enabled, firstRowModifier, composer, 0);
-                    BrandReader.renderItems(IndexOverflow.listOf(new ToolItem[]{new ToolItem("draw_freehand", "手绘", "ic_cad_pen"), new ToolItem("draw_rect", "矩形", "ic_cad_rect"), new ToolItem("draw_eraser", "橡皮", "ic_cad_erase")}), selected, (ValueCallback) callback, enabled, androidx.compose.foundation.layout.a.l(companion, 8, 6, 8, 14), composer, 0);
+                    Modifier firstRowModifier = androidx.compose.foundation.layout.a.m(companion, 8, 6, 8, 0.0F, 8);
+                    BrandReader.renderItems(firstRow, selected, (Callback) callback, enabled, firstRowModifier, composer, 0);
+                    BrandReader.renderItems(IndexOverflow.listOf(new ToolItem[]{new ToolItem("draw_freehand", "手绘", "ic_cad_pen"), new ToolItem("draw_rect", "矩形", "ic_cad_rect"), new ToolItem("draw_eraser", "橡皮", "ic_cad_erase")}), selected, (Callback) callback, enabled, androidx.compose.foundation.layout.a.l(companion, 8, 6, 8, 14), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -91,14 +93,14 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(262765682, intValue2, -1, "com.hm.cadauto.ui.components.cadviewer.MeasurePopup.<anonymous> (ToolPopups.kt:36)");
                     }
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 8, 4, 8, 14);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 8, 4, 8, 14);
                     // Items sit 8 apart and share the default vertical alignment.
-                    LayoutMeasurePolicy measurePolicy = RowMeasureKt.measurePolicy(SizeUtils.spacedBy(8), Alignments.verticalDefault, composer2, 6);
+                    Object measurePolicy = RowMeasureKt.measurePolicy(SizeUtils.spacedBy(8), Alignments.verticalDefault, composer2, 6);
                     int rootAttachedKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    UiModifier materialized = LayoutHelpers.materialize(composer2, rowModifier);
+                    Modifier materialized = LayoutHelpers.materialize(composer2, rowModifier);
                     ComposeNodes.INSTANCE.getClass();
-                    CompositionLocalDefaults constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                     // Inline layout node. Fail early if the applier is of the wrong kind, then
                     // create the node on first composition or reuse the existing one.
                     if (!(composer2.getApplier() instanceof Applier)) {
@@ -138,7 +140,7 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
                         boolean changed = composer2.changed(callback) | composer2.changed(key);
                         Object rememberedValue = composer2.rememberedValue();
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new ClickLambda(5, key, (ItemCallback) callback);
+                            rememberedValue = new ClickLambda(5, key, (Callback) callback);
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         Action action = (Action) rememberedValue;
