@@ -1,7 +1,7 @@
 // The names R8 gave Kotlin's coroutine classes in the decompiled code: fk is Continuation, gl is
 // kotlinx.coroutines.CoroutineScope, hl holds COROUTINE_SUSPENDED (CoroutineSingletons is internal
 // to the stdlib) and vG.L is Result's throwOnFailure, for the results that o80 hands on; vG.n makes a failed Result
-// value (createFailure).
+// value (createFailure); vG.w and vG.z are Material 3's MaterialTheme.colorScheme and typography, merged here.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -25,4 +25,15 @@ object vG {
     /** The failed Result value holding [exception] (Result.failure's inner value). */
     @JvmStatic
     fun n(exception: Throwable): Any = ResultFailures.create(exception)
+
+    /** Material 3's MaterialTheme.colorScheme, which R8 merged here (QualityDialogContent). */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun w(composer: androidx.compose.runtime.Composer): yg = yg(composer.consume(androidx.compose.material3.LocalColorScheme))
+
+    /** Material 3's MaterialTheme.typography, which R8 merged here. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun z(composer: androidx.compose.runtime.Composer, changed: Int): R8Typography =
+        R8Typography(composer.consume(androidx.compose.material3.LocalTypography))
 }

@@ -1,5 +1,5 @@
 // The code's name (R8's) for Kotlin's (served) kotlin.ranges.RangesKt.random: A(random, range) is
-// range.random(random).
+// range.random(random); w(n) is Compose's n.sp (TextUnitKt), merged under the same name.
 package unnamed;
 
 import kotlin.random.Random;
@@ -8,6 +8,11 @@ import kotlin.ranges.RangesKt;
 
 public final class EF {
     private EF() {
+    }
+
+    /** Compose ui-unit's TextUnitKt.getSp(n): a packed font size, which R8 merged here. */
+    public static long w(int value) {
+        return LayoutUtils.sp(value);
     }
 
     public static int A(Random random, IntRange range) {

@@ -314,6 +314,25 @@ class vh0(@JvmField val a: Impl) {
 object V5 {
     @JvmStatic
     fun j(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+
+    /** The outlined composite-key write of a layout node (QualityDialogContent). */
+    @JvmStatic
+    fun q(hash: Int, composer: Composer, value: Int, setter: Lh) =
+        NodeUpdates.applyKeyHash(hash, composer, value) { node, v -> setter(node, v) }
+
+    /** The outlined start of a column node: its measure policy and composition locals; returns its updater. */
+    @JvmStatic
+    fun d(composer: Composer, policy: Lg, setPolicy: Lh, localMap: Any?, setLocalMap: Lh): Composer =
+        NodeUpdates.initColumnNode(composer, policy, { n, v -> setPolicy(n, v) }, localMap, { n, v -> setLocalMap(n, v) })
+
+    /** The outlined start of a box node. */
+    @JvmStatic
+    fun e(composer: Composer, policy: YK, setPolicy: Lh, localMap: Any?, setLocalMap: Lh): Composer =
+        NodeUpdates.initBoxNode(composer, policy, { n, v -> setPolicy(n, v) }, localMap, { n, v -> setLocalMap(n, v) })
+
+    /** The runtime's isTraceInProgress, outlined. */
+    @JvmStatic
+    fun u(composer: Composer): Boolean = androidx.compose.runtime.isTraceInProgress()
 }
 
 /**

@@ -7,7 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import unnamed.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Iterator;
@@ -19,10 +22,10 @@ import java.util.List;
  * constructors pass arity 2 to the superclass because invoke always takes a composer and a changed
  * mask.
  */
-public final class QualityDialogContent extends VD implements Vx {
+public final class QualityDialogContent extends LambdaBase implements Vx {
     public final int kind;
-    public final Gx onSelect;
-    public final Rx viewModel;
+    public final Function0 onSelect;
+    public final Function1 viewModel;
     public final String selectedCode;
 
     /**
@@ -30,7 +33,7 @@ public final class QualityDialogContent extends VD implements Vx {
      * may be any Rx here, but cases 0 and 1 cast viewModel to nN, so only the other constructor
      * should be used for them.
      */
-    public QualityDialogContent(Gx action, Rx callback, String str) {
+    public QualityDialogContent(Function0 action, Function1 callback, String str) {
         super(2);
         this.kind = 2;
         this.onSelect = action;
@@ -42,7 +45,7 @@ public final class QualityDialogContent extends VD implements Vx {
      * Case 1 uses this constructor with kind 0 to build the dialog body. Keep the viewModel an nN,
      * because both dialog cases cast it back to that type.
      */
-    public QualityDialogContent(String str, nN viewModel, Gx action, int i) {
+    public QualityDialogContent(String str, nN viewModel, Function0 action, int i) {
         super(2);
         this.kind = i;
         this.selectedCode = str;
@@ -63,14 +66,14 @@ public final class QualityDialogContent extends VD implements Vx {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-236543199, changed, -1, "com.hm.cadauto.ui.components.cadviewer.CadDprQualityDialog.<anonymous>.<anonymous> (CadDprQualityDialog.kt:58)");
                     }
-                    SL modifierCompanion = SL.a;
-                    VL columnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.p(modifierCompanion, 320), 20);
+                    Modifier modifierCompanion = SL.a;
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.p(modifierCompanion, 320), 20);
                     C7 verticalArrangement = F7.c;
                     G9 horizontalAlignment = ar.n;
                     Lg columnPolicy = Jg.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    VL columnMaterialized = HC.B(composer, columnModifier);
+                    Modifier columnMaterialized = HC.B(composer, columnModifier);
                     gi.O.getClass();
                     mi nodeFactory = fi.b;
                     // Every node below follows the same order: check the applier, start a reusable
@@ -107,7 +110,7 @@ public final class QualityDialogContent extends VD implements Vx {
                     // same while the number of options changes between compositions.
                     composer.startReplaceGroup(-1242617994);
                     Iterator iterator = DprOptions.options.iterator();
-                    Gx onSelect;
+                    Function0 onSelect;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         // onSelect is read on every pass, including the last one. The footer
@@ -121,9 +124,9 @@ public final class QualityDialogContent extends VD implements Vx {
                         // When selectedCode is null or matches no option, no row shows the check
                         // mark.
                         boolean selected = IC.o(option.code, this.selectedCode);
-                        VL rowBase = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), 0.0F, 3, 1);
+                        Modifier rowBase = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), 0.0F, 3, 1);
                         float cornerRadius = 10;
-                        VL clipped = HC.q(rowBase, nZ.a(cornerRadius));
+                        Modifier clipped = HC.q(rowBase, nZ.a(cornerRadius));
                         long background;
                         // Each branch has its own replace group key so the two background colours
                         // are kept apart in the slot table. Merging the branches would change the
@@ -151,9 +154,9 @@ public final class QualityDialogContent extends VD implements Vx {
                             background = colorScheme.p;
                             composer.endReplaceGroup();
                         }
-                        VL withBackground = androidx.compose.foundation.a.b(clipped, background, TK.i);
+                        Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, TK.i);
                         composer.startReplaceGroup(-1401075876);
-                        Rx callback = this.viewModel;
+                        Function1 callback = this.viewModel;
                         // The click handler is rebuilt only when the callback, the option or
                         // onSelect changes. Otherwise the same instance is reused, so the
                         // clickable modifier stays stable.
@@ -165,18 +168,18 @@ public final class QualityDialogContent extends VD implements Vx {
                             remembered = new g9((nN) callback, option, onSelect, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        Gx onClick = (Gx) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        VL clickable = androidx.compose.foundation.a.f(withBackground, false, null, onClick, 7);
+                        Modifier clickable = androidx.compose.foundation.a.f(withBackground, false, null, onClick, 7);
                         float rowPadding = 12;
                         // The right padding is the corner radius of 10 rather than 12, so the row
                         // uses 12 on the left, top and bottom and 10 on the right.
-                        VL rowModifier = androidx.compose.foundation.layout.a.l(clickable, rowPadding, rowPadding, cornerRadius, rowPadding);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.l(clickable, rowPadding, rowPadding, cornerRadius, rowPadding);
                         H9 centerVertically = ar.l;
                         vZ rowPolicy = uZ.b(F7.a, centerVertically, composer, 48);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        VL rowMaterialized = HC.B(composer, rowModifier);
+                        Modifier rowMaterialized = HC.B(composer, rowModifier);
                         gi.O.getClass();
                         mi rowFactory = fi.b;
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -211,7 +214,7 @@ public final class QualityDialogContent extends VD implements Vx {
                         Lg textColumnPolicy = Jg.a(F7.c, horizontalAlignment, composer, 0);
                         int textColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
-                        VL textColumnMaterialized = HC.B(composer, weightElement);
+                        Modifier textColumnMaterialized = HC.B(composer, weightElement);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -232,7 +235,7 @@ public final class QualityDialogContent extends VD implements Vx {
                         ab0.b(option.label, null, labelColor, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
                         qb0 descriptionStyle = vG.z(composer, 0).l;
                         long descriptionColor = vG.w(composer).s;
-                        VL descriptionModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
+                        Modifier descriptionModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13);
                         ab0.b(option.description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65528);
                         // This closes the text column. The second endNode below closes the row,
                         // and the two must stay balanced with the two startReusableNode calls.
@@ -247,7 +250,7 @@ public final class QualityDialogContent extends VD implements Vx {
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
-                    VL footerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
+                    Modifier footerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
                     mZ footerShape = nZ.a(21);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:86)");
@@ -308,11 +311,11 @@ public final class QualityDialogContent extends VD implements Vx {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-466293832, changed, -1, "com.hm.cadauto.ui.pages.LanguageSheet.<anonymous>.<anonymous> (FileDetailScreen.kt:426)");
                     }
-                    SL modifierCompanion = SL.a;
+                    Modifier modifierCompanion = SL.a;
                     Lg columnPolicy = Jg.a(F7.c, ar.n, composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    VL columnMaterialized = HC.B(composer, modifierCompanion);
+                    Modifier columnMaterialized = HC.B(composer, modifierCompanion);
                     gi.O.getClass();
                     mi nodeFactory = fi.b;
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -335,14 +338,14 @@ public final class QualityDialogContent extends VD implements Vx {
                     }
                     Lh setModifier = fi.d;
                     Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
-                    VL fullWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                     float padding = 16;
-                    VL headerModifier = androidx.compose.foundation.layout.a.l(fullWidth, padding, padding, padding, 12);
+                    Modifier headerModifier = androidx.compose.foundation.layout.a.l(fullWidth, padding, padding, padding, 12);
                     H9 centerVertically = ar.l;
                     vZ headerPolicy = uZ.b(F7.a, centerVertically, composer, 48);
                     int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    VL headerMaterialized = HC.B(composer, headerModifier);
+                    Modifier headerMaterialized = HC.B(composer, headerModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -373,11 +376,11 @@ public final class QualityDialogContent extends VD implements Vx {
                     float closeSize = 20;
                     // In the language sheet, onSelect acts as the close action. The clickable icon
                     // box is 20 by 20 and calls it directly.
-                    VL closeModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.l(modifierCompanion, closeSize), false, null, this.onSelect, 7);
+                    Modifier closeModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.l(modifierCompanion, closeSize), false, null, this.onSelect, 7);
                     YK boxPolicy = va.e(ar.f, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    VL boxMaterialized = HC.B(composer, closeModifier);
+                    Modifier boxMaterialized = HC.B(composer, closeModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -406,10 +409,10 @@ public final class QualityDialogContent extends VD implements Vx {
                     // row, in that order.
                     composer.endNode();
                     composer.startReplaceGroup(63895753);
-                    for (TargetLanguage language : (List<TargetLanguage>) TargetLanguages.all) {
-                        VL rowBase = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                    for (LanguageOption language : (List<LanguageOption>) TargetLanguages.all) {
+                        Modifier rowBase = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                         composer.startReplaceGroup(-940383322);
-                        Rx callback = this.viewModel;
+                        Function1 callback = this.viewModel;
                         // Each language row remembers its own click handler, keyed on the callback
                         // and that language.
                         boolean invalid = composer.changed(callback) | composer.changed(language);
@@ -418,13 +421,13 @@ public final class QualityDialogContent extends VD implements Vx {
                             remembered = new x2(11, callback, language);
                             composer.updateRememberedValue(remembered);
                         }
-                        Gx onClick = (Gx) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        VL rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(rowBase, false, null, onClick, 7), padding, 14);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(rowBase, false, null, onClick, 7), padding, 14);
                         vZ rowPolicy = uZ.b(F7.a, centerVertically, composer, 48);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        VL rowMaterialized = HC.B(composer, rowModifier);
+                        Modifier rowMaterialized = HC.B(composer, rowModifier);
                         gi.O.getClass();
                         mi rowFactory = fi.b;
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -444,7 +447,7 @@ public final class QualityDialogContent extends VD implements Vx {
                             V5.q(rowKeyHash, rowUpdater, rowKeyHash, setRowKeyHash);
                         }
                         Updater.set_impl_2(rowUpdater, rowMaterialized, fi.d);
-                        String languageName = language.name;
+                        String languageName = language.getLabel();
                         long nameSize = EF.w(15);
                         long nameColor = vG.w(composer).q;
                         ab0.b(languageName, rowScope.a(modifierCompanion, true), nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -452,7 +455,7 @@ public final class QualityDialogContent extends VD implements Vx {
                         // Here selectedCode is compared with language.code, the reverse of the
                         // argument order in the dialog. Only the matching row gets the 18-size
                         // check icon.
-                        if (IC.o(this.selectedCode, language.code)) {
+                        if (IC.o(this.selectedCode, language.getCode())) {
                             long checkTint = vG.w(composer).a;
                             AD.a("ic_save", null, 18, new ug(checkTint), null, composer, 390);
                         }
