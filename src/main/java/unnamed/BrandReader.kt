@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * The phone brand's app store: the channel it stands for and the intent that opens the app's page
- * there; the CAD tool popup's item rows (renderItems, renderItem). R8 merged a geometry helper
+ * there; the CAD tool popup's item rows (renderItems, renderItem) and the brand text (BrandText). R8 merged a geometry helper
  * under this name as well (create, rectOf).
  */
 object BrandReader {
@@ -80,5 +80,12 @@ object BrandReader {
             RadioButton(selected = selected, onClick = null, enabled = enabled)
             Text(label)
         }
+    }
+
+    /** The brand's text: the value of the brand property. */
+    @Composable
+    @JvmStatic
+    fun BrandText(brand: kotlin.reflect.KProperty0<*>, modifier: Modifier, state: ReaderState, content: (Any?, Any?) -> Any?) {
+        Text(brand.get()?.toString().orEmpty(), modifier)
     }
 }

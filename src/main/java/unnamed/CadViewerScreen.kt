@@ -271,7 +271,7 @@ fun CadViewerScreen(filePath: String, onBack: () -> Unit) {
 
 /** The viewer's WebView (ComposeFunction kind 3's settings): the page's DxfBridge object, held weakly by the controller. */
 @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
-private fun createViewerWebView(context: Context, controller: DxfController, bridge: CadViewerBridge, state: MutableState<WebView?>): WebView {
+internal fun createViewerWebView(context: Context, controller: DxfController, bridge: CadViewerBridge, state: MutableState<WebView?>): WebView {
     val webView = WebView(context)
     webView.settings.apply {
         javaScriptEnabled = true

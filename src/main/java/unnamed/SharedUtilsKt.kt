@@ -66,3 +66,16 @@ private fun Choice(label: String, selected: Boolean, onSelect: () -> Unit) {
         Text(label)
     }
 }
+
+/**
+ * The CAD viewer's WebView in an AndroidView: created with its settings and the bridge, attached
+ * to the controller (the page's swap files live in cacheSwapDir).
+ */
+@Composable
+fun DxfWebViewHost(controller: DxfController, bridge: CadViewerBridge, cacheSwapDir: String, modifier: Modifier) {
+    val webViewState = remember { androidx.compose.runtime.mutableStateOf<android.webkit.WebView?>(null) }
+    androidx.compose.ui.viewinterop.AndroidView(factory = { ctx ->
+        Logger.log("[DxfWebView] factory cacheSwapDir=%s", cacheSwapDir)
+        createViewerWebView(ctx, controller, bridge, webViewState)
+    }, modifier = modifier)
+}

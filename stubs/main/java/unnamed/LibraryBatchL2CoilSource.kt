@@ -9,8 +9,22 @@ import java.io.Closeable
 import kotlin.coroutines.Continuation
 import okio.BufferedSource
 
-/** Metadata of an image source (Coil's ImageSource.Metadata). */
-open class Owner
+/**
+ * Metadata of an image source (Coil's ImageSource.Metadata). R8 merged the app's theme wrapper under
+ * the same name: ThemedContent is MaterialTheme(colorScheme, shapes, typography, content).
+ */
+open class Owner {
+    companion object {
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun ThemedContent(
+            colorScheme: androidx.compose.material3.ColorScheme,
+            shapes: androidx.compose.material3.Shapes,
+            typography: androidx.compose.material3.Typography,
+            content: @androidx.compose.runtime.Composable () -> Any?,
+        ) = androidx.compose.material3.MaterialTheme(colorScheme, shapes, typography) { content() }
+    }
+}
 
 /** An image source: its content as a buffered Okio source, and its metadata. */
 abstract class ClosableBase : Closeable {

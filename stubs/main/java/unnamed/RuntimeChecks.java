@@ -1,6 +1,6 @@
 // One of the code's names for Kotlin's kotlin.jvm.internal.Intrinsics; see CoreUtils.
 // requireParamNotNull is its name for Intrinsics.checkNotNullParameter; compare is Intrinsics.compare;
-// requireValueNotNull is Intrinsics.checkNotNullExpressionValue.
+// requireValueNotNull is Intrinsics.checkNotNullExpressionValue. FileItem is an app composable R8 merged here.
 package unnamed;
 
 public final class RuntimeChecks extends CoreUtils {
@@ -10,6 +10,15 @@ public final class RuntimeChecks extends CoreUtils {
 
     public static int compare(int first, int second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
+
+    /**
+     * The app's three-action file row, which R8 merged under this name: the file row of the list
+     * (MainScreenKt.FileItem), opened by onClick, with onDetail as its detail action; onMore has no
+     * place in that row.
+     */
+    public static void FileItem(com.hm.cadauto.model.FileMetadata metadata, Action onClick, Action onMore, Action onDetail, androidx.compose.runtime.Composer composer, int changed) {
+        MainScreenKt.FileItem(metadata, it -> onClick.invoke(), it -> onDetail.invoke(), composer, changed);
     }
 
     /** Intrinsics.checkNotNullExpressionValue. */

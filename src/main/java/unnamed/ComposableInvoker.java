@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
 
 import com.hm.cadauto.model.FileMetadata;
 import com.hm.cadauto.model.ViewMode;
@@ -10,6 +15,7 @@ import com.hm.cadauto.model.ViewMode;
 import java.io.Serializable;
 import java.util.List;
 
+import kotlin.Function;
 import kotlin.reflect.KProperty0;
 
 /**
@@ -64,7 +70,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
       this.changedBits = changedBits;
    }
 
-   public ComposableInvoker(Object second, Object third, Object first, BaseFunction fourth, int changedBits, int kind) {
+   public ComposableInvoker(Object second, Object third, Object first, Function fourth, int changedBits, int kind) {
       super(2);
       this.kind = kind;
       this.second = second;
@@ -85,7 +91,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
          // other captured changed bits pass through updateChangedFlags.
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
          Modifier modifier = (Modifier)this.third;
-         ComposableLambda content = (ComposableLambda)(TwoArgFunction)this.fourth;
+         ComposableLambda content = (ComposableLambda)this.fourth;
          // Slot order differs per kind. Here second is the action, third the modifier, first the
          // sheet state and fourth the content.
          SheetKt.BottomSheet((Action)this.second, modifier, (SheetState)this.first, content, composer, updateChangedFlags);
@@ -104,7 +110,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
          Composer composer = (Composer)composerArg;
          ((Number)forceArg).intValue();
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-         CadViewerBridge bridge = (CadViewerBridge)(ViewerHandle)this.first;
+         CadViewerBridge bridge = (CadViewerBridge)this.first;
          SharedUtilsKt.DxfWebViewHost((DxfController)this.second, bridge, (String)this.fourth, (Modifier)this.third, composer, updateChangedFlags);
          return UnitValue.INSTANCE;
       }
@@ -138,7 +144,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
          Composer composer = (Composer)composerArg;
          ((Number)forceArg).intValue();
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-         MainScreenKt.MeTabPane((ActionReference)(Action)this.second, (ActionReference)(Action)this.first, (ActionReference)(Action)this.fourth, (Modifier)this.third, composer, updateChangedFlags);
+         MainScreenKt.MeTabPane((Action)this.second, (Action)this.first, (Action)this.fourth, (Modifier)this.third, composer, updateChangedFlags);
          return UnitValue.INSTANCE;
       }
       case 7: {
@@ -146,7 +152,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
          ((Number)forceArg).intValue();
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
          Shapes shapes = (Shapes)this.third;
-         ComposableLambda content = (ComposableLambda)(TwoArgFunction)this.fourth;
+         ComposableLambda content = (ComposableLambda)this.fourth;
          Owner.ThemedContent((ColorScheme)this.second, shapes, (Typography)this.first, content, composer, updateChangedFlags);
          return UnitValue.INSTANCE;
       }

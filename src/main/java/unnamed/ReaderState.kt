@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state the brand text is read with. */
+open class ReaderState
