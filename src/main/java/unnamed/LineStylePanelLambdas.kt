@@ -268,7 +268,3 @@ class SelectWidthAction(private val onWidthSelected: ActionHandler, private val 
     override fun invoke(): Any? = onWidthSelected.invoke(width)
 }
 
-/** An option's click: 1 a colour swatch (its hex), 2 a line style (its name); the callback gets the value. */
-class ClickLambda(private val kind: Int, private val value: String, private val callback: Callback) : Action {
-    override fun invoke(): Any? = callback.invoke(value)
-}

@@ -70,3 +70,15 @@ private fun Choice(label: String, selected: Boolean, onSelect: () -> Unit) {
 /** The colour swatches' outline (ComposableSheetContent): Modifier.border(width.dp, color, shape). */
 fun withBorder(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
     Borders.border(modifier, width, color, shape)
+/**
+ * The CAD viewer's WebView in an AndroidView: created with its settings and the bridge, attached
+ * to the controller (the page's swap files live in cacheSwapDir).
+ */
+@Composable
+fun DxfWebViewHost(controller: DxfController, bridge: CadViewerBridge, cacheSwapDir: String, modifier: Modifier) {
+    val webViewState = remember { androidx.compose.runtime.mutableStateOf<android.webkit.WebView?>(null) }
+    androidx.compose.ui.viewinterop.AndroidView(factory = { ctx ->
+        Logger.log("[DxfWebView] factory cacheSwapDir=%s", cacheSwapDir)
+        createViewerWebView(ctx, controller, bridge, webViewState)
+    }, modifier = modifier)
+}

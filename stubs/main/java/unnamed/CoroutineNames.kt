@@ -1,7 +1,7 @@
 // The names R8 gave Kotlin's coroutine classes in the decompiled code: fk is Continuation, gl is
 // kotlinx.coroutines.CoroutineScope, hl holds COROUTINE_SUSPENDED (CoroutineSingletons is internal
 // to the stdlib) and vG.L is Result's throwOnFailure, for the results that o80 hands on; vG.n makes a failed Result
-// value (createFailure).
+// value (createFailure); vG.w and vG.z are Material 3's MaterialTheme.colorScheme and typography, merged here.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,6 +1,6 @@
 // Batch S3 A added w = the sp TextUnit of an int.
 // The code's name (R8's) for Kotlin's (served) kotlin.ranges.RangesKt.random: A(random, range) is
-// range.random(random).
+// range.random(random); w(n) is Compose's n.sp (TextUnitKt), merged under the same name.
 package unnamed;
 
 import kotlin.random.Random;
@@ -11,12 +11,12 @@ public final class EF {
     private EF() {
     }
 
-    public static int A(Random random, IntRange range) {
-        return RangesKt.random(range, random);
+    /** Compose ui-unit's TextUnitKt.getSp(n): a packed font size, which R8 merged here. */
+    public static long w(int value) {
+        return LayoutUtils.sp(value);
     }
 
-    /** TextUnitKt.getSp(value), packed as Compose packs a TextUnit (type Sp in the high bits). */
-    public static long w(int value) {
-        return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    public static int A(Random random, IntRange range) {
+        return RangesKt.random(range, random);
     }
 }

@@ -54,6 +54,8 @@ object Alignments {
     @JvmField val boxContent: Alignment = Alignment.Center
     @JvmField val itemRow = RowAlign(Alignment.CenterVertically)
     @JvmField val glyphRow = RowAlign(Alignment.CenterVertically)
+    /** A Row's default vertical alignment (Top). */
+    @JvmField val verticalDefault: Alignment.Vertical = Alignment.Top
 }
 
 object Arrangements {

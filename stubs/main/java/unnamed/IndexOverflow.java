@@ -1,4 +1,4 @@
-// One of the code's names for Kotlin's kotlin.collections.CollectionsKt: of(array) is listOf(vararg
+// One of the code's names for Kotlin's kotlin.collections.CollectionsKt: of(array) and listOf(array) are listOf(vararg
 // elements), handed on (the array as a list).
 package unnamed;
 

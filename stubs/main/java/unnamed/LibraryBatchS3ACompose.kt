@@ -200,6 +200,9 @@ interface D7
 
 interface A7
 
+/** foundation-layout's Arrangement.Vertical as a column's parameter. */
+interface C7 : D7
+
 /** foundation-layout's Arrangement.SpacedAligned(space, rtlMirror, alignment). */
 class B7(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) : x7, D7, A7
 
@@ -212,7 +215,7 @@ object F7 {
     val a: x7 = object : x7 {}
 
     @JvmField
-    val c: Any = object : D7 {}
+    val c: C7 = object : C7 {}
 
     @JvmStatic
     fun g(space: Float): B7 = B7(space, true, null)
@@ -342,13 +345,15 @@ class F90(@JvmField val value: Int)
 /** compose-ui-text's TextStyle. */
 class qb0(@JvmField val fontSize: Long)
 
-/** material3's Typography: j bodyMedium, k bodySmall, o labelSmall. */
-class sd0(@JvmField val j: qb0, @JvmField val k: qb0, @JvmField val o: qb0)
+/** material3's Typography: h titleMedium, j bodyMedium, k bodySmall, l bodySmall, o labelSmall. */
+class sd0(@JvmField val h: qb0, @JvmField val j: qb0, @JvmField val k: qb0, @JvmField val l: qb0, @JvmField val o: qb0)
 
 /** material3's LocalTypography. */
 object td0 {
     @JvmField
-    val a: ProvidableCompositionLocal<sd0> = staticCompositionLocalOf { sd0(qb0(packSp(14f)), qb0(packSp(12f)), qb0(packSp(11f))) }
+    val a: ProvidableCompositionLocal<sd0> = staticCompositionLocalOf {
+        sd0(qb0(packSp(16f)), qb0(packSp(14f)), qb0(packSp(12f)), qb0(packSp(12f)), qb0(packSp(11f)))
+    }
 }
 
 /** material3's Text(text, modifier, color, fontSize, ... style): a "Text" node with the text. */
@@ -365,8 +370,11 @@ object ab0 {
 
 // ---- Colour scheme and material3 controls ----
 
-/** material3's ColorScheme: p surface, q onSurface, s onSurfaceVariant. */
-class yg(@JvmField val p: Long, @JvmField val q: Long, @JvmField val s: Long)
+/** material3's ColorScheme: p surface, q onSurface, s onSurfaceVariant, a primary, n background, A outline. */
+class yg(
+    @JvmField val p: Long, @JvmField val q: Long, @JvmField val s: Long,
+    @JvmField val a: Long = q, @JvmField val n: Long = p, @JvmField val A: Long = s,
+)
 
 /** material3's LocalColorScheme (a) and ColorSchemeKt.fromToken (c). */
 object zg {
