@@ -6,6 +6,13 @@ import android.util.Log
  * The app's log, tag "CadAuto"; messages are format strings.
  */
 object Logger {
+    /**
+     * A library member R8 merged under this name: Compose UI text's TextStyleKt.resolveDefaults(style,
+     * layoutDirection). The stand-in text style has no unset parts to fill in.
+     */
+    @JvmStatic
+    fun create(style: StyleSpec, direction: LayoutDirection): StyleSpec = style
+
     private const val TAG = "CadAuto"
 
     @JvmStatic

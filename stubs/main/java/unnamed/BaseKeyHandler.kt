@@ -16,6 +16,10 @@ abstract class BaseKeyHandler {
     @JvmField
     var nextDelegate: BaseKeyHandler? = null
 
+    /** Whether the node is attached to a layout node (Modifier.Node.isAttached). */
+    @JvmField
+    var isAttached: Boolean = false
+
     /** The chain's own first node, of no kind. */
     class Sentinel : BaseKeyHandler()
 }

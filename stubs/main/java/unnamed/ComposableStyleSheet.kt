@@ -6,6 +6,28 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 
 object ComposableStyleSheet {
+    /**
+     * The library item composable ComposableDelegate restarts (material3, not served here): an
+     * "Item" node with its text and enabled state; nothing is drawn.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun render(
+        text: String,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        style: StyleSpec?,
+        callback: Callback?,
+        elevation: Int,
+        enabled: Boolean,
+        contentColor: Int,
+        shadowElevation: Int,
+    ) {
+        androidx.compose.ui.node.UiElement("Item", modifier, update = {
+            set(text) { this.text = it }
+            set(enabled) { this.enabled = it }
+        })
+    }
+
     /** An unidentified library suspend helper that ResultContinuation re-enters on resumption. */
     @JvmStatic
     fun resolve(a: Any?, b: Any?, c: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = null

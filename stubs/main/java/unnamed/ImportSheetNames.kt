@@ -83,6 +83,10 @@ object NodeUpdaters {
 }
 
 object ComposeHelpers {
+    /** LayoutNode.isVirtualLookaheadRoot: no node here is a lookahead root. */
+    @JvmStatic
+    fun isLookahead(node: LayoutNode): Boolean = false
+
     /** DpSize(width.dp, height.dp): two Dp floats packed as Compose packs them (packFloats). */
     @JvmStatic
     fun packSize(width: Float, height: Float): Long = packFloats(width, height)

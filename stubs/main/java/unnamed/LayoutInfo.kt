@@ -1,8 +1,8 @@
 // Stand-in for Compose UI's layout-node pass info (not served here): the placement scope the
-// layout places its children in.
+// layout places its children in. It is a placeable, as Compose UI's LookaheadCapablePlaceable is.
 package unnamed
 
-open class LayoutInfo {
+abstract class LayoutInfo : PlaceableScope() {
     @JvmField
     var placementScope: PlacementScope? = null
 

@@ -458,8 +458,7 @@ class PageScrollAction(
 
 /** Compose UI's Placeable, as the Column placement lambda reads it: its width and parent data. */
 abstract class PlacedItem : PlaceableScope(), PlaceableItem {
-    @JvmField
-    var width: Int = 0
+    // width: PlaceableScope's.
 
     open fun parentData(): Any? = null
 }
@@ -467,6 +466,10 @@ abstract class PlacedItem : PlaceableScope(), PlaceableItem {
 /** Compose UI's MeasureScope: density and layout direction. */
 interface MeasureContext : DensityScope {
     fun getLayoutDirection(): LayoutDirection
+
+    /** MeasureScope.layout: a result of the given size whose placement runs placementBlock. */
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Callback): MeasureOutcome =
+        MeasureOutcome(width, height, placementBlock)
 }
 
 /** Compose foundation layout's CrossAxisAlignment: the offset in the free space. */

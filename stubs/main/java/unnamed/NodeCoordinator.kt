@@ -12,6 +12,9 @@ class NodeCoordinator @JvmOverloads constructor(
 ) {
     fun getLayoutNode(): ComposeOwner = placeable!!
 
+    /** The layout node whose placement this is (LayoutNodeLayoutDelegate.layoutNode). */
+    @JvmField var rootNode: LayoutNode = layoutNode
+
     /** The coordinator's lookahead delegate, set while the node is in a lookahead scope. */
     @JvmField var lookahead: LookaheadDelegate? = null
 

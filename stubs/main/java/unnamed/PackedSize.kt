@@ -8,5 +8,12 @@ class PackedSize(@JvmField val packedValue: Long) {
         /** Size.equals-impl0: two packed sizes are equal when their Longs are. */
         @JvmStatic
         fun isEqual(first: Long, second: Long): Boolean = first == second
+
+        /** Size/DpSize.getWidth-impl and getHeight-impl. */
+        @JvmStatic
+        fun width(packed: Long): Float = SizeMath.width(packed)
+
+        @JvmStatic
+        fun height(packed: Long): Float = SizeMath.height(packed)
     }
 }

@@ -12,6 +12,13 @@ abstract class PlaceableScope {
     @JvmField
     var measuredSize: Long = 0L
 
+    /** The placeable's width and height in pixels (Placeable.width / height). */
+    @JvmField
+    var width: Int = 0
+
+    @JvmField
+    var height: Int = 0
+
     protected fun setMeasuredSize(size: Long) {
         measuredSize = size
     }

@@ -2,7 +2,7 @@
 // enterScope marks the placeable that is being placed in the scope.
 package unnamed
 
-open class PlacementScope {
+open class PlacementScope : PlacementContext {
     @JvmField
     var placeable: PlaceableScope? = null
 

@@ -9,7 +9,7 @@ import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.ViewGroup
 
-class ReceiverOwner(context: Context) : ViewGroup(context) {
+class ReceiverOwner(context: Context) : ViewGroup(context), Owner2 {
     @get:JvmName("getAndroidViewsHandler\$ui_release")
     val androidViewsHandler: AndroidViewsHandler = AndroidViewsHandler(context)
 

@@ -3,6 +3,12 @@
 package unnamed
 
 object RuntimeHelpers {
+    /** Intrinsics.checkNotNull. */
+    @JvmStatic
+    fun checkNotNull(value: Any?) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value)
+    }
+
     /** A database callback was registered: running one is not supported here. */
     @JvmStatic
     fun checkUnsupported(callback: Any?) {

@@ -16,6 +16,11 @@ object c {
     @JvmStatic
     fun f(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
+    /** heightIn(min, max): NaN leaves a side unbounded. */
+    @JvmStatic
+    fun g(modifier: Modifier, min: Float, max: Float): Modifier =
+        modifier.heightIn(if (min.isNaN()) Dp(0f) else Dp(min), if (max.isNaN()) Dp(Float.POSITIVE_INFINITY) else Dp(max))
+
     @JvmStatic
     fun l(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 

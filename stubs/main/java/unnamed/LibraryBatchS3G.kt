@@ -1,0 +1,198 @@
+// Stand-ins for the Compose UI measure parts that batch G's files name (androidx.compose.ui.layout /
+// androidx.compose.ui.node, material3's minimumInteractiveComponentSize; not served here), under the
+// names the code gives them. Nothing is measured or drawn here: a measure result keeps its size and
+// runs its placement block when its children are placed.
+package unnamed
+
+/** Compose UI's LayoutModifierNode: a modifier node that measures its child. */
+interface MeasureNode {
+    fun measure(measureContext: MeasureContext, measurable: MeasurableChild, constraints: Long): MeasureOutcome
+}
+
+/** Compose UI's CompositionLocalConsumerModifierNode (a marker). */
+interface LocalConsumerNode
+
+/** Compose UI's Measurable, as a layout modifier measures it. */
+interface MeasurableChild {
+    fun measure(constraints: Long): PlaceableScope
+}
+
+/** Compose UI's MeasureResult as MeasureScope.layout makes it: the size and the placement block. */
+class MeasureOutcome(@JvmField val width: Int, @JvmField val height: Int, @JvmField val placementBlock: Callback) : MeasureResult {
+    override fun placeChildren() {
+        placementBlock.invoke(PlacementScope())
+    }
+}
+
+/** kotlin.collections.EmptyMap, as the code names it: no alignment lines. */
+class EmptyLines private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: Map<Any?, Int> = emptyMap()
+    }
+}
+
+/** material3's minimum-interactive-size placement: places the child centred in the larger box. */
+class CenteredPlacement(
+    @JvmField val width: Int,
+    @JvmField val placeable: PlaceableScope,
+    @JvmField val height: Int,
+) : Callback {
+    override fun invoke(scope: Any?): Any? {
+        val x = Math.round((width - placeable.width) / 2f)
+        val y = Math.round((height - placeable.height) / 2f)
+        placeable.placeAt((x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL), 0f, null)
+        return Unit
+    }
+}
+
+/**
+ * androidx.collection's MutableScatterSet as the node invalidator uses it (the real set underneath),
+ * with its size as the field the code reads.
+ */
+class TrackedSet {
+    private val set = androidx.collection.MutableScatterSet<Any?>()
+
+    @JvmField
+    var size: Int = 0
+
+    fun add(element: Any?): Boolean = set.add(element).also { size = set.size }
+
+    fun isNotEmpty(): Boolean = set.isNotEmpty()
+}
+
+/** androidx.collection's ScatterMap default capacity (DefaultScatterCapacity). */
+object TrackerDefaults {
+    @JvmField
+    val defaultSize: Int = 6
+}
+
+/** Compose UI's scheduler callback: hands each scheduled action on to the owner's scheduler. */
+class ObserverLambda(private val schedule: (Function0<Any?>) -> Unit) : Callback {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(action: Any?): Any? {
+        schedule(action as Function0<Any?>)
+        return Unit
+    }
+}
+
+/**
+ * A Kotlin bound function reference to a no-argument method (FunctionReferenceImpl): invoking it
+ * calls the named method on the receiver.
+ */
+class MethodReference(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Action {
+    override fun invoke(): Any? {
+        val target = boundReceiver
+        return target.javaClass.getMethod(name).invoke(target)
+    }
+}
+
+/** Compose UI's Placeable.PlacementScope as the lookahead placement names it. */
+interface PlacementContext {
+    companion object {
+        /** PlacementScope.place(placeable, position): places the placeable at the packed IntOffset. */
+        @JvmStatic
+        fun placeAt(scope: PlacementContext, placeable: PlaceableScope, position: Long) {
+            placeable.placeAt(position, 0f, null)
+        }
+    }
+}
+
+/** Compose UI's LookaheadDelegate: the placeable of a node's lookahead pass. */
+abstract class LookaheadNode : LayoutInfo()
+
+/** Compose UI's Owner (the AndroidComposeView's interface). */
+interface Owner2
+
+/** Compose UI text's TextStyle as the code names it: the span style part the line measure reads. */
+open class StyleSpec(@JvmField val paragraphSpec: ParagraphSpec = ParagraphSpec())
+
+/** Compose UI text's SpanStyle: the font parts of a text style. */
+class ParagraphSpec(
+    @JvmField val fontFamily: FontFamily? = null,
+    @JvmField val fontWeight: FontWeight? = null,
+    @JvmField val fontStyle: FontStyle? = null,
+    @JvmField val fontSynthesis: FontSynthesis? = null,
+)
+
+/** kotlin.jvm.functions.Function3 under the code's name (layout and composed-modifier factories). */
+interface LayoutRenderer : Function3<Any?, Any?, Any?, Any?>
+
+/** foundation's TapGestureDetectorKt.NoPressGesture: the "no onPress" function, compared by identity. */
+object EmptyDispatcher : LayoutRenderer {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
+}
+
+/** foundation's HeightInLinesModifierKt.validateMinMaxLines. */
+object LineLimits {
+    @JvmStatic
+    fun checkHeightInLines(minLines: Int, maxLines: Int) {
+        require(minLines > 0 && maxLines > 0) { "both minLines $minLines and maxLines $maxLines must be greater than zero" }
+        require(minLines <= maxLines) { "minLines $minLines must be less than or equal to maxLines $maxLines" }
+    }
+}
+
+/** Compose UI unit's Density as the code names it: pixels per dp. */
+open class ScreenDensity(@JvmField val density: Float = 1f) {
+    fun toDp(px: Int): Float = px / density
+}
+
+/** Compose UI text's FontWeight under the code's package name. */
+class FontWeight(@JvmField val weight: Int) {
+    companion object {
+        @JvmField
+        val NORMAL: FontWeight = FontWeight(400)
+    }
+}
+
+/** Compose UI text's FontStyle (a boxed value class). */
+class FontStyle(@JvmField val value: Int)
+
+/** Compose UI text's FontSynthesis (a boxed value class). */
+class FontSynthesis(@JvmField val value: Int)
+
+/** Compose UI text's FontFamilyResolverImpl: a resolved typeface, here the platform default. */
+open class FontResolverImpl : FontResolver {
+    fun resolve(fontFamily: FontFamily?, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): androidx.compose.runtime.State<Any?> =
+        androidx.compose.runtime.mutableStateOf(android.graphics.Typeface.DEFAULT)
+}
+
+/** Compose UI's CompositionLocalsKt locals that the text measure reads, with plain defaults. */
+object CompositionLocals {
+    @JvmField
+    val LOCAL_DENSITY: androidx.compose.runtime.ProvidableCompositionLocal<ScreenDensity> =
+        androidx.compose.runtime.staticCompositionLocalOf { ScreenDensity() }
+
+    @JvmField
+    val LOCAL_FONT_RESOLVER: androidx.compose.runtime.ProvidableCompositionLocal<FontResolverImpl> =
+        androidx.compose.runtime.staticCompositionLocalOf { FontResolverImpl() }
+
+    @JvmField
+    val LOCAL_LAYOUT_DIRECTION: androidx.compose.runtime.ProvidableCompositionLocal<LayoutDirection> =
+        androidx.compose.runtime.staticCompositionLocalOf { LayoutDirection.Ltr }
+}
+
+/**
+ * foundation's TextFieldDelegateKt.computeSizeForDefaultText: the packed IntSize of the text's
+ * first maxLines lines. Nothing is laid out here: a line is 20 dp high and a character 10 dp wide.
+ */
+object LineMeasurer {
+    @JvmField
+    val SAMPLE_TEXT: String = "HHHHHHHHHH"
+
+    @JvmStatic
+    fun measureLines(style: StyleSpec, density: ScreenDensity, fontResolver: FontResolver, text: String, maxLines: Int): Long {
+        val lines = text.split('\n').take(maxLines)
+        val width = Math.round((lines.maxOfOrNull { it.length } ?: 0) * 10f * density.density)
+        val height = Math.round(lines.size * 20f * density.density)
+        return (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+    }
+}
