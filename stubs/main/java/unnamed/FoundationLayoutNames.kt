@@ -35,6 +35,8 @@ object BoxLayout {
 }
 
 object Alignments {
+    /** No alignment lines (an empty map), as a layout without them reports. */
+    @JvmField val EMPTY: Map<Any?, Int> = emptyMap()
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val bottomCenter: Alignment = Alignment.BottomCenter

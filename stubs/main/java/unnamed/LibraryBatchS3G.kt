@@ -196,3 +196,70 @@ object LineMeasurer {
         return (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
     }
 }
+
+/** Compose UI's LayoutModifierNode with its intrinsic measurements (SizeNode's). */
+interface LayoutModifier {
+    fun minIntrinsicWidth(intrinsicPlaceable: IntrinsicPlaceable, measurable: IntrinsicScope, height: Int): Int
+    fun maxIntrinsicWidth(intrinsicPlaceable: IntrinsicPlaceable, measurable: IntrinsicScope, height: Int): Int
+    fun minIntrinsicHeight(intrinsicPlaceable: IntrinsicPlaceable, measurable: IntrinsicScope, width: Int): Int
+    fun maxIntrinsicHeight(intrinsicPlaceable: IntrinsicPlaceable, measurable: IntrinsicScope, width: Int): Int
+    fun measure(measureScope: MeasureScope, measurable: IntrinsicScope, constraints: Long): MeasureResult
+}
+
+/** Compose UI's IntrinsicMeasureScope: a density. */
+interface IntrinsicPlaceable : Density
+
+/** Compose UI's MeasureScope: a density that makes measure results. */
+interface MeasureScope : Density {
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Callback): MeasureResult
+}
+
+/** Compose UI's Measurable with its intrinsic sizes. */
+interface IntrinsicScope {
+    fun minIntrinsicWidth(height: Int): Int
+    fun maxIntrinsicWidth(height: Int): Int
+    fun minIntrinsicHeight(width: Int): Int
+    fun maxIntrinsicHeight(width: Int): Int
+    fun measureChild(constraints: Long): PlaceableScope
+}
+
+/** Compose UI unit's Dp.equals-impl0: two dp values compared as Float.compare does (NaN equals NaN). */
+object FloatUtils {
+    @JvmStatic
+    fun equal(first: Float, second: Float): Boolean = first.compareTo(second) == 0
+}
+
+/**
+ * Compose UI unit's Constraints, packed in a Long: here min and max width and height take 16 bits
+ * each (minWidth lowest), and 0xFFFF stands for Constraints.Infinity (Int.MAX_VALUE).
+ */
+object Constraints {
+    const val INFINITY: Int = Int.MAX_VALUE
+    private const val MASK = 0xFFFFL
+
+    private fun part(packed: Long, index: Int): Int {
+        val v = ((packed ushr (16 * index)) and MASK).toInt()
+        return if (v.toLong() == MASK) INFINITY else v
+    }
+
+    @JvmStatic
+    fun pack(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
+        fun enc(v: Int): Long = if (v == INFINITY) MASK else v.coerceIn(0, 0xFFFE).toLong()
+        return enc(minWidth) or (enc(maxWidth) shl 16) or (enc(minHeight) shl 32) or (enc(maxHeight) shl 48)
+    }
+
+    @JvmStatic fun minWidth(packed: Long): Int = part(packed, 0)
+    @JvmStatic fun maxWidth(packed: Long): Int = part(packed, 1)
+    @JvmStatic fun minHeight(packed: Long): Int = part(packed, 2)
+    @JvmStatic fun maxHeight(packed: Long): Int = part(packed, 3)
+    @JvmStatic fun hasFixedWidth(packed: Long): Boolean = minWidth(packed) == maxWidth(packed)
+    @JvmStatic fun hasFixedHeight(packed: Long): Boolean = minHeight(packed) == maxHeight(packed)
+}
+
+/** A measured child's placement block: places the placeable at the layout's origin. */
+class PlacementBlock(@JvmField val placeable: PlaceableScope, @JvmField val kind: Int) : Callback {
+    override fun invoke(scope: Any?): Any? {
+        placeable.placeAt(0L, 0f, null)
+        return Unit
+    }
+}

@@ -27,6 +27,13 @@ class LayoutResult(
 class LayoutChild2 {
     private var consumed = false
 
+    /** The change's position, a packed Offset. */
+    @JvmField
+    var state: Long = 0L
+
+    /** consume(), as the press detector names it. */
+    fun activate() = consume()
+
     fun isConsumed(): Boolean = consumed
 
     fun consume() {

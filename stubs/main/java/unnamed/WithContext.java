@@ -1,6 +1,7 @@
 // The code's name for kotlinx.coroutines.BuildersKt's launch, and for the stdlib's
 // AutoCloseable.closeFinally (kotlin.jdk7.AutoCloseableKt), merged under one name: each member
-// hands on to the real one.
+// hands on to the real one. R8 also merged Compose UI unit's ConstraintsKt here (Constraints(...),
+// constrainWidth/Height, constrain), over the packed form of unnamed.Constraints.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -27,5 +28,24 @@ public final class WithContext {
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch$default(scope, context, start, block, mask);
+    }
+
+    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static int constrainWidth(int width, long constraints) {
+        return Math.max(Constraints.minWidth(constraints), Math.min(width, Constraints.maxWidth(constraints)));
+    }
+
+    public static int constrainHeight(int height, long constraints) {
+        return Math.max(Constraints.minHeight(constraints), Math.min(height, Constraints.maxHeight(constraints)));
+    }
+
+    /** Constraints.constrain(other): other's bounds fitted inside these. */
+    public static long constrainFixed(long constraints, long other) {
+        return Constraints.pack(
+                constrainWidth(Constraints.minWidth(other), constraints), constrainWidth(Constraints.maxWidth(other), constraints),
+                constrainHeight(Constraints.minHeight(other), constraints), constrainHeight(Constraints.maxHeight(other), constraints));
     }
 }
