@@ -16,3 +16,13 @@ final class LocalValues {
         return CompositionLocalMapKt.read((PersistentCompositionLocalMap) CompositionLocalMap.Companion.getEmpty(), local);
     }
 }
+
+/** kotlin.text.CharsKt.checkRadix (the stdlib's published check behind String.toInt(radix)). */
+final class RadixChecks {
+    private RadixChecks() {
+    }
+
+    static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+}

@@ -1,6 +1,7 @@
 // One of the code's names for Kotlin's kotlin.jvm.internal.Intrinsics; see CoreUtils.
 // requireParamNotNull is its name for Intrinsics.checkNotNullParameter; compare is Intrinsics.compare;
-// requireValueNotNull is Intrinsics.checkNotNullExpressionValue.
+// requireValueNotNull is Intrinsics.checkNotNullExpressionValue; checkNotNullExpressionValue and
+// checkNotNull hand on to the members of the same names.
 package unnamed;
 
 public final class RuntimeChecks extends CoreUtils {
@@ -15,5 +16,13 @@ public final class RuntimeChecks extends CoreUtils {
     /** Intrinsics.checkNotNullExpressionValue. */
     public static void requireValueNotNull(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

@@ -13,6 +13,24 @@ open class ViewHolderWrapper(context: Context) : ViewGroup(context) {
     @JvmField
     var drawing: Boolean = false
 
+    /** What runs after the holder was measured (AndroidViewHolder.runUpdate's after-measure step). */
+    @JvmField
+    var afterMeasureCallback: Function0<Unit> = {}
+
+    companion object {
+        /**
+         * AndroidViewHolder.obtainMeasureSpec: EXACTLY for a fixed size, AT_MOST up to an unbounded
+         * or bounded max for WRAP_CONTENT, EXACTLY at max for MATCH_PARENT.
+         */
+        @JvmStatic
+        fun childMeasureSpec(holder: ViewHolderWrapper, min: Int, max: Int, preferred: Int): Int = when {
+            preferred >= 0 || min == max -> View.MeasureSpec.makeMeasureSpec(preferred.coerceIn(min, max), View.MeasureSpec.EXACTLY)
+            preferred == ViewGroup.LayoutParams.WRAP_CONTENT && max != Int.MAX_VALUE -> View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.AT_MOST)
+            preferred == ViewGroup.LayoutParams.MATCH_PARENT && max != Int.MAX_VALUE -> View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.EXACTLY)
+            else -> View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        }
+    }
+
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
     }
 }

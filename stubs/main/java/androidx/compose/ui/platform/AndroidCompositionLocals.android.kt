@@ -19,4 +19,7 @@ object AndroidCompositionLocals_androidKt {
 
     @JvmStatic
     fun getLocalConfiguration() = LocalConfiguration
+
+    @JvmStatic
+    fun getLocalContext() = LocalContext
 }

@@ -63,7 +63,7 @@ public final class ActionLambda2 extends LambdaBase implements Callback {
 
    @Override
    public final Object invoke(Object arg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       switch(this.kind) {
       case 0: {
          Context it = (Context)arg;
@@ -161,7 +161,7 @@ public final class ActionLambda2 extends LambdaBase implements Callback {
          // The result depends only on whether the device reports the android.software.leanback
          // feature.
          if (!((Context)((CompositionLocalAccessorScope)arg).getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
-            ScrollClamper.DEFAULT_HELPER.getClass();
+            ScrollClamper.DEFAULTS.getClass();
             result = LeanbackUnavailable.UNAVAILABLE;
          } else {
             result = LeanbackAvailable.AVAILABLE;
