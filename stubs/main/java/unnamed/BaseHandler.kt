@@ -5,7 +5,10 @@ package unnamed
 
 interface BaseHandler
 
-interface InputScope
+interface InputScope {
+    /** SemanticsPropertyReceiver.set(key, value): the stand-in configurations keep no properties. */
+    fun set(key: Any?, value: Any?) {}
+}
 
 class ScopeFlags : InputScope {
     /** Set when the node merges the semantics of its descendants. */

@@ -433,6 +433,7 @@ object SemanticsActionKeys {
     @JvmField val pageDown = Key("PageDown")
     @JvmField val pageLeft = Key("PageLeft")
     @JvmField val pageRight = Key("PageRight")
+    @JvmField val requestFocus = Key("RequestFocus")
 }
 
 /** Compose UI's SemanticsPropertiesKt: its delegated properties. */

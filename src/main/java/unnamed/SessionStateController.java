@@ -27,7 +27,7 @@ public final class SessionStateController extends DelegatingNode implements Focu
    }
 
    @Override
-   public final void handle(Scope source) {
+   public final void handle(InputScope source) {
       // Before the first focus event, state is null and the node reports not focused.
       FocusStatus current = this.state;
       boolean focused = current != null && current.isFocused();
