@@ -7,4 +7,11 @@ class LayoutChild(
     @JvmField val zIndex: Float,
     @JvmField val layerBlock: Callback?,
     @JvmField val graphicsLayer: GraphicsLayer?,
-)
+) {
+    /** Whether the child's measurement is out of date (its delegates' dirty flag). */
+    @JvmField val flags: ChildFlags = ChildFlags()
+
+    class ChildFlags {
+        @JvmField var dirty: Boolean = false
+    }
+}

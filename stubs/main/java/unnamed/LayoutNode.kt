@@ -29,6 +29,18 @@ class LayoutNode : Remeasurement {
 
     /** Nothing is measured here, so a forced remeasure has nothing to redo. */
     override fun forceRemeasure() {}
+
+    /** The children a subcomposition made (LayoutNode.childMeasurables). */
+    fun getSubcomposeChildren(): List<LayoutNode> = childList()
+
+    /** requestLookaheadRemeasure / requestRemeasure: nothing is measured here. */
+    fun markDirty(inLookahead: Boolean) {}
+
+    companion object {
+        /** LayoutNode.requestRemeasure$default (with its mask of defaults). */
+        @JvmStatic
+        fun markDirtyStatic(node: LayoutNode, inLookahead: Boolean, mask: Int) = node.markDirty(inLookahead)
+    }
 }
 
 /**
@@ -54,6 +66,18 @@ class LayoutState(@JvmField val node: LayoutNode) {
     @JvmField var nextChildPlaceOrder: Int = 0
 
     @JvmField val placementDelegate: PlacementDelegate = PlacementDelegate(this)
+
+    /** LayoutNode.LayoutState as its ordinal (0 Measuring, 1 LookaheadMeasuring, 2 LayingOut, 3 LookaheadLayingOut, 4 Idle). */
+    @JvmField var stage: Int = 4
+
+    /** The measured children's placement records (the child measurables). */
+    @JvmField val childHolder: ChildHolder = ChildHolder()
+
+    class ChildHolder {
+        @JvmField val items: MutableVector<LayoutChild> = mutableVectorOf()
+
+        fun asList(): List<LayoutChild> = items.asMutableList()
+    }
 }
 
 class PlacementDelegate(@JvmField val layoutState: LayoutState) {

@@ -171,6 +171,16 @@ object ListUtils {
 interface LookaheadScope {
     fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Callback): MeasureResult
     fun getLayoutDirection(): LayoutDirection
+
+    /** IntrinsicMeasureScope.isLookingAhead. */
+    fun isInLookahead(): Boolean = false
+
+    /** MeasureScope.layout with its rules block (the same result here). */
+    fun layoutCompat(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Callback): MeasureResult =
+        layout(width, height, alignmentLines, placementBlock)
+
+    /** SubcomposeMeasureScope.subcompose: nothing is subcomposed outside a subcompose layout. */
+    fun subcompose(slotId: Any?, content: TwoArgFunction): List<*> = emptyList<Any?>()
 }
 
 /** Stands in for the MeasureResult that MeasureScope.layout makes: a size and its alignment lines; nothing is placed here. */

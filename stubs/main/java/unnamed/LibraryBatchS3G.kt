@@ -263,3 +263,40 @@ class PlacementBlock(@JvmField val placeable: PlaceableScope, @JvmField val kind
         return Unit
     }
 }
+
+/** kotlin.collections.EmptyList, as the code names it. */
+class EmptyList private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: List<Any?> = emptyList()
+    }
+}
+
+/** LayoutNodeSubcompositionsState.Scope: the density, font scale and layout direction of a subcompose layout. */
+class LayoutDirectionHolder : Density, LookaheadScope {
+    @JvmField var fontScale: Float = 1f
+    @JvmField var fontScaleFactor: Float = 1f
+    @JvmField var layoutDirection: LayoutDirection = LayoutDirection.Ltr
+
+    override fun getFontScale(): Float = fontScale
+    override fun getFontScaleFactor(): Float = fontScaleFactor
+    override fun getLayoutDirection(): LayoutDirection = layoutDirection
+
+    override fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Callback): MeasureResult =
+        MeasureOutcome(width, height, placementBlock)
+}
+
+/** A subcomposition slot of a subcompose layout: its key and content. */
+class ComposedSlot(@JvmField val slotId: Any?, @JvmField val content: TwoArgFunction)
+
+/** LayoutNodeSubcompositionsState: the slots composed before and after lookahead. */
+class LookaheadState(@JvmField val rootNode: LayoutNode) {
+    @JvmField val holder: LayoutDirectionHolder = LayoutDirectionHolder()
+    @JvmField val lookaheadNodes: HashMap<Any?, LayoutNode> = HashMap()
+    @JvmField val postLookaheadIds: androidx.compose.runtime.collection.MutableVector<Any?> = androidx.compose.runtime.collection.mutableVectorOf()
+    @JvmField var postLookaheadIndex: Int = 0
+    @JvmField val lookaheadKeys: HashMap<Any?, LayoutNode> = HashMap()
+    @JvmField val composedSlots: HashMap<Any?, ComposedSlot> = HashMap()
+
+    fun createSlot(slotId: Any?, content: TwoArgFunction): ComposedSlot = ComposedSlot(slotId, content)
+}
