@@ -43,9 +43,17 @@ object ArrayMarkers {
 /** Stands in for navigation's NavDestination: what NodeIterator reads of it. */
 open class NavDestinationBase {
     @JvmField var parent: DestinationGraph? = null
+
+    /** The destination's id. */
+    @JvmField var id: Int = 0
 }
 
 /** Stands in for navigation's NavGraph: its destinations by id. */
-open class DestinationGraph : NavDestinationBase() {
+open class DestinationGraph : NavGraph() {
     @JvmField val nodes = NodeArray<NavDestinationBase>()
+
+    override fun findNode(id: Int, graph: NavGraph, searchParents: Boolean): NavDestinationBase? {
+        val i = nodes.keys.indexOf(id)
+        return if (i >= 0) nodes.values[i] as NavDestinationBase? else null
+    }
 }

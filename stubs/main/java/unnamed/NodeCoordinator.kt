@@ -15,6 +15,9 @@ class NodeCoordinator @JvmOverloads constructor(
     /** The layout node whose placement this is (LayoutNodeLayoutDelegate.layoutNode). */
     @JvmField var rootNode: LayoutNode = layoutNode
 
+    /** The coordinator's own drawing layer (OwnedLayer), null when it draws into its parent's. */
+    @JvmField var layer: DrawLayer? = null
+
     /** The coordinator's lookahead delegate, set while the node is in a lookahead scope. */
     @JvmField var lookahead: LookaheadDelegate? = null
 

@@ -12,6 +12,10 @@ class ResourceKey(
 ) {
     fun getArguments(): Bundle? = arguments
 
+    /** The entry's key in saved-state holders (its id). */
+    @JvmField
+    val key: String = id
+
     /** The observers of the entry's lifecycle. */
     @JvmField
     val observers = EntryObservers()

@@ -102,7 +102,7 @@ public final class ScreenLambda extends LambdaBase implements Callback {
                 String text = value instanceof byte[] ? ArrayText.joinToString((byte[]) value, ", ", "[", "]", null, 56)
                         : String.valueOf(entry.getValue());
                 // Produces a two-space-indented line such as "  foo = 1".
-                return "  " + ((PreferenceKey) entry.getKey()).name + " = " + text;
+                return "  " + ((PrefKey) entry.getKey()).name + " = " + text;
             }
             case 13: {
                 Context context = (Context) index;
@@ -180,7 +180,7 @@ public final class ScreenLambda extends LambdaBase implements Callback {
             default: {
                 // Covers kind 29 and every kind not listed above. A node without a layer is left
                 // untouched.
-                DrawLayer layer = ((LayerNode) index).layer;
+                DrawLayer layer = ((NodeCoordinator) index).layer;
                 if (layer != null) {
                     layer.invalidate();
                 }
