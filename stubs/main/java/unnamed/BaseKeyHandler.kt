@@ -20,6 +20,10 @@ abstract class BaseKeyHandler {
     @JvmField
     var isAttached: Boolean = false
 
+    /** The coordinator the node is attached to (Modifier.Node.coordinator), null while detached. */
+    @JvmField
+    var coordinator: NodeCoordinator? = null
+
     /** The chain's own first node, of no kind. */
     class Sentinel : BaseKeyHandler()
 }

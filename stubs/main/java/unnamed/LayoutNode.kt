@@ -10,7 +10,7 @@ import androidx.compose.runtime.collection.mutableVectorOf
 
 typealias LayoutTreeNode = LayoutNode
 
-class LayoutNode : Remeasurement {
+class LayoutNode() : Remeasurement {
     private val children: MutableVector<LayoutNode> = mutableVectorOf()
 
     @JvmField val layoutState: LayoutState = LayoutState(this)
@@ -36,6 +36,28 @@ class LayoutNode : Remeasurement {
     /** requestLookaheadRemeasure / requestRemeasure: nothing is measured here. */
     fun markDirty(inLookahead: Boolean) {}
 
+    /** A virtual node made for semantics only (the fake nodes of SemanticsNode). */
+    constructor(semanticsId: Int, isVirtual: Boolean) : this() {
+        this.semanticsId = semanticsId
+        this.isVirtual = isVirtual
+    }
+
+    @JvmField var semanticsId: Int = 0
+    @JvmField var isVirtual: Boolean = false
+    @JvmField var isDeactivated: Boolean = false
+
+    /** The parent node (LayoutNode.parent), null at the root. */
+    @JvmField var parent: LayoutNode? = null
+
+    /** The node's merged semantics configuration (collapsedSemantics), null without semantics. */
+    @JvmField var collapsedSemantics: SemanticsConfig? = null
+
+    fun parentNode(): LayoutNode? = parent
+
+    fun semanticsConfig(): SemanticsConfig? = collapsedSemantics
+
+    fun isAttached(): Boolean = owner != null
+
     companion object {
         /** LayoutNode.requestRemeasure$default (with its mask of defaults). */
         @JvmStatic
@@ -53,6 +75,9 @@ class NodeChain(layoutNode: LayoutNode) {
     @JvmField var aggregateMask: BaseKeyHandler = BaseKeyHandler.Sentinel()
 
     @JvmField var head: BaseKeyHandler? = null
+
+    /** NodeChain.has(kind): whether a node of the kind is in the chain. */
+    fun has(kind: Int): Boolean = (aggregateMask.childMask and kind) != 0
 }
 
 object LayoutNodeUtil {

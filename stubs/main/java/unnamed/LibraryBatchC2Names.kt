@@ -389,6 +389,11 @@ class ComposableDestination(
 object CoreHelpers {
     @JvmStatic
     fun isSet(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+
+    /** Compose UI's DelegatableNodeKt.requireCoordinator(node, kind). */
+    @JvmStatic
+    fun requireCoordinator(node: BaseKeyHandler, kind: Int): NodeCoordinator =
+        node.coordinator ?: throw IllegalStateException("Required coordinator is null")
 }
 
 /**

@@ -97,7 +97,7 @@ class FocusedBoundsTracker : BaseKeyHandler() {
 class FocusTarget : BaseKeyHandler()
 
 /** A semantics property key: setValue writes it to the receiver. */
-class SemanticsKey(@JvmField val name: String) {
+class SemanticsKey(name: String) : PropertyKey<Any?>(name) {
     fun setValue(receiver: InputScope, value: Boolean) {
         receiver.set(this, value)
     }
@@ -106,6 +106,10 @@ class SemanticsKey(@JvmField val name: String) {
 /** Compose UI's SemanticsProperties keys. */
 object SemanticsKeys {
     @JvmField val focused: SemanticsKey = SemanticsKey("Focused")
+    @JvmField val role: PropertyKey<NodeRole> = PropertyKey("Role")
+    @JvmField val descriptions: PropertyKey<List<String>> = PropertyKey("ContentDescription") { parent, child ->
+        parent?.plus(child) ?: child
+    }
 }
 
 /** SemanticsPropertiesKt.$$delegatedProperties (read, not used). */

@@ -23,6 +23,12 @@ class NodeCoordinator @JvmOverloads constructor(
 
     fun findLookahead(): LookaheadDelegate? = lookahead
 
+    /** The last modifier node of the coordinator's part of the chain. */
+    fun tailNode(): BaseKeyHandler = layoutNode.nodes.aggregateMask
+
+    /** LayoutCoordinates.localBoundingBoxOf: nothing is laid out here, so the box is empty. */
+    fun boundingBoxOf(other: NodeCoordinator, clipBounds: Boolean): Bounds = Bounds.Zero
+
     fun measureResult(): MeasureResult = object : MeasureResult {
         override fun placeChildren() {
             val state = layoutNode.layoutState
