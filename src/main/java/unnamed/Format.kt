@@ -8,6 +8,14 @@ import java.util.Locale
  * the import's fallback file names.
  */
 object Format {
+    /**
+     * A library member R8 merged under this name: Compose runtime's MutableVector pop (the last
+     * element, removed); count is always 1 in the callers.
+     */
+    @JvmStatic
+    fun pollFromEnd(count: Int, vector: androidx.compose.runtime.collection.MutableVector<*>): Any? =
+        vector.removeAt(vector.size - count)
+
     /** A name made of a prefix and a time, e.g. import_1700000000000 (FileImportUtils). */
     @JvmStatic
     fun format(prefix: String, millis: Long): String = prefix + millis

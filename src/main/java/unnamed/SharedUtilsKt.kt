@@ -66,3 +66,6 @@ private fun Choice(label: String, selected: Boolean, onSelect: () -> Unit) {
         Text(label)
     }
 }
+
+/** A library helper R8 merged under this facade: Compose UI's throwIllegalStateException(message). */
+fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)

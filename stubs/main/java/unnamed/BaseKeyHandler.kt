@@ -20,6 +20,10 @@ abstract class BaseKeyHandler {
     @JvmField
     var isAttached: Boolean = false
 
+    /** The node that stands for this one in the chain (Modifier.Node.node): itself, or the node delegating to it. */
+    @JvmField
+    var nodeRef: BaseKeyHandler = this
+
     /** The coordinator the node is attached to (Modifier.Node.coordinator), null while detached. */
     @JvmField
     var coordinator: NodeCoordinator? = null

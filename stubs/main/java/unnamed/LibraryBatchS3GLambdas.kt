@@ -146,3 +146,23 @@ class ChildPlacement(@JvmField val holder: ViewHolderWrapper, @JvmField val layo
         return Unit
     }
 }
+
+/** Compose UI's ModifierLocal key. */
+open class LocalKey
+
+/** Compose UI's ModifierLocalConsumer: a BackwardsCompatNode's element that reads modifier locals. */
+interface DelegateFlag
+
+/**
+ * ModifierLocalManager's `::triggerUpdates` (kind 26), queued once per batch: the batch ends and
+ * the tracker may schedule again. Equal when it updates the same tracker.
+ */
+class TaskLambda(@JvmField val tracker: NodeTracker, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        tracker.isScheduled = false
+    }
+
+    override fun equals(other: Any?): Boolean = other is TaskLambda && other.tracker === tracker && other.kind == kind
+
+    override fun hashCode(): Int = System.identityHashCode(tracker) * 31 + kind
+}

@@ -15,6 +15,10 @@ class ReceiverOwner(context: Context) : ViewGroup(context), Owner2 {
 
     val placementScope: PlacementScope = PlacementScope()
 
+    /** What runs once the current changes are applied (registerOnEndApplyChangesListener). */
+    @JvmField
+    val pendingTasks: androidx.compose.runtime.collection.MutableVector<Any?> = androidx.compose.runtime.collection.mutableVectorOf()
+
     /** The drag-and-drop manager: the nodes interested in the current drag. */
     val dragAndDropManager: DragDropRegistry = DragDropRegistry()
 

@@ -33,7 +33,7 @@ public final class NodeTracker {
         }
         // Explicit LIFO stack, so deep trees are walked without recursion.
         MutableVector mutableVector = new MutableVector(new BaseKeyHandler[16], 0);
-        BaseKeyHandler firstChild = node.nodeRef.child;
+        BaseKeyHandler firstChild = node.nodeRef.next;
         // With no direct child, the helper seeds the stack from the node itself.
         if (firstChild == null) {
             CoreUtils.addToStack(mutableVector, node.nodeRef);
@@ -46,9 +46,9 @@ public final class NodeTracker {
             BaseKeyHandler current = (BaseKeyHandler) Format.pollFromEnd(1, mutableVector);
             // Bit 32 of aggregateKinds covers the whole chain. Without it the chain scan is
             // skipped and only the children are pushed.
-            if ((((BaseKeyHandler) current).aggregateKinds & 32) != 0) {
-                for (BaseKeyHandler chainNode = (BaseKeyHandler) current; chainNode != null; chainNode = chainNode.child) {
-                    if ((chainNode.kinds & 32) != 0) {
+            if ((((BaseKeyHandler) current).childMask & 32) != 0) {
+                for (BaseKeyHandler chainNode = (BaseKeyHandler) current; chainNode != null; chainNode = chainNode.next) {
+                    if ((chainNode.kindSet & 32) != 0) {
                         MutableVector mutableVector2 = null;
                         BaseKeyHandler candidate = chainNode;
                         while (candidate != null) {
@@ -65,14 +65,14 @@ public final class NodeTracker {
                                 if (delegate.getTargetSet().contains(key)) {
                                     continue l1;
                                 }
-                            } else if ((candidate.kinds & 32) != 0 && (candidate instanceof DelegateChainNode)) {
+                            } else if ((candidate.kindSet & 32) != 0 && (candidate instanceof DelegatingNode)) {
                                 // Counts delegates carrying bit 32. With exactly one, it is
                                 // followed in place with no allocation. With more, all go on a
                                 // lazily created side stack.
                                 int count = 0;
-                                BaseKeyHandler delegateItem = ((DelegateChainNode) candidate).delegateNode;
+                                BaseKeyHandler delegateItem = ((DelegatingNode) candidate).delegateHead;
                                 while (delegateItem != null) {
-                                    if ((delegateItem.kinds & 32) != 0) {
+                                    if ((delegateItem.kindSet & 32) != 0) {
                                         count++;
                                         if (count == 1) {
                                             candidate = delegateItem;
@@ -90,7 +90,7 @@ public final class NodeTracker {
                                             mutableVector2.add(delegateItem);
                                         }
                                     }
-                                    delegateItem = delegateItem.child;
+                                    delegateItem = delegateItem.nextDelegate;
                                 }
                                 if (count == 1) {
                                     continue;
