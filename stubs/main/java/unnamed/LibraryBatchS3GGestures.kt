@@ -102,6 +102,11 @@ object SessionRepository {
         }
     }
 
+    /** awaitFirstDown$default(scope, continuation, mask), as the press-tracking loop calls it. */
+    @Suppress("UNCHECKED_CAST")
+    fun c(handle: SessionHandle, continuation: fk, mask: Int): Any? =
+        (suspend { open(handle) } as Function1<fk, Any?>).invoke(continuation)
+
     /** waitForUpOrCancellation: the change of the next event, or null when it was consumed. */
     suspend fun awaitReady(handle: SessionHandle, pass: DispatcherKind): LayoutChild2? {
         val change = handle.nextEvent(pass).changes.firstOrNull()
@@ -128,3 +133,48 @@ suspend fun SessionReadyBlock(sessionState: SessionState) {
 /** `launch { onPress(down.position) }`: runs the press callback in the press scope. */
 suspend fun applyEntityDirective(onPress: LayoutRenderer, sessionState: SessionState, down: LayoutChild2): Any? =
     suspendCoroutineUninterceptedOrReturn { c -> onPress.invoke(sessionState, LoadedSession(down.state), c) }
+
+/**
+ * The base of ItemMatchCollector's compiled suspend lambda (SuspendLambda, as o80 stands in for
+ * it), whose create takes a nullable completion: each resume runs invokeSuspend again until it
+ * returns a value, which completes the continuation it was created with.
+ */
+abstract class ContinuationBase(private val completion: fk?) : kotlin.coroutines.Continuation<Any?> {
+    override val context: kotlin.coroutines.CoroutineContext get() = completion!!.context
+
+    abstract fun create(value: Any?, completion: fk?): fk
+
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            val value = invokeSuspend(if (result.isFailure) result else result.getOrNull())
+            if (value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return
+            Result.success(value)
+        } catch (t: Throwable) {
+            Result.failure(t)
+        }
+        completion!!.resumeWith(outcome)
+    }
+}
+
+/** The press scope the press-tracking loop reports to: d when the press starts, b when it ends. */
+interface TargetFlow {
+    fun d()
+    fun b()
+}
+
+/** Compose UI's PointerId.equals-impl0. */
+object RT {
+    @JvmStatic
+    fun a(first: Any?, second: Any?): Boolean = first == second
+}
+
+/**
+ * PointerInputChange's id and pressed flag, as ItemMatchCollector reads them from the build's
+ * ContentInfoWrapper (another class under that name): it wraps no pointer, so its id is its target
+ * and it is never pressed.
+ */
+val ContentInfoWrapper.a: Any? get() = target
+
+val ContentInfoWrapper.d: Boolean get() = false

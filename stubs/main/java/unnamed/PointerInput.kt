@@ -17,6 +17,9 @@ class LayoutResult(
 
     fun getPathForRange(start: Int, end: Int): Any? = null
 
+    /** The event's changes, under the name the press detector reads them by. */
+    val a: List<Any?> get() = changes
+
     /** The Android event this pointer event came from. */
     class InternalEvent(@JvmField val motionEvent: MotionEvent?) {
         @JvmField
