@@ -82,3 +82,5 @@ fun DxfWebViewHost(controller: DxfController, bridge: CadViewerBridge, cacheSwap
         createViewerWebView(ctx, controller, bridge, webViewState)
     }, modifier = modifier)
 }
+/** A library helper R8 merged under this facade: Compose UI's throwIllegalStateException(message). */
+fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)

@@ -16,6 +16,18 @@ abstract class BaseKeyHandler {
     @JvmField
     var nextDelegate: BaseKeyHandler? = null
 
+    /** Whether the node is attached to a layout node (Modifier.Node.isAttached). */
+    @JvmField
+    var isAttached: Boolean = false
+
+    /** The node that stands for this one in the chain (Modifier.Node.node): itself, or the node delegating to it. */
+    @JvmField
+    var nodeRef: BaseKeyHandler = this
+
+    /** The coordinator the node is attached to (Modifier.Node.coordinator), null while detached. */
+    @JvmField
+    var coordinator: NodeCoordinator? = null
+
     /** The chain's own first node, of no kind. */
     class Sentinel : BaseKeyHandler()
 }

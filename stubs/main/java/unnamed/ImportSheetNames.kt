@@ -101,6 +101,9 @@ object ComposeHelpers {
     ) {
         androidx.compose.ui.node.UiNodeEmitter.emit(composer, "Dialog", null, content = { content(it, 0) })
     }
+    /** LayoutNode.isVirtualLookaheadRoot: no node here is a lookahead root. */
+    @JvmStatic
+    fun isLookahead(node: LayoutNode): Boolean = false
 
     /** DpSize(width.dp, height.dp): two Dp floats packed as Compose packs them (packFloats). */
     @JvmStatic

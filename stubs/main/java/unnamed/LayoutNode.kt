@@ -10,7 +10,7 @@ import androidx.compose.runtime.collection.mutableVectorOf
 
 typealias LayoutTreeNode = LayoutNode
 
-class LayoutNode : Remeasurement {
+class LayoutNode() : Remeasurement {
     private val children: MutableVector<LayoutNode> = mutableVectorOf()
 
     @JvmField val layoutState: LayoutState = LayoutState(this)
@@ -29,6 +29,40 @@ class LayoutNode : Remeasurement {
 
     /** Nothing is measured here, so a forced remeasure has nothing to redo. */
     override fun forceRemeasure() {}
+
+    /** The children a subcomposition made (LayoutNode.childMeasurables). */
+    fun getSubcomposeChildren(): List<LayoutNode> = childList()
+
+    /** requestLookaheadRemeasure / requestRemeasure: nothing is measured here. */
+    fun markDirty(inLookahead: Boolean) {}
+
+    /** A virtual node made for semantics only (the fake nodes of SemanticsNode). */
+    constructor(semanticsId: Int, isVirtual: Boolean) : this() {
+        this.semanticsId = semanticsId
+        this.isVirtual = isVirtual
+    }
+
+    @JvmField var semanticsId: Int = 0
+    @JvmField var isVirtual: Boolean = false
+    @JvmField var isDeactivated: Boolean = false
+
+    /** The parent node (LayoutNode.parent), null at the root. */
+    @JvmField var parent: LayoutNode? = null
+
+    /** The node's merged semantics configuration (collapsedSemantics), null without semantics. */
+    @JvmField var collapsedSemantics: SemanticsConfig? = null
+
+    fun parentNode(): LayoutNode? = parent
+
+    fun semanticsConfig(): SemanticsConfig? = collapsedSemantics
+
+    fun isAttached(): Boolean = owner != null
+
+    companion object {
+        /** LayoutNode.requestRemeasure$default (with its mask of defaults). */
+        @JvmStatic
+        fun markDirtyStatic(node: LayoutNode, inLookahead: Boolean, mask: Int) = node.markDirty(inLookahead)
+    }
 }
 
 /**
@@ -41,6 +75,9 @@ class NodeChain(layoutNode: LayoutNode) {
     @JvmField var aggregateMask: BaseKeyHandler = BaseKeyHandler.Sentinel()
 
     @JvmField var head: BaseKeyHandler? = null
+
+    /** NodeChain.has(kind): whether a node of the kind is in the chain. */
+    fun has(kind: Int): Boolean = (aggregateMask.childMask and kind) != 0
 }
 
 object LayoutNodeUtil {
@@ -54,6 +91,18 @@ class LayoutState(@JvmField val node: LayoutNode) {
     @JvmField var nextChildPlaceOrder: Int = 0
 
     @JvmField val placementDelegate: PlacementDelegate = PlacementDelegate(this)
+
+    /** LayoutNode.LayoutState as its ordinal (0 Measuring, 1 LookaheadMeasuring, 2 LayingOut, 3 LookaheadLayingOut, 4 Idle). */
+    @JvmField var stage: Int = 4
+
+    /** The measured children's placement records (the child measurables). */
+    @JvmField val childHolder: ChildHolder = ChildHolder()
+
+    class ChildHolder {
+        @JvmField val items: MutableVector<LayoutChild> = mutableVectorOf()
+
+        fun asList(): List<LayoutChild> = items.asMutableList()
+    }
 }
 
 class PlacementDelegate(@JvmField val layoutState: LayoutState) {

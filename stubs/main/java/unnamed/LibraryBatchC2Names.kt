@@ -422,6 +422,11 @@ class ComposableDestination(
 object CoreHelpers {
     @JvmStatic
     fun isSet(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+
+    /** Compose UI's DelegatableNodeKt.requireCoordinator(node, kind). */
+    @JvmStatic
+    fun requireCoordinator(node: BaseKeyHandler, kind: Int): NodeCoordinator =
+        node.coordinator ?: throw IllegalStateException("Required coordinator is null")
 }
 
 /**
@@ -466,6 +471,7 @@ object SemanticsActionKeys {
     @JvmField val pageDown = Key("PageDown")
     @JvmField val pageLeft = Key("PageLeft")
     @JvmField val pageRight = Key("PageRight")
+    @JvmField val requestFocus = Key("RequestFocus")
 }
 
 /** Compose UI's SemanticsPropertiesKt: its delegated properties. */
@@ -491,8 +497,7 @@ class PageScrollAction(
 
 /** Compose UI's Placeable, as the Column placement lambda reads it: its width and parent data. */
 abstract class PlacedItem : PlaceableScope(), PlaceableItem {
-    @JvmField
-    var width: Int = 0
+    // width: PlaceableScope's.
 
     open fun parentData(): Any? = null
 }
@@ -500,6 +505,10 @@ abstract class PlacedItem : PlaceableScope(), PlaceableItem {
 /** Compose UI's MeasureScope: density and layout direction. */
 interface MeasureContext : DensityScope {
     fun getLayoutDirection(): LayoutDirection
+
+    /** MeasureScope.layout: a result of the given size whose placement runs placementBlock. */
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Callback): MeasureOutcome =
+        MeasureOutcome(width, height, placementBlock)
 }
 
 // Compose foundation layout's CrossAxisAlignment is ConsensusDefaults (R8 merged it there; now built from

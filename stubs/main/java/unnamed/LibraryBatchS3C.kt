@@ -13,20 +13,11 @@ class ChartState {
     val invertedState: MutableState<Boolean> = mutableStateOf(false)
 }
 
-/** The code's name for reading a State<Boolean> (the NavHost's predictive-back flag). */
-object Failures {
-    @JvmStatic
-    fun isTrue(state: State<*>): Boolean = state.value as Boolean
-}
-
 /** Compose animation's default SizeTransform sizeAnimationSpec: { _, _ -> spring() }. */
 object StyleToken {
     @JvmField
     val DEFAULT: TwoArgFunction = TwoArgFunction { _, _ -> TransitionDefaults.defaultSpec }
 }
-
-/** Kotlin's Function3, as the code names a 3-argument composable lambda (content(scope, composer, changed)). */
-interface LayoutRenderer : Function3<Any?, Any?, Any?, Any?>
 
 /** foundation-layout's ColumnScope, as the receiver of the app's PopupShell content. */
 interface PopupScope

@@ -12,10 +12,22 @@ class NodeCoordinator @JvmOverloads constructor(
 ) {
     fun getLayoutNode(): ComposeOwner = placeable!!
 
+    /** The layout node whose placement this is (LayoutNodeLayoutDelegate.layoutNode). */
+    @JvmField var rootNode: LayoutNode = layoutNode
+
+    /** The coordinator's own drawing layer (OwnedLayer), null when it draws into its parent's. */
+    @JvmField var layer: DrawLayer? = null
+
     /** The coordinator's lookahead delegate, set while the node is in a lookahead scope. */
     @JvmField var lookahead: LookaheadDelegate? = null
 
     fun findLookahead(): LookaheadDelegate? = lookahead
+
+    /** The last modifier node of the coordinator's part of the chain. */
+    fun tailNode(): BaseKeyHandler = layoutNode.nodes.aggregateMask
+
+    /** LayoutCoordinates.localBoundingBoxOf: nothing is laid out here, so the box is empty. */
+    fun boundingBoxOf(other: NodeCoordinator, clipBounds: Boolean): Bounds = Bounds.Zero
 
     fun measureResult(): MeasureResult = object : MeasureResult {
         override fun placeChildren() {

@@ -9,11 +9,15 @@ import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.ViewGroup
 
-class ReceiverOwner(context: Context) : ViewGroup(context), PositionSource {
+class ReceiverOwner(context: Context) : ViewGroup(context), PositionSource, Owner2 {
     @get:JvmName("getAndroidViewsHandler\$ui_release")
     val androidViewsHandler: AndroidViewsHandler = AndroidViewsHandler(context)
 
     val placementScope: PlacementScope = PlacementScope()
+
+    /** What runs once the current changes are applied (registerOnEndApplyChangesListener). */
+    @JvmField
+    val pendingTasks: androidx.compose.runtime.collection.MutableVector<Any?> = androidx.compose.runtime.collection.mutableVectorOf()
 
     /** The drag-and-drop manager: the nodes interested in the current drag. */
     val dragAndDropManager: DragDropRegistry = DragDropRegistry()

@@ -15,6 +15,9 @@ class ResourceKey(
     /** The entry's id, under the name the NavHost transitionSpec reads it by. */
     @JvmField
     val name: String = id
+    /** The entry's key in saved-state holders (its id). */
+    @JvmField
+    val key: String = id
 
     /** The observers of the entry's lifecycle. */
     @JvmField

@@ -1,6 +1,7 @@
 // One of the code's names for Kotlin's kotlin.jvm.internal.Intrinsics; see CoreUtils.
 // requireParamNotNull is its name for Intrinsics.checkNotNullParameter; compare is Intrinsics.compare;
-// requireValueNotNull is Intrinsics.checkNotNullExpressionValue. FileItem is an app composable R8 merged here.
+// requireValueNotNull is Intrinsics.checkNotNullExpressionValue; checkNotNullExpressionValue and
+// checkNotNull hand on to the members of the same names. FileItem is an app composable R8 merged here.
 package unnamed;
 
 public final class RuntimeChecks extends CoreUtils {
@@ -24,5 +25,13 @@ public final class RuntimeChecks extends CoreUtils {
     /** Intrinsics.checkNotNullExpressionValue. */
     public static void requireValueNotNull(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

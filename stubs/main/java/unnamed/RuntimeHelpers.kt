@@ -6,6 +6,11 @@ object RuntimeHelpers {
     /** Intrinsics.areEqual. */
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    /** Intrinsics.checkNotNull. */
+    @JvmStatic
+    fun checkNotNull(value: Any?) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value)
+    }
 
     /** A database callback was registered: running one is not supported here. */
     @JvmStatic
