@@ -34,4 +34,9 @@ public final class ReleaseCoroutine extends SuspendLambda implements TwoArgFunct
         this.callback.start();
         return UnitValue.INSTANCE;
     }
+
+    /** The suspend release that ReleaseCoroutineContinuation re-enters: runs this block once with the continuation. */
+    public final Object release(Continuation completion) {
+        return ((ReleaseCoroutine) create(null, completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
 }

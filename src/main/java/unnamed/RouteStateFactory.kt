@@ -52,6 +52,7 @@ class RouteStateFactory(arity: Int, val variant: Int) : LambdaBase(arity), Actio
         )
         26 -> Unit
         27 -> MutableBox()
+        28 -> 1
         else -> DefaultResult()
     }
 
@@ -87,6 +88,7 @@ class RouteStateFactory(arity: Int, val variant: Int) : LambdaBase(arity), Actio
         @JvmField val TypeScaleProvider = RouteStateFactory(0, 25)
         @JvmField val UnitProviderD = RouteStateFactory(0, 26)
         @JvmField val NewMutableBoxProvider = RouteStateFactory(0, 27)
+        @JvmField val IntOneProvider = RouteStateFactory(0, 28)
     }
 
 }

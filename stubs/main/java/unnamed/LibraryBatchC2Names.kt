@@ -149,6 +149,10 @@ object u5 {
         val body: suspend () -> Unit = { animatable.animateTo(target as Float, spec) }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** Animatable.animateTo$default as PlaybackSeekJob calls it (the Animatable typed by this name): nothing here animates, so it completes at once. */
+    @JvmStatic
+    fun b(animatable: u5, target: Any?, spec: Any?, initialVelocity: Any?, continuation: fk, mask: Int): Any? = Unit
 }
 
 /** Compose animation-core's TwoWayConverter: value to vector and back. */

@@ -34,7 +34,10 @@ interface KeyEventListener {
 class KeyEventWrapper(@JvmField val event: KeyEvent)
 
 /** Stands in for Compose foundation's scroll animation spec type (BringIntoViewSpec.scrollAnimationSpec). */
-interface FlowTransformer
+interface FlowTransformer {
+    /** KeyedFactory's create (batch E): the sink a factory makes for a context; none by default. */
+    fun create(ctx: FlowContext?): FlowSink? = null
+}
 
 /** Stands in for Compose foundation's androidx.compose.foundation.gestures.BringIntoViewSpec.Companion. */
 object ScrollClamperDefaults {

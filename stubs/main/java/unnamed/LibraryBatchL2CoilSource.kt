@@ -10,7 +10,13 @@ import kotlin.coroutines.Continuation
 import okio.BufferedSource
 
 /** Metadata of an image source (Coil's ImageSource.Metadata). */
-open class Owner
+open class Owner {
+    companion object {
+        /** kotlinx.coroutines' internal hexAddress (merged under this name): the identity hash in hex. */
+        @JvmStatic
+        fun addressOf(x: Any?): String = Integer.toHexString(System.identityHashCode(x))
+    }
+}
 
 /** An image source: its content as a buffered Okio source, and its metadata. */
 abstract class ClosableBase : Closeable {

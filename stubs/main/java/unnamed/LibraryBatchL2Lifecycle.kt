@@ -13,6 +13,43 @@ open class ObserverMap {
     /** The iterators open over this map (a weak set). */
     @JvmField
     val iterators: WeakHashMap<Any, Boolean> = WeakHashMap()
+
+    // SafeIterableMap's own linked entries (batch E: OrderedEntryMap, FastSafeIterableMap, appends to them).
+    @JvmField
+    var size: Int = 0
+
+    @JvmField
+    var start: MapEntry? = null
+
+    @JvmField
+    var end: MapEntry? = null
+
+    /** The entry of key, walking the list from start. */
+    open fun getEntry(key: Any?): MapEntry? {
+        var entry = start
+        while (entry != null && entry.key != key) entry = entry.next
+        return entry
+    }
+
+    /** Unlinks the entry of key and answers its value, or null when there is none. */
+    open fun remove(key: Any?): Any? {
+        val entry = getEntry(key) ?: return null
+        size--
+        if (entry.previous != null) entry.previous!!.next = entry.next else start = entry.next
+        if (entry.next != null) entry.next!!.previous = entry.previous else end = entry.previous
+        entry.next = null
+        entry.previous = null
+        return entry.value
+    }
+}
+
+/** arch-core's SafeIterableMap.Entry: key, value and the links of the list. */
+class MapEntry(@JvmField val key: Any?, @JvmField val value: Any?) {
+    @JvmField
+    var next: MapEntry? = null
+
+    @JvmField
+    var previous: MapEntry? = null
 }
 
 /** Iterates over the entries of the map as they were when it started. */

@@ -1,12 +1,8 @@
 // Stand-ins for the unidentified library holder that DxfActions kind 4 updates (RequestState, with
-// its suspend block LoadBlock made by a KeyedFactory); not served here. Members as the code reads them.
+// its suspend block LoadBlock made by a KeyedFactory, the first-commit class); not served here. Members as the code reads them.
 package unnamed
 
 import androidx.compose.runtime.MutableState
-
-fun interface KeyedFactory {
-    fun create(context: Any?, key: Any?, value: Any?): Any?
-}
 
 class LoadBlock(
     @JvmField val factory: KeyedFactory,

@@ -37,4 +37,9 @@ public final class ToStringHelper {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Integer.hashCode, outlined (KeyedFactory.hashCode). */
+    public static int hashOf(int value) {
+        return Integer.hashCode(value);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PointerInputContinuation extends SuspendLambdaBase {
     public SessionHandle owner;
     public DispatcherKind state;

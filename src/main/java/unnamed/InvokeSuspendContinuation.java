@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class InvokeSuspendContinuation extends SuspendLambdaBase {
     public SuspendOwner currentOwner;
     public Object currentValue;
@@ -10,7 +12,7 @@ public final class InvokeSuspendContinuation extends SuspendLambdaBase {
     public int suspendFlags;
     public final SuspendOwner owner;
 
-    public InvokeSuspendContinuation(SuspendOwner owner, ContinuationHandle continuation) {
+    public InvokeSuspendContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

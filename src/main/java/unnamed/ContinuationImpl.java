@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl extends SuspendLambdaBase {
     public final CoroutineHost host;
     public int label;

@@ -1,7 +1,0 @@
-package unnamed
-
-import androidx.compose.runtime.compositionLocalOf
-import java.lang.ref.WeakReference
-
-/** 默认值由 [RouteStateFactory.NullProviderD] 提供的 CompositionLocal。 */
-internal val LocalTextFieldHolder = compositionLocalOf<WeakReference<StaticLabelHolder>?>(RouteStateFactory.NullProviderD)
