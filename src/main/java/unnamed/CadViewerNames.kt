@@ -36,6 +36,10 @@ object Delays {
 object MathUtils {
     fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
+    /** kotlin.ranges' coerceIn for floats, as FlingDecayWrapper calls it. */
+    @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     /** kotlin.ranges' coerceAtMost, as WeightModifierFactory calls it. */
     @JvmStatic
     fun coerceAtMost(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)

@@ -340,15 +340,26 @@ class ValueChangeBlock(
     override fun invoke(): Any? = callback.invoke(target)
 }
 
-/** The animate block of SeekableTransitionState.animateTo: each frame's value becomes the fraction. */
+/**
+ * The animate blocks of an R8-merged lambda group: kind 9 is SeekableTransitionState.animateTo's (each
+ * frame's value becomes the fraction); kind 12 is a fling's (batch E, FlingAnimation: each frame's value
+ * becomes the offset state's current offset).
+ */
 class AnimationBlock(
-    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
-    @JvmField val owner: ValueOwner,
+    @JvmField val scope: Any?,
+    @JvmField val owner: ValueOwner?,
     @JvmField val target: Any?,
     @JvmField val kind: Int,
 ) : (Float, Float) -> Unit {
+    @JvmField var callback: AnimationCallback? = null
+
+    constructor(callback: AnimationCallback, offsetState: OffsetState, scope: AnimationScope, kind: Int) :
+        this(scope, null, offsetState, kind) {
+        this.callback = callback
+    }
+
     override fun invoke(value: Float, velocity: Float) {
-        owner.fraction.floatValue = value
+        if (kind == 12) (target as OffsetState).current = value else owner!!.fraction.floatValue = value
     }
 }
 

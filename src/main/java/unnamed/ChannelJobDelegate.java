@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
  * A job that forwards every channel operation to delegate.
@@ -47,7 +51,7 @@ public final class ChannelJobDelegate extends ChannelJobBase implements ChannelA
 
     @Override
     public final void onCompleted(final Object value) {
-        final UnitValue unit = (UnitValue) value;
+        final Unit unit = (Unit) value;
 
         // Normal completion closes the delegate with a null cause.
         delegate.closeWith(null);

@@ -11,7 +11,7 @@ public final class FlingDecayWrapper implements ScrollClamper {
 
     public FlingDecayWrapper(final StateSource state,
                              final ScrollClamper base) {
-        this.state = state;
+        this.state = (StateContext) state;
         this.base = base;
         // spec is taken once, at construction.
         this.spec = base.getSpec();
