@@ -72,6 +72,16 @@ open class FloatAnimatable(initialValue: Float) {
     suspend fun snapTo(targetValue: Float) {
         value = targetValue
     }
+
+    // Batch E (SwitchingCollector kind 5 reads the Animatable as one of Offsets): the Offset it holds.
+    @JvmField var offsetValue: PackedOffset? = null
+
+    /** The current value: the Offset once one was set, else the float. */
+    fun currentValue(): Any? = offsetValue ?: value
+
+    suspend fun snapTo(targetValue: PackedOffset) {
+        offsetValue = targetValue
+    }
 }
 
 /** The same Animatable, as InitialValueEmitter collects into it. */

@@ -64,7 +64,12 @@ interface LineOffsets {
     fun offsetAt(index: Int): Long
 }
 
-class PackedOffset(@JvmField val packed: Long)
+class PackedOffset(@JvmField val packed: Long) {
+    // Batch E (SwitchingCollector kind 5): Offset's y and isSpecified (Offset.Unspecified is both NaN).
+    val y: Float get() = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+
+    val isSpecified: Boolean get() = packed != 0x7FC000007FC00000L
+}
 
 interface PositionMapping {
     fun mapPosition(position: Long, index: Int, context: LayoutContext): Long
