@@ -16,6 +16,17 @@ abstract class BaseKeyHandler {
     @JvmField
     var nextDelegate: BaseKeyHandler? = null
 
+    // Batch E (PointerInputNode): Modifier.Node's detach and reset callbacks and its coroutine scope
+    // (a node's scope lives while the node is attached; no node is attached here).
+    open fun onDetach() {}
+
+    open fun onReset() {}
+
+    private var scope: kotlinx.coroutines.CoroutineScope? = null
+
+    open fun coroutineScope(): kotlinx.coroutines.CoroutineScope =
+        scope ?: kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined + kotlinx.coroutines.Job()).also { scope = it }
+
     /** The chain's own first node, of no kind. */
     class Sentinel : BaseKeyHandler()
 }

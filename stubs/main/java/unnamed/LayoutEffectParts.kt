@@ -26,19 +26,27 @@ interface Measurable {
 interface PlaceableItem
 
 interface DensityScope {
-    fun roundToPx(value: Float): Int
+    // Batch E (PointerInputNode implements only density and font scale): the conversions have
+    // Compose's Density defaults (dp and sp are floats; a TextUnit packs its type over its value).
+    fun roundToPx(value: Float): Int = Math.round(toPxFromDp(value))
     fun getDensity(): Float
     fun getFontScale(): Float
-    fun isFontScaleNonLinear(): Boolean
-    fun toPxFromSp(value: Long): Float
-    fun toDpSize(size: Long): Long
-    fun toDpFromInt(value: Int): Float
-    fun toDpFromFloat(value: Float): Float
-    fun toSpFromPx(value: Float): Long
-    fun toPxFromDp(value: Float): Float
-    fun toSpFromFloat(value: Float): Long
-    fun toDpSizeFromSp(value: Long): Long
-    fun toDpFromSp(value: Long): Float
+    fun isFontScaleNonLinear(): Boolean = false
+    fun toPxFromSp(value: Long): Float = toPxFromDp(toDpFromSp(value))
+    fun toDpSize(size: Long): Long = packFloats(toDpFromFloat(Float.fromBits((size shr 32).toInt())), toDpFromFloat(Float.fromBits(size.toInt())))
+    fun toDpFromInt(value: Int): Float = value / getDensity()
+    fun toDpFromFloat(value: Float): Float = value / getDensity()
+    fun toSpFromPx(value: Float): Long = toSpFromFloat(toDpFromFloat(value))
+    fun toPxFromDp(value: Float): Float = value * getDensity()
+    fun toSpFromFloat(value: Float): Long = SP_TYPE or ((value / getFontScale()).toRawBits().toLong() and 0xFFFFFFFFL)
+    fun toDpSizeFromSp(value: Long): Long = packFloats(toPxFromDp(Float.fromBits((value shr 32).toInt())), toPxFromDp(Float.fromBits(value.toInt())))
+    fun toDpFromSp(value: Long): Float = Float.fromBits(value.toInt()) * getFontScale()
+
+    private fun packFloats(a: Float, b: Float): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    private companion object {
+        const val SP_TYPE: Long = 1L shl 32
+    }
 }
 
 interface LayoutScope : DensityScope {

@@ -6,6 +6,8 @@ package unnamed
 import java.util.concurrent.Semaphore
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +38,17 @@ abstract class SuspendBlock(arity: Int, completion: fk?) : o80(arity, completion
 
 /** kotlin.coroutines intrinsics helpers; switchContext = kotlinx.coroutines' withContext. */
 object CoroutineHelpers {
+    /** kotlin.coroutines.intrinsics' intercepted (batch E, PointerInputNode). */
+    @JvmStatic
+    fun <T> intercepted(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
+        continuation.intercepted()
+
+    /** kotlin.coroutines.intrinsics' createCoroutineUnintercepted for a suspend block with a receiver. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun createCoroutineUnintercepted(receiver: Any?, block: Function2<*, *, *>, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Unit> =
+        (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
+
     @JvmStatic
     suspend fun switchContext(context: CoroutineContext, block: SuspendBlock): Any? =
         withContext(context) { block.invoke() }
@@ -103,7 +116,11 @@ class TrackedEntry(@JvmField val tracker: Tracker, @JvmField val ticket: Ticket)
 
 /** Cancellation handler (R8-merged Function1 lambda); kind 3 ends an AwaitSource's tracked wait. */
 class CancelHandler(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val source: Any?) : (Throwable?) -> Unit {
+    /** Batch E: kind 15 cancels a pointer-input session's wait (PointerInputNode.awaitEventBlock). */
+    constructor(owner: Any?, kind: Int) : this(kind, owner, null)
+
     override fun invoke(cause: Throwable?) {
+        if (kind == 15) (owner as SessionHandle).cancel(cause)
         val src = source
         if (kind == 3 && src is AwaitSource) {
             src.tracker.current.set(null)

@@ -41,6 +41,9 @@ open class EmittingCollector {
 
 /** Compose foundation's LazyListState: its first visible item and the offset in it. */
 open class CoroutineHost(@JvmField var firstVisibleItemIndex: Int = 0, @JvmField var firstVisibleItemScrollOffset: Int = 0) {
+    /** The items kept composed while pinned (LazyLayoutPinnedItemList). */
+    @JvmField val pinnedItems: MutableList<Any?> = ArrayList()
+
     /** The scroll suspend function its continuation re-enters; nothing is measured here, so it completes. */
     open fun resume(a: Any?, b: Any?, continuation: kotlin.coroutines.Continuation<*>?): Any? = Unit
 }
@@ -48,8 +51,29 @@ open class CoroutineHost(@JvmField var firstVisibleItemIndex: Int = 0, @JvmField
 /** Compose foundation's MutatePriority. */
 enum class CoroutineState { Default, UserInput, PreventUserInput }
 
-/** Compose UI's pointer-input session handle. */
-interface SessionHandle
+/**
+ * Compose UI's pointer-input session (PointerEventHandlerCoroutine): the completion of an
+ * awaitPointerEventScope block, which hands its result to the waiter; kind is the pass it waits for
+ * and continuation the waiting awaitPointerEvent.
+ */
+class SessionHandle(@JvmField val node: Any?, @JvmField val waiter: kotlin.coroutines.Continuation<Any?>) : kotlin.coroutines.Continuation<Any?> {
+    @JvmField var kind: DispatcherKind = DispatcherKind.Main
+
+    @JvmField var continuation: kotlin.coroutines.Continuation<Any?>? = null
+
+    override val context: kotlin.coroutines.CoroutineContext get() = waiter.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        waiter.resumeWith(result)
+    }
+
+    /** Cancels the wait under way. */
+    fun cancel(cause: Throwable?) {
+        val cont = continuation ?: return
+        continuation = null
+        cont.resumeWith(Result.failure(cause ?: java.util.concurrent.CancellationException()))
+    }
+}
 
 /** Compose UI's PointerEventPass. */
 enum class DispatcherKind { Initial, Main, Final }
@@ -79,3 +103,107 @@ class Snapshot(@JvmField val currentPage: Int, @JvmField val currentPageOffsetFr
 
 /** What LocalTextFieldHolder's weak reference holds. */
 class StaticLabelHolder
+
+/** Compose UI's PointerInputModifierNode: pointer events, reset and cancel. */
+interface PointerEventHandler {
+    fun onPointerEvent(layoutResult: LayoutResult, pointerEventPass: DispatcherKind, time: Long)
+
+    fun onPointerInputReset()
+
+    fun onCancel()
+}
+
+/** Compose UI's PointerInputResetException. */
+class PointerResetException(message: String?, @Suppress("UNUSED_PARAMETER") mask: Int) : java.util.concurrent.CancellationException(message)
+
+/** Compose UI's EmptyPointerEvent. */
+object PointerEventDefaults {
+    @JvmField val EMPTY: LayoutResult = LayoutResult(emptyList(), null)
+}
+
+/** Compose UI's PointerEventKt: changedToUpIgnoreConsumed. */
+object PointerChanges {
+    @JvmStatic
+    fun isReleased(change: LayoutChild2): Boolean = !change.down && change.previousDown
+}
+
+/** The pointer-input node's loop: runs its block with the node as receiver. */
+class PointerInputLoop(@JvmField val node: PointerInputNode, completion: fk?) : o80(2, completion), Vx {
+    @JvmField var label = 0
+
+    override fun create(o: Any?, continuation: fk): fk = PointerInputLoop(node, continuation)
+
+    override fun invoke(o: Any?, o1: Any?): Any? = (create(o, o1 as fk) as PointerInputLoop).invokeSuspend(Unit)
+
+    override fun invokeSuspend(o: Any?): Any? {
+        vG.L(o)
+        if (label != 0) return Unit
+        label = 1
+        val result = node.pointerInputBlock.invoke(node, this)
+        return if (result === hl.COROUTINE_SUSPENDED) result else Unit
+    }
+}
+
+/** Compose foundation's LazyLayoutItemProvider (LazyListItemProvider): count, keys, indices, content types and an item's content. */
+interface ItemProvider {
+    fun getItemCount(): Int
+
+    fun getKey(index: Int): Any?
+
+    fun getIndex(key: Any?): Int
+
+    fun getContentType(index: Int): Any?
+
+    fun renderItem(index: Int, key: Any?, composer: androidx.compose.runtime.Composer, changed: Int)
+}
+
+/** The interval list of a lazy list's content: how many items it holds. */
+class IntervalCount(@JvmField val size: Int)
+
+/** Compose foundation's LazyListIntervalContent: the items a lazy list's content declares, each with its key, content type and content. */
+open class LazyListContent {
+    @JvmField val keys: ArrayList<Any?> = ArrayList()
+    @JvmField val contentTypes: ArrayList<Any?> = ArrayList()
+    @JvmField val contents: ArrayList<Function2<Any?, Any?, Any?>?> = ArrayList()
+
+    fun getIntervals(): IntervalCount = IntervalCount(keys.size)
+
+    fun getKey(index: Int): Any? = keys.getOrNull(index) ?: index
+
+    fun getContentType(index: Int): Any? = contentTypes.getOrNull(index)
+
+    /** Composes the item's content (a composable lambda taking the composer and change flags). */
+    fun renderContent(index: Int, composer: androidx.compose.runtime.Composer) {
+        contents.getOrNull(index)?.invoke(composer, 0)
+    }
+}
+
+/** Compose foundation's LazyLayoutPinnableItemKt: an item, pinnable by key; here its content is composed as it is. */
+object PinnableItems {
+    @JvmStatic
+    fun item(key: Any?, index: Int, pinnedItemList: Any?, content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        content.invoke(composer, (changed shr 9) and 14)
+    }
+}
+
+/** The item content lambda of LazyListItemProviderImpl.Item (kind 7): composes the item at index. */
+class IndexedContentLambda(@JvmField val index: Int, @JvmField val kind: Int, @JvmField val provider: LazyItemProvider) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as androidx.compose.runtime.Composer
+        if ((changed as Int and 3) == 2 && c.skipping) c.skipToGroupEnd() else provider.state.renderContent(index, c)
+        return Unit
+    }
+}
+
+/** The restart lambda of LazyListItemProviderImpl.Item (kind 1): recomposes the item with the same index, key and flags. */
+class RestartLambda(
+    @JvmField val provider: LazyItemProvider,
+    @JvmField val index: Int,
+    @JvmField val key: Any?,
+    @JvmField val changed: Int,
+    @JvmField val kind: Int,
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, ignored: Int) {
+        provider.renderItem(index, key, composer, changed or 1)
+    }
+}

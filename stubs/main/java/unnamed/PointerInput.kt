@@ -24,8 +24,37 @@ class LayoutResult(
     }
 }
 
-class LayoutChild2 {
+class LayoutChild2() {
     private var consumed = false
+
+    // Batch E (PointerInputNode): PointerInputChange's id, positions, pressure and pressed states.
+    @JvmField var id: Long = 0
+    @JvmField var uptime: Long = 0
+    @JvmField var position: Long = 0
+    @JvmField var down: Boolean = false
+    @JvmField var pressure: Float = 0f
+    @JvmField var previousUptime: Long = 0
+    @JvmField var previousPosition: Long = 0
+    @JvmField var previousDown: Boolean = false
+    @JvmField var type: Int = 1
+    @JvmField var scrollDelta: Long = 0
+
+    constructor(
+        id: Long, uptime: Long, position: Long, down: Boolean, pressure: Float, previousUptime: Long,
+        previousPosition: Long, previousDown: Boolean, consumed: Boolean, type: Int, scrollDelta: Long,
+    ) : this() {
+        this.id = id
+        this.uptime = uptime
+        this.position = position
+        this.down = down
+        this.pressure = pressure
+        this.previousUptime = previousUptime
+        this.previousPosition = previousPosition
+        this.previousDown = previousDown
+        this.consumed = consumed
+        this.type = type
+        this.scrollDelta = scrollDelta
+    }
 
     fun isConsumed(): Boolean = consumed
 

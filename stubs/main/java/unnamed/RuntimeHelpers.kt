@@ -8,4 +8,11 @@ object RuntimeHelpers {
     fun checkUnsupported(callback: Any?) {
         throw UnsupportedOperationException("database callback $callback is not supported")
     }
+
+    /** DelegatableNode.requireOwner (batch E, PointerInputNode): no Compose UI node is attached to an owner here. */
+    @JvmStatic
+    fun requireOwner(node: Any?): NodeOwnerS3E = throw IllegalStateException("This node is not attached to an owner")
 }
+
+/** Compose UI's Owner, as a node reads its density. */
+class NodeOwnerS3E(@JvmField val density: DensityScope)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Suspend lambda whose body only rethrows a failed result.
  */
@@ -17,7 +21,7 @@ public final class SuspendLambdaCoroutine extends SuspendLambda implements TwoAr
     public final Object invoke(Object p1, Object p2) {
         // Runs the body immediately and always returns Unit, never a suspension marker.
         SuspendLambdaCoroutine k = (SuspendLambdaCoroutine) create((PointerInputNode) p1, (Continuation) p2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         k.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -4,6 +4,11 @@ import androidx.compose.runtime.collection.MutableVector;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs the pointer-input loop and hands it events. The loop starts on the first event and is
@@ -17,7 +22,7 @@ public final class PointerInputNode extends BaseKeyHandler implements DensitySco
     /**
      * Null while no input loop is running.
      */
-    public PointerJob job;
+    public Job job;
     /**
      * Null once every pointer of the last event is released.
      */
@@ -160,7 +165,7 @@ public final class PointerInputNode extends BaseKeyHandler implements DensitySco
 
     public final void resetPointerInput() {
         // Clearing the job lets the next onPointerEvent launch a fresh loop.
-        CancellableJob pointerJob = this.job;
+        Job pointerJob = this.job;
         if (pointerJob != null) {
             pointerJob.cancel(new PointerResetException("Pointer input was reset", 4));
             this.job = null;
