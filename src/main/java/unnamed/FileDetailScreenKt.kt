@@ -193,7 +193,7 @@ fun FileDetailScreen(filePath: String, fileActions: FileActions, unitKind: Callb
         // this composition scope leaves. Deletion launched from the dialog therefore stops if the
         // screen is disposed.
         val coroutineScope = ((if (rememberedScope == companion.Empty)
-            ComposeGroups.rememberScope(EffectsKt.createCompositionCoroutineScope(EmptyContext.INSTANCE, composer1), composer1)
+            ComposeGroups.rememberScope(EffectsKt.createCompositionCoroutineScope(EmptyContext.EMPTY, composer1), composer1)
         else rememberedScope) as CompositionScopedCoroutineScopeCanceller).coroutineScope
         composer1.startReplaceGroup(-575798686)
         val pathDirty = dirty2 and 0xe

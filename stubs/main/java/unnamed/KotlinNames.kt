@@ -1,10 +1,8 @@
 // The decompiled code's names for Kotlin library members (served, real): ListHelpers is
-// CollectionsKt.listOf, FloatMath is RangesKt.coerceAtMost, EmptyContext is EmptyCoroutineContext,
+// CollectionsKt.listOf, FloatMath is RangesKt.coerceAtMost (EmptyContext, the code's
+// EmptyCoroutineContext, is the first-commit file unnamed/EmptyContext.java),
 // and EffectBlock is the suspend block a LaunchedEffect takes (Vx, Kotlin's Function2).
 package unnamed
-
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 typealias EffectBlock = Vx
 
@@ -18,7 +16,3 @@ object FloatMath {
     fun coerceAtMost(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
 }
 
-object EmptyContext {
-    @JvmField
-    val INSTANCE: CoroutineContext = EmptyCoroutineContext
-}

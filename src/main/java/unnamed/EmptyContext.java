@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context with no elements: lookups return null and combining returns the other context.
@@ -9,12 +11,12 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext EMPTY = new EmptyContext();
 
     @Override
-    public final Object fold(Object obj, TwoArgFunction operation) {
+    public final Object fold(Object obj, Function2 operation) {
         return obj;
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
@@ -26,7 +28,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
