@@ -24,4 +24,9 @@ public final class BF {
     public static MultipartBody.Part m(String name, String fileName, RequestBody body) {
         return MultipartBody.Part.createFormData(name, fileName, body);
     }
+
+    /** The end of the line that holds offset, in the layout (batch E, ValueSaver); nothing is laid out here, so the offset itself. */
+    public static int s(int offset, Object layout) {
+        return offset;
+    }
 }

@@ -13,4 +13,14 @@ public final class EF {
     public static int A(Random random, IntRange range) {
         return RangesKt.random(range, random);
     }
+
+    /** TextUnitKt.pack (batch E, ValueSaver): the unit type over the value's bits. */
+    public static long B(long type, float value) {
+        return type | ((long) Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** A value class's equals on its int value (batch E, ValueSaver). */
+    public static boolean l(int value, int other) {
+        return value == other;
+    }
 }

@@ -17,12 +17,22 @@ interface v80 {
 /** The block LaunchInScopeJob hands to its scope. */
 class pc(@JvmField val arg: Any?)
 
-/** Compose's Offset, boxed: its packed value. */
-class JP(@JvmField val packed: Long)
+/** Compose's Offset, boxed: its packed value (a); e and f are a packed value's x and y. */
+class JP(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun e(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
 
-/** Compose animation's default spring spec. */
+        @JvmStatic
+        fun f(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+    }
+}
+
+/** Compose animation's default spring spec (d) and the vector of an unspecified Offset (a). */
 object s30 {
     @JvmField val d: Any? = TweenSpec()
+
+    @JvmField val a: Any? = e6(Float.NaN, Float.NaN)
 }
 
 /** The owner of a suspend function that its continuation re-enters (resume). */

@@ -11,4 +11,10 @@ public final class e3 {
     public static int k(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    /** kotlinx.serialization's BuiltinSerializersKt.getNullable (batch E, ValueSaver). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer I(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
 }

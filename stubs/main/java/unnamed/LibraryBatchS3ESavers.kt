@@ -1,0 +1,186 @@
+// Stand-ins for the Compose text and UI value classes that ValueSaver (an R8-merged group of
+// restore lambdas of Compose text's Savers) names under R8's short names (Compose UI/text is not
+// served here): the savers (r10, the merged SaversKt; p10, NonNullValueClassSaver; their base
+// SaverS3E), TextAlign (F90), TextDirection (R90), TextUnit (tb0) and its type (ub0), TextIndent
+// (Pa0), ParagraphStyle (ZR), Color (ug), Shadow (B40), FontWeight (hx), FontStyle (fx),
+// FontSynthesis (gx), BaselineShift (u9), TextGeometricTransform (Oa0), LocaleList (BI),
+// TextDecoration (O90), SpanStyle (C60), TextLinkStyles (hb0), TextRange (kb0, and On), the
+// merged packing helpers (zF), VerbatimTtsAnnotation (ze0), UrlAnnotation (lf0), semantics
+// (v30 the property receiver, E30 SemanticsProperties), AnimationVector2D (e6), and the receivers of
+// no-op lambdas (Gf, gT, Z5). Kotlin's Lambda and Function1 are VD and Rx.
+package unnamed
+
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializerOrNull
+
+typealias VD = LambdaBase
+
+typealias Rx = Function1<Any?, Any?>
+
+/** A saver: b restores a saved value. */
+open class SaverS3E(@JvmField val a: ((Any?, Any?) -> Any?)?, @JvmField val b: (Any?) -> Any?) {
+    fun restore(value: Any?): Any? = b(value)
+}
+
+/** NonNullValueClassSaver. */
+class p10(a: ((Any?, Any?) -> Any?)?, b: (Any?) -> Any?) : SaverS3E(a, b)
+
+/** Compose text's savers; nothing is saved here, so each restores what it is given. */
+object r10 {
+    private fun identity(): SaverS3E = SaverS3E(null) { it }
+
+    @JvmField val i: SaverS3E = identity()
+    @JvmField val k: SaverS3E = identity()
+    @JvmField val l: SaverS3E = identity()
+    @JvmField val m: SaverS3E = identity()
+    @JvmField val n: SaverS3E = identity()
+    @JvmField val o: SaverS3E = identity()
+    @JvmField val q: SaverS3E = identity()
+    @JvmField val r: SaverS3E = identity()
+    @JvmField val s: SaverS3E = identity()
+    @JvmField val t: SaverS3E = identity()
+    @JvmField val u: SaverS3E = identity()
+}
+
+class F90(@JvmField val a: Int)
+
+class R90(@JvmField val a: Int)
+
+class ub0(@JvmField val a: Long)
+
+class tb0(@JvmField val a: Long) {
+    companion object {
+        /** TextUnit.Unspecified. */
+        @JvmField val c: Long = 0x7FC00000L
+    }
+}
+
+class Pa0(@JvmField val firstLine: Long, @JvmField val restLine: Long)
+
+class ZR(
+    @JvmField val textAlign: Int,
+    @JvmField val textDirection: Int,
+    @JvmField val lineHeight: Long,
+    @JvmField val textIndent: Pa0?,
+    @JvmField val platformStyle: Any?,
+    @JvmField val lineHeightStyle: Any?,
+    @JvmField val lineBreak: Int,
+    @JvmField val hyphens: Int,
+    @JvmField val textMotion: Any?,
+)
+
+class ug(@JvmField val a: Long)
+
+class B40(@JvmField val blurRadius: Float, @JvmField val color: Long, @JvmField val offset: Long)
+
+class hx(@JvmField val weight: Int = 400)
+
+class fx(@JvmField val value: Int = 0)
+
+class gx(@JvmField val value: Int = 0)
+
+class u9(@JvmField val multiplier: Float = 0f)
+
+class Oa0(@JvmField val scaleX: Float, @JvmField val skewX: Float)
+
+class BI(@JvmField val locales: List<Any?> = emptyList())
+
+class O90(@JvmField val mask: Int)
+
+class C60(
+    @JvmField val color: Long,
+    @JvmField val fontSize: Long,
+    @JvmField val fontWeight: hx?,
+    @JvmField val fontStyle: fx?,
+    @JvmField val fontSynthesis: gx?,
+    @JvmField val fontFamily: Any?,
+    @JvmField val fontFeatureSettings: String?,
+    @JvmField val letterSpacing: Long,
+    @JvmField val baselineShift: u9?,
+    @JvmField val textGeometricTransform: Oa0?,
+    @JvmField val localeList: BI?,
+    @JvmField val background: Long,
+    @JvmField val textDecoration: O90?,
+    @JvmField val shadow: B40?,
+    @JvmField val mask: Int,
+)
+
+class hb0(@JvmField val style: C60?, @JvmField val focusedStyle: C60?, @JvmField val hoveredStyle: C60?, @JvmField val pressedStyle: C60?)
+
+class kb0(@JvmField val packed: Long)
+
+class On(@JvmField val start: Int, @JvmField val end: Int)
+
+class ze0(@JvmField val verbatim: String)
+
+class lf0(@JvmField val url: String)
+
+class Z10(@JvmField val value: Int)
+
+class ST(@JvmField val i: Int)
+
+/** An object whose c yields a value (a()). */
+class Q10(@JvmField val b: Any?, @JvmField val c: Q10Value)
+
+fun interface Q10Value {
+    fun a(): Any?
+}
+
+/** AnimationVector2D. */
+class e6(@JvmField val a: Float, @JvmField val b: Float)
+
+/** An iterable collection. */
+interface R30 {
+    fun iterator(): Iterator<Any?>
+}
+
+class Gf
+
+class gT
+
+class Z5
+
+/** A text layout's range (f, packed) and its layout input (g). */
+class qa0(@JvmField val f: Long, @JvmField val g: qa0Input)
+
+class qa0Input(@JvmField val a: Any?)
+
+/** SemanticsPropertyReceiver: e sets a property. */
+open class v30 {
+    @JvmField val properties: MutableMap<Any?, Any?> = LinkedHashMap()
+
+    fun e(key: Any?, value: Any?) {
+        properties[key] = value
+    }
+}
+
+/** A semantics key: a sets it on a receiver. */
+class SemanticsKeyS3E(@JvmField val name: String) {
+    fun a(receiver: v30, value: Any?) = receiver.e(this, value)
+}
+
+object E30 {
+    @JvmField val e: SemanticsKeyS3E = SemanticsKeyS3E("e")
+    @JvmField val l: SemanticsKeyS3E = SemanticsKeyS3E("l")
+}
+
+/** Packing helpers merged under one name: TextRange, Offset and serializer look-up. */
+object zF {
+    /** TextRange(start, end), packed. */
+    @JvmStatic
+    fun o(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
+    /** Offset.isSpecified. */
+    @JvmStatic
+    fun K(packed: Long): Boolean = packed != 0x7FC000007FC00000L
+
+    /** Offset(x, y), packed. */
+    @JvmStatic
+    fun i(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** kotlinx.serialization's serializerOrNull. */
+    @JvmStatic
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    fun T(kClass: KClass<*>): KSerializer<*>? = kClass.serializerOrNull()
+}
