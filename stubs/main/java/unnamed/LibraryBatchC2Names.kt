@@ -82,6 +82,16 @@ open class FloatAnimatable(initialValue: Float) {
     suspend fun snapTo(targetValue: Float) {
         value = targetValue
     }
+
+    // Batch E (SwitchingCollector kind 5 reads the Animatable as one of Offsets): the Offset it holds.
+    @JvmField var offsetValue: PackedOffset? = null
+
+    /** The current value: the Offset once one was set, else the float. */
+    fun currentValue(): Any? = offsetValue ?: value
+
+    suspend fun snapTo(targetValue: PackedOffset) {
+        offsetValue = targetValue
+    }
 }
 
 /** The same Animatable, as InitialValueEmitter collects into it. */
@@ -159,6 +169,10 @@ object u5 {
         val body: suspend () -> Unit = { animatable.animateTo(target as Float, spec) }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** Animatable.animateTo$default as PlaybackSeekJob calls it (the Animatable typed by this name): nothing here animates, so it completes at once. */
+    @JvmStatic
+    fun b(animatable: u5, target: Any?, spec: Any?, initialVelocity: Any?, continuation: fk, mask: Int): Any? = Unit
 }
 
 /** Compose animation-core's TwoWayConverter: value to vector and back. */
@@ -369,15 +383,26 @@ class ValueChangeBlock(
     override fun invoke(): Any? = callback.invoke(target)
 }
 
-/** The animate block of SeekableTransitionState.animateTo: each frame's value becomes the fraction. */
+/**
+ * The animate blocks of an R8-merged lambda group: kind 9 is SeekableTransitionState.animateTo's (each
+ * frame's value becomes the fraction); kind 12 is a fling's (batch E, FlingAnimation: each frame's value
+ * becomes the offset state's current offset).
+ */
 class AnimationBlock(
-    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
-    @JvmField val owner: ValueOwner,
+    @JvmField val scope: Any?,
+    @JvmField val owner: ValueOwner?,
     @JvmField val target: Any?,
     @JvmField val kind: Int,
 ) : (Float, Float) -> Unit {
+    @JvmField var callback: AnimationCallback? = null
+
+    constructor(callback: AnimationCallback, offsetState: OffsetState, scope: AnimationScope, kind: Int) :
+        this(scope, null, offsetState, kind) {
+        this.callback = callback
+    }
+
     override fun invoke(value: Float, velocity: Float) {
-        owner.fraction.floatValue = value
+        if (kind == 12) (target as OffsetState).current = value else owner!!.fraction.floatValue = value
     }
 }
 

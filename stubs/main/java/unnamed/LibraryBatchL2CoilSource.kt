@@ -11,7 +11,8 @@ import okio.BufferedSource
 
 /**
  * Metadata of an image source (Coil's ImageSource.Metadata). R8 merged the app's theme wrapper under
- * the same name: ThemedContent is MaterialTheme(colorScheme, shapes, typography, content).
+ * the same name: ThemedContent is MaterialTheme(colorScheme, shapes, typography, content); addressOf is
+ * kotlinx.coroutines' internal hexAddress.
  */
 open class Owner {
     companion object {
@@ -23,6 +24,10 @@ open class Owner {
             typography: androidx.compose.material3.Typography,
             content: @androidx.compose.runtime.Composable () -> Any?,
         ) = androidx.compose.material3.MaterialTheme(colorScheme, shapes, typography) { content() }
+
+        /** The identity hash in hex. */
+        @JvmStatic
+        fun addressOf(x: Any?): String = Integer.toHexString(System.identityHashCode(x))
     }
 }
 

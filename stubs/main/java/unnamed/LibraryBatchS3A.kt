@@ -14,6 +14,9 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializerOrNull
 
 /** kotlinx.coroutines.internal.Symbol (NO_DECISION, NO_OWNER); [kind] is R8's merged-class tag. */
 class P4(@JvmField val name: String, @JvmField val kind: Int) {
@@ -253,12 +256,20 @@ class c30(@JvmField val e: Array<ByteArray>, @JvmField val f: IntArray)
 class D0(@JvmField val a: AccessibilityNodeInfo)
 
 /** compose-ui's SemanticsPropertyKey. */
-class I30(@JvmField val name: String)
+class I30(@JvmField val name: String) {
+    /** Sets this key on a receiver (SemanticsPropertyKey.setValue). */
+    fun a(receiver: v30, value: Any?) = receiver.e(this, value)
+}
 
 /** compose-ui's SemanticsConfiguration: a = its properties. */
-class v30 {
+open class v30 {
     @JvmField
     val a: MutableMap<Any?, Any?> = LinkedHashMap()
+
+    /** SemanticsPropertyReceiver.set(key, value). */
+    fun e(key: Any?, value: Any?) {
+        a[key] = value
+    }
 }
 
 /** compose-ui's SemanticsProperties keys: e = CollectionItemInfo's list, f = CollectionInfo, A = CollectionItemInfo. */
@@ -271,6 +282,9 @@ object E30 {
 
     @JvmField
     val A = I30("CollectionItemInfo")
+
+    @JvmField
+    val l = I30("l")
 }
 
 /** compose-ui's CollectionInfo(rowCount, columnCount). */
@@ -320,6 +334,19 @@ object zF {
     @JvmStatic
     fun i(x: Float, y: Float): Long =
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+
+    /** TextRange(start, end), packed. */
+    @JvmStatic
+    fun o(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
+    /** Offset.isSpecified. */
+    @JvmStatic
+    fun K(packed: Long): Boolean = packed != 0x7FC000007FC00000L
+
+    /** kotlinx.serialization's serializerOrNull. */
+    @JvmStatic
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    fun T(kClass: KClass<*>): KSerializer<*>? = kClass.serializerOrNull()
 }
 
 /** compose-ui-geometry's Rect(left, top, right, bottom). */

@@ -283,6 +283,13 @@ class Lh(private val kind: Int) : (Any?, Any?) -> Any? {
         if (kind == 0 && node is UiNode && value is Modifier) node.applyModifier(value)
         return Unit
     }
+
+    /** The same lambda group's save lambdas of Compose text's savers (SaverDefaults): each saves the value as it is. */
+    companion object {
+        @JvmField val C: (androidx.compose.runtime.saveable.SaverScope, Any?) -> Any? = { _, value -> value }
+        @JvmField val D: (androidx.compose.runtime.saveable.SaverScope, Any?) -> Any? = C
+        @JvmField val E: (androidx.compose.runtime.saveable.SaverScope, Any?) -> Any? = C
+    }
 }
 
 /** ComposeUiNode.Companion's constructor (b) and setters: d SetModifier, e SetCompositionLocalMap, f SetMeasurePolicy, g SetCompositeKeyHash. */
@@ -321,7 +328,7 @@ object JZ {
 internal fun packSp(value: Float): Long = (1L shl 32) or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL)
 
 /** compose-ui-text's FontWeight: f = Medium, h = SemiBold. */
-class hx(@JvmField val weight: Int) {
+class hx(@JvmField val weight: Int = 400) {
     companion object {
         @JvmField
         val f = hx(500)
@@ -340,7 +347,10 @@ object O80 {
 }
 
 /** compose-ui-text's TextAlign value. */
-class F90(@JvmField val value: Int)
+class F90(@JvmField val value: Int) {
+    @JvmField
+    val a: Int = value
+}
 
 /** compose-ui-text's TextStyle. */
 class qb0(@JvmField val fontSize: Long)
@@ -652,6 +662,10 @@ class Uy(@JvmField val a: g3)
 
 /** R8-merged statics: Q(type) = Coil's unsupported-data error, t = kotlin.time's convertDurationUnit, e = LazyGrid. */
 object zQ {
+    /** kotlinx.coroutines' internal marker object merged here (c_3). */
+    @JvmField
+    val c_3: Any = Any()
+
     @JvmStatic
     fun Q(type: String) {
         throw IllegalArgumentException(

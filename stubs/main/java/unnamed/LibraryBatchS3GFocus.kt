@@ -32,12 +32,6 @@ interface InteractionStream {
     fun offer(interaction: Any?): Boolean
 }
 
-/** FocusInteraction.Focus. */
-class FocusGained
-
-/** FocusInteraction.Unfocus of a Focus. */
-class FocusLost(@JvmField val focus: FocusGained)
-
 /** FocusableInteractionNode: the source and its open Focus interaction. */
 class InteractionEmitter : BaseKeyHandler() {
     @JvmField var source: InteractionStream? = null

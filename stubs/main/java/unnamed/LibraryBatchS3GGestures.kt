@@ -81,11 +81,6 @@ enum class DispatcherKind { Initial, Main, Final }
 /** PointerEventPass, as detectTapAndPress names it. */
 typealias RunHint = DispatcherKind
 
-/** Compose UI's AwaitPointerEventScope: e is awaitPointerEvent(pass), resumed with the next event. */
-interface SessionHandle {
-    fun e(pass: DispatcherKind, continuation: fk): Any?
-}
-
 /** Compose UI's Offset, boxed (a value class). */
 class LoadedSession(@JvmField val packedValue: Long)
 
@@ -94,6 +89,10 @@ private suspend fun SessionHandle.nextEvent(pass: DispatcherKind): LayoutResult 
 
 /** foundation's pointer helpers that detectTapAndPress awaits. */
 object SessionRepository {
+    /** Re-enters the pointer-event suspend function; no events arrive here, so it completes. */
+    @JvmStatic
+    fun processEventSuspend(a: Any?, b: Any?, continuation: kotlin.coroutines.Continuation<*>?): Any? = Unit
+
     /** awaitFirstDown: the first change of the next event. */
     suspend fun open(handle: SessionHandle): LayoutChild2 {
         while (true) {

@@ -7,15 +7,6 @@ package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
 
-/** LazyListState as rebuilt by its Saver from (firstVisibleItemIndex, firstVisibleItemScrollOffset). */
-class CoroutineHost(
-    @JvmField val firstVisibleItemIndex: Int,
-    @JvmField val firstVisibleItemScrollOffset: Int,
-) {
-    /** The scroll position, whose nearest range follows the first visible item (window 30, extra 100). */
-    @JvmField val scrollPosition = LazyScrollPosition(NearestRangeState(firstVisibleItemIndex, 30, 100))
-}
-
 /**
  * LazyLayoutNearestRangeState: the range of item indices near the first visible one, computed as the
  * library does (a sliding window of slidingWindowSize items, widened by extraItemCount on each side).

@@ -190,8 +190,6 @@ class FloatVectorAnimation(@JvmField val anims: SpecProvider) : VectorAnimation 
 
 // --- Compose foundation fling ---
 
-interface FlingDecayCalculator : FlingScope
-
 interface ChangePredicate : (Float) -> Unit
 
 /** AnimationResult: the offset still to go and the state the animation ended in. */

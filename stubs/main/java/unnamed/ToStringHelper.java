@@ -61,4 +61,9 @@ public final class ToStringHelper {
     public static int normalizeState(int unboxed) {
         return unboxed - 1;
     }
+
+    /** Integer.hashCode, outlined (KeyedFactory.hashCode). */
+    public static int hashOf(int value) {
+        return Integer.hashCode(value);
+    }
 }
