@@ -135,7 +135,7 @@ public final class ComposableSheetContent extends LambdaBase implements TwoArgFu
                         Object onClick = composer.rememberedValue();
                         // Empty means nothing has been remembered in this slot yet.
                         if (callbackChanged || hexChanged || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new ClickLambda(1, currentHex, callback);
+                            onClick = new ClickLambda(1, currentHex, (DrawStateLambda) callback);
                             composer.updateRememberedValue(onClick);
                         }
                         composer.endReplaceGroup();

@@ -24,8 +24,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J19's style panels (LineStylePanelKt) as the CAD viewer composes them: the line toolbar with its
- * colour, width and style sheets, and the text toolbar's font-size badge. No screen of the first
- * commit shows them yet, so the test composes them as their caller would.
+ * width and style sheets, and the text toolbar's font-size badge (the colour sheet hands its pick to
+ * DrawStateLambda, see ViewerPanelsTest). No screen of the first commit shows them yet, so the test
+ * composes them as their caller would.
  */
 @RunWith(RobolectricTestRunner::class)
 class LineStylePanelTest {
@@ -61,7 +62,6 @@ class LineStylePanelTest {
         )
         val dismiss = panel { sheet = null }
         when (sheet) {
-            "color" -> LineStylePanelKt.LineColorPickerSheet(color, ColorSelectCallback { color = it as String; sheet = null; Unit }, dismiss, Modifier, false, composer, 0)
             "width" -> LineStylePanelKt.LineWidthPickerSheet(width, OptionSelectCallback { width = it as Double; sheet = null; Unit }, dismiss, Modifier, false, composer, 0)
             "style" -> LineStylePanelKt.LineStylePickerSheet(style, OptionSelectCallback { style = it as String; sheet = null; Unit }, dismiss, Modifier, false, composer, 0)
         }
@@ -80,7 +80,7 @@ class LineStylePanelTest {
     private fun texts() = host.root.walk().mapNotNull { it.text }.toList()
 
     @Test
-    fun theLineToolbarPicksWidthColourAndStyleThroughItsSheets() {
+    fun theLineToolbarPicksWidthAndStyleThroughItsSheets() {
         host.setContent { LineToolbar() }
         settle()
         assertTrue(texts().containsAll(listOf("颜色", "粗细", "线型", "撤销", "反撤销", "清除", "完成")))
@@ -95,12 +95,6 @@ class LineStylePanelTest {
         click("6")
         assertEquals(6.0, width, 0.0)
         assertEquals(null, sheet)
-
-        click("颜色")
-        val swatches = host.root.walk().filter { it.type == "Box" && it.onClick != null }.toList()
-        assertEquals(8, swatches.size)
-        click(swatches[2])
-        assertEquals("#FF3B30", color)
 
         click("线型")
         assertTrue(texts().containsAll(listOf("solid", "dashed", "dotted", "dashdot")))
