@@ -13,4 +13,12 @@ public interface Arrangement {
     default float getSpacing() {
         return 0;
     }
+
+    /** Foundation layout's Arrangement.Top, which R8 merged under this name (ContactSupportLambda). */
+    androidx.compose.foundation.layout.Arrangement.Vertical Top = Arrangements.top;
+
+    /** Foundation layout's Arrangement.spacedBy(space.dp). */
+    static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(int space) {
+        return Arrangements.spacedBy(space);
+    }
 }

@@ -39,4 +39,8 @@ object MathUtils {
     /** kotlin.ranges' coerceAtMost, as WeightModifierFactory calls it. */
     @JvmStatic
     fun coerceAtMost(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+
+    /** The same coerceAtMost, as a weight modifier's weight is clamped (ContactSupportLambda). */
+    @JvmStatic
+    fun clampWeight(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
 }

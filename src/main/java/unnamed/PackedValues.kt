@@ -96,6 +96,9 @@ fun <T> decodeArgs(serializer: DeserializationStrategy<T>, bundle: Bundle, typeM
 /** n.sp, packed as Compose packs a TextUnit (the import sheets' text sizes). */
 fun sp(value: Int): Long = LayoutUtils.sp(value)
 
+/** The same n.sp, as ContactSupportLambda names it. */
+fun toSp(value: Int): Long = LayoutUtils.sp(value)
+
 /** A TextUnit of the given type (high bits) and value, packed as Compose packs it (TextUnitKt.pack). */
 fun pack(unitType: Long, value: Float): Long = unitType or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL)
 

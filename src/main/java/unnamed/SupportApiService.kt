@@ -338,6 +338,9 @@ class SupportApiService(@JvmField val mode: Int) :
         @JvmField val start = HorizontalAlignment(-1.0f)
         @JvmField val centerHorizontally = HorizontalAlignment(0.0f)
         @JvmField val end = HorizontalAlignment(1.0f)
+        /** Alignment.Top and Alignment.CenterHorizontally, as ContactSupportLambda reads them. */
+        @JvmField val TopBias: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
+        @JvmField val CenterHorizontalBias: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
         @JvmField val emptyKeyLookup = SupportApiService(2)
         @JvmField val emptyDrawParams = SupportApiService(3)
         @JvmField val bufferingConverter = SupportApiService(4)

@@ -3,6 +3,10 @@
 package unnamed
 
 object DelayKt {
+    /** ComposedModifierKt.materialize (ContactSupportLambda): no composed modifiers here, so as it is. */
+    @JvmStatic
+    fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) = ModifierUtils.materialize(composer, modifier)
+
     @JvmStatic
     fun toOffset(intOffset: Long): Long {
         val x = (intOffset shr 32).toInt().toFloat()

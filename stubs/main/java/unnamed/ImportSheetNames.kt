@@ -80,6 +80,13 @@ object NodeUpdaters {
     @JvmField val setCompositionLocalMap = ComposableInitializer(NodeOps.setLocalMap)
     @JvmField val setCompositeKeyHash = ComposableInitializer { node, hash -> NodeOps.setCompositeKeyHash(node, hash as Int) }
     @JvmField val setModifier = ComposableInitializer { node, modifier -> NodeOps.setModifier(node, modifier as Modifier) }
+
+    // The same constructor and setters under the names ContactSupportLambda gives them.
+    @JvmField val Constructor: () -> UiNode = NodeOps.constructor
+    @JvmField val SetMeasurePolicy = setMeasurePolicy
+    @JvmField val SetCompositionLocals = setCompositionLocalMap
+    @JvmField val SetHash = setCompositeKeyHash
+    @JvmField val SetModifier = setModifier
 }
 
 object ComposeHelpers {
@@ -153,6 +160,16 @@ class TextWeight(@JvmField val weight: FontWeight) {
 }
 
 object TextLabel {
+    /** The same Text(...) under the name ContactSupportLambda gives it (the weight untyped: it passes FontFamily.Default there). */
+    @JvmStatic
+    fun render(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: TextAlignment?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = Texts.text(text, modifier, Color(color.toULong()), fontSize, fontStyle, null, fontFamily, letterSpacing,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, null, composer, changed, changed1, defaults)
+
     /** Text(text, modifier, color, fontSize, ...): a "Text" node with the text. */
     @JvmStatic
     fun text(

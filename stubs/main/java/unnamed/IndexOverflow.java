@@ -9,6 +9,10 @@ public final class IndexOverflow {
     private IndexOverflow() {
     }
 
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     public static <T> List<T> of(T[] elements) {
         return ArraysKt.asList(elements);
     }

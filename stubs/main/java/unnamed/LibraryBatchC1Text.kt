@@ -29,7 +29,13 @@ data class LocaleSet(val localeList: List<LocaleItem>) : Collection<LocaleItem> 
     }
 }
 
-abstract class FontFamily
+abstract class FontFamily {
+    companion object {
+        /** FontFamily.Default: the platform's default family. */
+        @JvmField
+        val Default: FontFamily = object : FontFamily() {}
+    }
+}
 
 /** The font asked for: a generic family or a weight. */
 interface FontDescriptor

@@ -472,6 +472,12 @@ interface MeasureContext : DensityScope {
 /** Compose foundation layout's CrossAxisAlignment: the offset in the free space. */
 interface ConsensusDefaults {
     fun align(size: Int, layoutDirection: LayoutDirection): Int
+
+    companion object {
+        /** RectangleShape, which R8 merged under this name (ContactSupportLambda's divider background). */
+        @JvmField
+        val fallbackSize: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+    }
 }
 
 /** Compose foundation layout's RowColumnParentData: a child's own cross-axis alignment. */

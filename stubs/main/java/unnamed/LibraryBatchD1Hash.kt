@@ -9,4 +9,9 @@ object HashCombiner {
     /** combine(h, m, x) = (h + hash(x)) * m, the long-field form. */
     @JvmStatic
     fun combine(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
+
+    /** R8's outlined node setup: the measure policy and the composition locals of the node just started. */
+    @JvmStatic
+    fun setPolicyAndLocals(composer: androidx.compose.runtime.Composer, policy: Any?, setPolicy: ComposableInitializer, localMap: Any?, setLocalMap: ComposableInitializer) =
+        ComposeHelpers.updateColumnNode(composer, policy, setPolicy, localMap, setLocalMap)
 }

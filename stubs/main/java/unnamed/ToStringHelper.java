@@ -6,6 +6,11 @@ public final class ToStringHelper {
     private ToStringHelper() {
     }
 
+    /** R8's outlined node update: stores the key hash and sets it on the node. */
+    public static void updateRemembered(int hash, androidx.compose.runtime.Composer composer, int value, ComposableInitializer setter) {
+        ComposeHelpers.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

@@ -7,13 +7,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import unnamed.runtime.Updater;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import com.hm.cadauto.service.SupportMessageView;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * lambdaIndex selects the body. Case 0 reads the fields as their names say. The default case
@@ -71,7 +75,7 @@ public final class ContactSupportLambda extends LambdaBase implements TwoArgFunc
           CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
           Modifier materializedRowModifier = DelayKt.materialize(composer, rowModifier);
           ComposeUiNode.Constructor.getClass();
-          CompositionLocalDefaults nodeFactory = NodeUpdaters.Constructor;
+          Function0 nodeFactory = NodeUpdaters.Constructor;
 
           if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
