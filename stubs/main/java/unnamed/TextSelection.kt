@@ -42,4 +42,20 @@ fun interface BoundaryFunction {
     fun rangeOf(info: SelectableInfo, offset: Int): Long
 }
 
-class SelectionRange(val start: SelectionAnchor, val end: SelectionAnchor, val handlesCrossed: Boolean)
+class SelectionRange(val start: SelectionAnchor, val end: SelectionAnchor, val handlesCrossed: Boolean) {
+    /**
+     * A text field's selection as SettingsComposeLambda boxes it (TextRange, packed): the range's
+     * start and end as anchors in the one selectable.
+     */
+    constructor(packed: Long) : this(
+        SelectionAnchor(ResolvedTextDirection.Ltr, (packed shr 32).toInt(), 0L),
+        SelectionAnchor(ResolvedTextDirection.Ltr, packed.toInt(), 0L),
+        false,
+    )
+
+    companion object {
+        /** TextRange.collapsed on the packed range: start equals end. */
+        @JvmStatic
+        fun isCollapsed(packed: Long): Boolean = (packed shr 32).toInt() == packed.toInt()
+    }
+}

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
 /**
  * Fills text-field semantics: text, selection, flags and the accessibility actions allowed by its
  * current state.
  */
-public final class SettingsComposeLambda extends Lambda implements Callback {
+public final class SettingsComposeLambda extends LambdaBase implements Callback {
     public final FieldValue fieldValue;
     public final TransformedTextValue transformedText;
     public final SelectionManager provider;
