@@ -1,11 +1,21 @@
 // Stand-in for the library helpers R8 merged under ComposableStyleSheet: here AppCompat's
-// AppCompatResources.getDrawable (androidx.appcompat, not served here).
+// AppCompatResources.getDrawable (androidx.appcompat, not served here), and Material 3's dividers.
 package unnamed
 
 import android.content.Context
 import android.graphics.drawable.Drawable
 
 object ComposableStyleSheet {
+    /** Material 3's HorizontalDivider(modifier, thickness, color): a line only, so nothing shows. */
+    @JvmStatic
+    fun HorizontalDivider(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    }
+
+    /** Material 3's VerticalDivider(modifier, thickness, color): a line only, so nothing shows. */
+    @JvmStatic
+    fun VerticalDivider(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
     /** An unidentified library suspend helper that ResultContinuation re-enters on resumption. */
     @JvmStatic
     fun resolve(a: Any?, b: Any?, c: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = null

@@ -52,6 +52,21 @@ object NodeUpdates {
         return composer
     }
 
+    /** The same key-hash update, as PrivacyConsentLambda names it. */
+    @JvmStatic
+    fun setCompositeKey(hash: Int, composer: Composer, value: Int, setter: ComposableInitializer) =
+        ComposeHelpers.applyCompositeKeyHash(hash, composer, value, setter)
+
+    /** The measure policy and locals of a column node (PrivacyConsentLambda). */
+    @JvmStatic
+    fun constructComposer(composer: Composer, policy: Any?, setPolicy: ComposableInitializer, localMap: Any?, setLocalMap: ComposableInitializer) =
+        ComposeHelpers.updateColumnNode(composer, policy, setPolicy, localMap, setLocalMap)
+
+    /** The measure policy and locals of a box node (PrivacyConsentLambda). */
+    @JvmStatic
+    fun constructComposerLayout(composer: Composer, policy: Any?, setPolicy: ComposableInitializer, localMap: Any?, setLocalMap: ComposableInitializer) =
+        ComposeHelpers.updateBoxNode(composer, policy, setPolicy, localMap, setLocalMap)
+
     @JvmStatic
     fun initBoxNode(composer: Composer, policy: Any?, setPolicy: (UiNode, Any?) -> Unit, localMap: Any?, setLocalMap: (UiNode, Any?) -> Unit): Composer =
         initColumnNode(composer, policy, setPolicy, localMap, setLocalMap)

@@ -51,6 +51,20 @@ object Arrangements {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
 
+    /** Arrangement.SpaceBetween: the free space shared out between the children, none before the first or after the last. */
+    @JvmField val spaceBetween: VerticalArrangement = object : VerticalArrangement {
+        override fun arrange(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+            val gap = if (sizes.size > 1) (totalSize - sizes.sum()).toFloat() / (sizes.size - 1) else 0f
+            var current = 0f
+            for (i in sizes.indices) {
+                outPositions[i] = Math.round(current)
+                current += sizes[i] + gap
+            }
+        }
+
+        override fun toString() = "Arrangement#SpaceBetween"
+    }
+
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 }
@@ -58,6 +72,10 @@ object Arrangements {
 object CornerShapes {
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(Dp(radius))
+
+    /** RoundedCornerShape(radius.dp), as PrivacyConsentLambda names it. */
+    @JvmStatic
+    fun roundedCorner(radius: Int): RoundedCornerShape = RoundedCornerShape(Dp(radius.toFloat()))
 
     /** Rounded top corners (the bottom ones square): kept as its radius, since nothing is drawn. */
     @JvmStatic

@@ -156,6 +156,7 @@ object PointerInputs {
 class TextWeight(@JvmField val weight: FontWeight) {
     companion object {
         @JvmField val titleWeight = TextWeight(FontWeight.SemiBold)
+        @JvmField val emphasized = TextWeight(FontWeight.Bold)
     }
 }
 

@@ -16,6 +16,10 @@ object a {
     @JvmStatic
     fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
 
+    /** alpha(modifier, alpha), which R8 merged under this class: nothing is drawn, so it passes through. */
+    @JvmStatic
+    fun g(modifier: Modifier, alpha: Float): Modifier = modifier
+
     @JvmStatic
     fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))

@@ -9,8 +9,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import unnamed.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both the dialog surface and its content run through this one class; switchIndex picks which body
@@ -27,7 +34,7 @@ public final class PrivacyConsentLambda extends LambdaBase implements TwoArgFunc
     public final Action onPrivacyPolicyClick;
     public final Action onRejectClick;
     public final Action onAgreeClick;
-    public final TaskScope actionHandler;
+    public final CoroutineScope actionHandler;
 
     /**
      * The click parameters are stored under the broader Action type; the surface body casts them
@@ -36,7 +43,7 @@ public final class PrivacyConsentLambda extends LambdaBase implements TwoArgFunc
      */
     public PrivacyConsentLambda(boolean showAgreeCheckbox, AlphaState alphaState, MutableState mutableState,
                                 ClickAction clickAction, ClickAction clickAction2, RejectAction rejectAction,
-                                AgreeAction agreeAction, Context context, TaskScope actionScope, int switchIndex) {
+                                AgreeAction agreeAction, Context context, CoroutineScope actionScope, int switchIndex) {
         // Arity 2 matches invoke(composer, changed-flags).
         super(2);
         this.switchIndex = switchIndex;
@@ -76,17 +83,17 @@ public final class PrivacyConsentLambda extends LambdaBase implements TwoArgFunc
                         ComposerKt.traceEventStart(-309665178, p2Int, -1, "com.hm.cadauto.ui.components.common.PrivacyConsentDialog.<anonymous>.<anonymous> (PrivacyConsentDialog.kt:101)");
                     }
                     EmptyModifier companion = EmptyModifier.INSTANCE;
-                    UiModifier fillMaxWidth = c.d(companion, 1.0f);
+                    Modifier fillMaxWidth = c.d(companion, 1.0f);
                     VerticalArrangement spaceBetween = Arrangements.spaceBetween;
-                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                     // This outer column spans the whole content: it holds the title, the inner
                     // text column, the divider and the button row. It is closed by the last
                     // endNode in this branch.
                     ColumnMeasurePolicy measurePolicy5 = ColumnPolicies.rememberColumnPolicy(spaceBetween, centerHorizontally, p1Composer, 0);
                     int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(p1Composer, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = p1Composer.getCurrentCompositionLocalMap();
-                    UiModifier materializeModifier5 = ModifierMaterializer.materialize(p1Composer, fillMaxWidth);
-                    ComposeNodeFactory constructor5 = ComposeUiNodeSetters.Constructor;
+                    Modifier materializeModifier5 = ModifierMaterializer.materialize(p1Composer, fillMaxWidth);
+                    Function0 constructor5 = ComposeUiNodeSetters.Constructor;
                     // Every layout node below repeats the same steps: check the applier, start the
                     // node, create it on first insert or reuse it otherwise, then set the measure
                     // policy, the locals, the key hash and the modifier.
@@ -114,18 +121,18 @@ public final class PrivacyConsentLambda extends LambdaBase implements TwoArgFunc
                     ComposableInitializer setModifier = ComposeUiNodeSetters.SetModifier;
                     Updater.set_impl_2(composerConstructComposer5, materializeModifier5, setModifier);
 
-                    TextComponent.text("用户协议和隐私政策", androidx.compose.foundation.layout.a.m(c.d(companion, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13), ThemeColors.current(p1Composer).onSurface, PackedValues.sp(18), null, TextWeight.emphasized, null, 0L, null, new TextLayoutAction(3), 0L, 0, false, 0, 0, null, null, p1Composer, 199734, 0, 130512);
+                    TextComponent.text("用户协议和隐私政策", androidx.compose.foundation.layout.a.m(c.d(companion, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13), ResultKt.currentColorScheme(p1Composer).onSurface, PackedValues.sp(18), null, TextWeight.emphasized, null, 0L, null, new TextLayoutAction(3), 0L, 0, false, 0, 0, null, null, p1Composer, 199734, 0, 130512);
 
                     // The inner column pads the text by 12 and adds the current insets. This keeps
                     // the body inside the dialog edge, apart from the title and the buttons.
                     fillMaxWidth = c.d(companion, 1.0f);
-                    UiModifier paddingModifier = androidx.compose.foundation.layout.a.i(fillMaxWidth, 12);
-                    UiModifier insetsPaddingModifier = InsetsKt.padding(paddingModifier, InsetsKt.currentInsets(p1Composer));
+                    Modifier paddingModifier = androidx.compose.foundation.layout.a.i(fillMaxWidth, 12);
+                    Modifier insetsPaddingModifier = InsetsKt.padding(paddingModifier, InsetsKt.currentInsets(p1Composer));
 
                     ColumnMeasurePolicy measurePolicy6 = ColumnPolicies.rememberColumnPolicy(spaceBetween, centerHorizontally, p1Composer, 0);
                     int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(p1Composer, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = p1Composer.getCurrentCompositionLocalMap();
-                    UiModifier materializeModifier6 = ModifierMaterializer.materialize(p1Composer, insetsPaddingModifier);
+                    Modifier materializeModifier6 = ModifierMaterializer.materialize(p1Composer, insetsPaddingModifier);
                     if (!(p1Composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -144,17 +151,17 @@ public final class PrivacyConsentLambda extends LambdaBase implements TwoArgFunc
 
                     // The leading spaces in these strings indent the first line of each paragraph.
                     // Trimming them changes the layout.
-                    TextComponent.text("      请你务必审慎阅读、充分理解“用户协议”和“隐私政策”各条款，包括但不限于：为了向你提供内容存储等服务，我们需要收集你的设备信息、操作日志等个人信息。", null, ThemeColors.current(p1Composer).onSurface, PackedValues.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1Composer, 3078, 0, 131058);
+                    TextComponent.text("      请你务必审慎阅读、充分理解“用户协议”和“隐私政策”各条款，包括但不限于：为了向你提供内容存储等服务，我们需要收集你的设备信息、操作日志等个人信息。", null, ResultKt.currentColorScheme(p1Composer).onSurface, PackedValues.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1Composer, 3078, 0, 131058);
 
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    HorizontalArrangement start = Arrangements.start;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    Arrangement.Horizontal start = Arrangements.start;
                     // This row keeps the two links on one line with the text around them. It must
                     // be closed before the next paragraph, or that paragraph would become part of
                     // the row.
                     RowMeasurePolicy measurePolicy7 = RowPolicies.rememberRowPolicy(start, centerVertically, p1Composer, 48);
                     int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(p1Composer, 0);
                     CompositionLocalMap currentCompositionLocalMap7 = p1Composer.getCurrentCompositionLocalMap();
-                    UiModifier materializeModifier7 = ModifierMaterializer.materialize(p1Composer, companion);
+                    Modifier materializeModifier7 = ModifierMaterializer.materialize(p1Composer, companion);
                     if (!(p1Composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -171,31 +178,31 @@ public final class PrivacyConsentLambda extends LambdaBase implements TwoArgFunc
                     }
                     Updater.set_impl_2(composerConstructComposer7, materializeModifier7, setModifier);
 
-                    TextComponent.text("      您可阅读", null, ThemeColors.current(p1Composer).onSurface, PackedValues.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1Composer, 3078, 0, 131058);
+                    TextComponent.text("      您可阅读", null, ResultKt.currentColorScheme(p1Composer).onSurface, PackedValues.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1Composer, 3078, 0, 131058);
 
                     // The links use the primary color and a clickable modifier that calls the
                     // caller's handler directly. No state is changed here.
-                    UiModifier fMod1 = androidx.compose.foundation.a.f(companion, false, null, this.onUserAgreementClick, 7);
+                    Modifier fMod1 = androidx.compose.foundation.a.f(companion, false, null, this.onUserAgreementClick, 7);
                     TextComponent.text("《用户协议》", fMod1, AppColors.Primary, PackedValues.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1Composer, 3462, 0, 131056);
-                    TextComponent.text("和", null, ThemeColors.current(p1Composer).onSurface, PackedValues.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1Composer, 3078, 0, 131058);
+                    TextComponent.text("和", null, ResultKt.currentColorScheme(p1Composer).onSurface, PackedValues.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1Composer, 3078, 0, 131058);
 
-                    UiModifier fMod2 = androidx.compose.foundation.a.f(companion, false, null, this.onPrivacyPolicyClick, 7);
+                    Modifier fMod2 = androidx.compose.foundation.a.f(companion, false, null, this.onPrivacyPolicyClick, 7);
                     TextComponent.text("《隐私政策》", fMod2, AppColors.Primary, PackedValues.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1Composer, 3462, 0, 131056);
 
                     // This closes the link row. The text below belongs to the inner column again.
                     p1Composer.endNode();
 
-                    TextComponent.text("了解详细信息。如您同意，请点击同意按钮，开始接受我们的服务。", null, ThemeColors.current(p1Composer).onSurface, PackedValues.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1Composer, 3078, 0, 131058);
+                    TextComponent.text("了解详细信息。如您同意，请点击同意按钮，开始接受我们的服务。", null, ResultKt.currentColorScheme(p1Composer).onSurface, PackedValues.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1Composer, 3078, 0, 131058);
 
                     // The replace group wraps the optional checkbox. Because of it, switching
                     // showAgreeCheckbox does not shift the slot positions of the divider and
                     // buttons that follow.
                     p1Composer.startReplaceGroup(-668114157);
                     if (this.showAgreeCheckbox) {
-                        UiModifier hMod1 = androidx.compose.foundation.layout.a.m(c.d(companion, 1.0f), 0.0f, 12, 0.0f, 2, 5);
+                        Modifier hMod1 = androidx.compose.foundation.layout.a.m(c.d(companion, 1.0f), 0.0f, 12, 0.0f, 2, 5);
                         // The row's opacity comes from alphaState. It is read during composition,
                         // so a change to that state recomposes this content.
-                        UiModifier hMod2 = androidx.compose.foundation.layout.a.g(hMod1, ((Number) this.alphaState.getValue()).floatValue());
+                        Modifier hMod2 = androidx.compose.foundation.layout.a.g(hMod1, ((Number) this.alphaState.getValue()).floatValue());
 
                         // The click lambda is remembered and rebuilt only when checkedState is a
                         // different object. This keeps a stable instance across recompositions.
@@ -211,12 +218,12 @@ public final class PrivacyConsentLambda extends LambdaBase implements TwoArgFunc
 
                         // Tapping anywhere on the row, including the label, runs the remembered
                         // action, not just the checkbox itself.
-                        UiModifier fMod3 = androidx.compose.foundation.a.f(hMod2, false, null, clickAction, 7);
+                        Modifier fMod3 = androidx.compose.foundation.a.f(hMod2, false, null, clickAction, 7);
 
                         RowMeasurePolicy measurePolicy8 = RowPolicies.rememberRowPolicy(Arrangements.center, centerVertically, p1Composer, 54);
                         int currentCompositeKeyHash8 = ComposablesKt.getCurrentCompositeKeyHash(p1Composer, 0);
                         CompositionLocalMap currentCompositionLocalMap8 = p1Composer.getCurrentCompositionLocalMap();
-                        UiModifier materializeModifier8 = ModifierMaterializer.materialize(p1Composer, fMod3);
+                        Modifier materializeModifier8 = ModifierMaterializer.materialize(p1Composer, fMod3);
                         if (!(p1Composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -247,10 +254,10 @@ public final class PrivacyConsentLambda extends LambdaBase implements TwoArgFunc
                         Action checkboxClickAction = (Action) checkedStateObj;
                         p1Composer.endReplaceGroup();
                         // 36 is the checkbox's size.
-                        UiModifier checkboxModifier = c.l(companion, 36);
+                        Modifier checkboxModifier = c.l(companion, 36);
                         AgreementCheckbox.Checkbox(checkedValue, checkboxClickAction, checkboxModifier, false, null, null, p1Composer, 384, 56);
 
-                        TextComponent.text("已阅读并同意隐私政策", null, ThemeColors.current(p1Composer).onSurface, PackedValues.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1Composer, 3078, 0, 131058);
+                        TextComponent.text("已阅读并同意隐私政策", null, ResultKt.currentColorScheme(p1Composer).onSurface, PackedValues.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1Composer, 3078, 0, 131058);
                         // This closes the checkbox row. It sits inside the if statement, so it
                         // runs only when the row was started.
                         p1Composer.endNode();
@@ -262,7 +269,7 @@ public final class PrivacyConsentLambda extends LambdaBase implements TwoArgFunc
                     // This closes the inner text column. The divider and buttons go directly into
                     // the outer column.
                     p1Composer.endNode();
-                    ComposableStyleSheet.HorizontalDivider(null, 0.8f, ThemeColors.current(p1Composer).outlineVariant, p1Composer, 48, 1);
+                    ComposableStyleSheet.HorizontalDivider(null, 0.8f, ResultKt.currentColorScheme(p1Composer).outlineVariant, p1Composer, 48, 1);
 
                     fillMaxWidth = c.d(companion, 1.0f);
                     // The button row fills the width. Both buttons take weight 1, so they split
@@ -270,7 +277,7 @@ public final class PrivacyConsentLambda extends LambdaBase implements TwoArgFunc
                     RowMeasurePolicy measurePolicy9 = RowPolicies.rememberRowPolicy(start, centerVertically, p1Composer, 48);
                     int currentCompositeKeyHash9 = ComposablesKt.getCurrentCompositeKeyHash(p1Composer, 0);
                     CompositionLocalMap currentCompositionLocalMap9 = p1Composer.getCurrentCompositionLocalMap();
-                    UiModifier materializeModifier9 = ModifierMaterializer.materialize(p1Composer, fillMaxWidth);
+                    Modifier materializeModifier9 = ModifierMaterializer.materialize(p1Composer, fillMaxWidth);
                     if (!(p1Composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -288,17 +295,17 @@ public final class PrivacyConsentLambda extends LambdaBase implements TwoArgFunc
                     Updater.set_impl_2(composerConstructComposer9, materializeModifier9, setModifier);
 
                     RowScopeHelper rowScope = RowScopeHelper.INSTANCE;
-                    UiModifier boxMod1 = rowScope.fillWeight(companion, true);
-                    UiModifier fMod4 = androidx.compose.foundation.a.f(boxMod1, false, null, this.onRejectClick, 7);
+                    Modifier boxMod1 = rowScope.fillWeight(companion, true);
+                    Modifier fMod4 = androidx.compose.foundation.a.f(boxMod1, false, null, this.onRejectClick, 7);
                     // The vertical padding of 8 is added outside the clickable modifier, so the
                     // tappable area matches the box without the padding.
-                    UiModifier kMod1 = androidx.compose.foundation.layout.a.k(fMod4, 0.0f, 8, 1);
+                    Modifier kMod1 = androidx.compose.foundation.layout.a.k(fMod4, 0.0f, 8, 1);
 
-                    BoxAlignment center = Alignments.center;
+                    Alignment center = Alignments.center;
                     BoxMeasurePolicy measurePolicy10 = BoxPolicies.rememberBoxPolicy(center, false);
                     int currentCompositeKeyHash10 = ComposablesKt.getCurrentCompositeKeyHash(p1Composer, 0);
                     CompositionLocalMap currentCompositionLocalMap10 = p1Composer.getCurrentCompositionLocalMap();
-                    UiModifier materializeModifier10 = ModifierMaterializer.materialize(p1Composer, kMod1);
+                    Modifier materializeModifier10 = ModifierMaterializer.materialize(p1Composer, kMod1);
                     if (!(p1Composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -316,22 +323,22 @@ public final class PrivacyConsentLambda extends LambdaBase implements TwoArgFunc
                     Updater.set_impl_2(composerConstructComposer10, materializeModifier10, setModifier);
 
                     // Reject uses the theme's error color; agree uses the primary color.
-                    TextComponent.text("拒绝", null, ThemeColors.current(p1Composer).error, PackedValues.sp(18), null, null, null, 0L, null, new TextLayoutAction(3), 0L, 0, false, 0, 0, null, null, p1Composer, 3078, 0, 130546);
+                    TextComponent.text("拒绝", null, ResultKt.currentColorScheme(p1Composer).error, PackedValues.sp(18), null, null, null, 0L, null, new TextLayoutAction(3), 0L, 0, false, 0, 0, null, null, p1Composer, 3078, 0, 130546);
                     p1Composer.endNode();
 
-                    ComposableStyleSheet.VerticalDivider(c.f(companion, 30), 0.5f, ThemeColors.current(p1Composer).outlineVariant, p1Composer, 54);
+                    ComposableStyleSheet.VerticalDivider(c.f(companion, 30), 0.5f, ResultKt.currentColorScheme(p1Composer).outlineVariant, p1Composer, 54);
 
-                    UiModifier boxMod2 = rowScope.fillWeight(companion, true);
+                    Modifier boxMod2 = rowScope.fillWeight(companion, true);
                     // The agree handler gets the context, the action scope, checkedState and
                     // alphaState. A new instance is built on each composition, so it always sees
                     // the current fields.
-                    UiModifier fMod5 = androidx.compose.foundation.a.f(boxMod2, false, null, new CheckedClickAction((AgreeAction) this.onAgreeClick, this.context, this.actionHandler, this.checkedState, this.alphaState), 7);
-                    UiModifier kMod2 = androidx.compose.foundation.layout.a.k(fMod5, 0.0f, 8, 1);
+                    Modifier fMod5 = androidx.compose.foundation.a.f(boxMod2, false, null, new CheckedClickAction((AgreeAction) this.onAgreeClick, this.context, this.actionHandler, this.checkedState, this.alphaState), 7);
+                    Modifier kMod2 = androidx.compose.foundation.layout.a.k(fMod5, 0.0f, 8, 1);
 
                     BoxMeasurePolicy measurePolicy11 = BoxPolicies.rememberBoxPolicy(center, false);
                     int currentCompositeKeyHash11 = ComposablesKt.getCurrentCompositeKeyHash(p1Composer, 0);
                     CompositionLocalMap currentCompositionLocalMap11 = p1Composer.getCurrentCompositionLocalMap();
-                    UiModifier materializeModifier11 = ModifierMaterializer.materialize(p1Composer, kMod2);
+                    Modifier materializeModifier11 = ModifierMaterializer.materialize(p1Composer, kMod2);
                     if (!(p1Composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -371,18 +378,18 @@ public final class PrivacyConsentLambda extends LambdaBase implements TwoArgFunc
                     }
                     // This is the dialog surface: 20 rounded corners, the theme's surface color
                     // and a width of 300. The content is passed as a composable lambda.
-                    RoundedShape shape = CornerShapes.roundedCorner(20);
+                    RoundedCornerShape shape = CornerShapes.roundedCorner(20);
                     if (ComposerKt.isTraceInProgress()) {
                         // Reading the color scheme is traced as its own event, which the next
                         // check closes.
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:86)");
                     }
-                    AppColorScheme colorScheme = (AppColorScheme) p1Composer.consume(MaterialLocals.LocalColorScheme);
+                    ColorScheme colorScheme = (ColorScheme) p1Composer.consume(MaterialLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     long surfaceColor = colorScheme.surface;
-                    UiModifier pModifier = c.p(EmptyModifier.INSTANCE, 300);
+                    Modifier pModifier = c.p(EmptyModifier.INSTANCE, 300);
                     ClickAction userAgreementClick = (ClickAction) this.onUserAgreementClick;
                     ClickAction privacyPolicyClick = (ClickAction) this.onPrivacyPolicyClick;
                     RejectAction rejectClick = (RejectAction) this.onRejectClick;
