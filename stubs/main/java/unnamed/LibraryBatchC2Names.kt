@@ -141,13 +141,22 @@ object Rq {
     val c: (Float) -> Float = { it }
 }
 
-/** Compose animation-core's AnimatableKt/Animatable statics under R8's name. */
-object u5 {
-    /** Animatable.animateTo$default: animates to target with the spec, on the given continuation. */
-    @JvmStatic
-    fun b(animatable: FloatAnimatable, target: Any?, spec: TweenSpec, initialVelocity: Any?, continuation: fk, mask: Int): Any? {
-        val body: suspend () -> Unit = { animatable.animateTo(target as Float, spec) }
-        return body.startCoroutineUninterceptedOrReturn(continuation)
+/**
+ * Compose animation-core's Animatable under R8's name (its statics, and as ComposeSwitchLambda
+ * builds one: Animatable(initialValue, typeConverter, visibilityThreshold); c holds its current
+ * value, which nothing animates here).
+ */
+class u5(@JvmField val initialValue: Any?, @JvmField val typeConverter: Any?, @JvmField val visibilityThreshold: Any?, mask: Int) {
+    @JvmField
+    val c: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(initialValue)
+
+    companion object {
+        /** Animatable.animateTo$default: animates to target with the spec, on the given continuation. */
+        @JvmStatic
+        fun b(animatable: FloatAnimatable, target: Any?, spec: TweenSpec, initialVelocity: Any?, continuation: fk, mask: Int): Any? {
+            val body: suspend () -> Unit = { animatable.animateTo(target as Float, spec) }
+            return body.startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 }
 

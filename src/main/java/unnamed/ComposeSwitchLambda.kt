@@ -1,19 +1,21 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
-import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import kotlinx.serialization.KSerializer
+import unnamed.runtime.ComposableLambdaKt
+import unnamed.runtime.CompositionScopedCoroutineScopeCanceller
+import unnamed.runtime.EffectsKt
+import unnamed.runtime.SnapshotStateKt
 
 /**
  * One class serves eight behaviours chosen by `kind`. `primary` and `secondary` are cast
@@ -225,7 +227,7 @@ class ComposeSwitchLambda(
             5 -> {
                 val index = (p1 as Number).toInt()
                 val key = p2 as String
-                val value = p3 as ArgType
+                val value = p3 as ArgType<*>
                 // `!!` throws NullPointerException when `key` is missing from the map.
                 val values = (primary as Map<String, List<String>>)[key]!!
                 val builder = secondary as DescriptorBuilder
