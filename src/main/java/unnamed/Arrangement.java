@@ -17,9 +17,13 @@ public interface Arrangement {
     /** Arrangement.Start: each child after the one before, from the start (the sheets' rows). */
     Arrangement Start = spacedBy(0);
 
-    /** Arrangement.spacedBy(space): each child after the one before, [space] apart, from the start. */
-    static Arrangement spacedBy(float space) {
-        return new Arrangement() {
+    /**
+     * Arrangement.spacedBy(space): each child after the one before, [space] apart, from the start.
+     * The same call is foundation layout's Arrangement.spacedBy(space.dp) to ContactSupportLambda,
+     * so the result is both (Spaced).
+     */
+    static Spaced spacedBy(float space) {
+        return new Spaced() {
             @Override
             public void arrange(Density placeable, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
                 int position = 0;
@@ -34,5 +38,12 @@ public interface Arrangement {
                 return space;
             }
         };
+    }
+
+    /** Foundation layout's Arrangement.Top, which R8 merged under this name (ContactSupportLambda). */
+    androidx.compose.foundation.layout.Arrangement.Vertical Top = Arrangements.top;
+
+    /** A spaced arrangement, read both as this Arrangement and as foundation layout's (a row's or column's). */
+    interface Spaced extends Arrangement, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
     }
 }

@@ -22,4 +22,7 @@ object ColorConstants {
     @JvmField val pngColor: Long = Color(0xFF7950F2).value.toLong()
     @JvmField val defaultFileColor: Long = Color(0xFF868E96).value.toLong()
     @JvmField val borderColor: Long = divider.value.toLong()
+    /** Packed, as Java reads them: the accent (links, "重试") and the error text. */
+    @JvmField val Primary: Long = Color(0xFF2F6BFF).value.toLong()
+    @JvmField val Error: Long = Color(0xFFE53935).value.toLong()
 }

@@ -24,8 +24,17 @@ object TargetLanguages {
     val all: List<LanguageOption> = languageOptions
 }
 
-/** What the quality dialog hands a picked option's setting value to. */
-interface nN : (Any?) -> Any?
+/**
+ * What the quality dialog hands a picked option's setting value to. R8 gave the same name to the
+ * press gesture's DisposableEffect block that ComposeSwitchLambda builds as nN(kind, pressed, flag,
+ * source): the companion's invoke makes that one (PressEffect, in LibraryBatchS3DSwitch.kt).
+ */
+interface nN : (Any?) -> Any? {
+    companion object {
+        operator fun invoke(kind: Int, pressed: androidx.compose.runtime.MutableState<*>, flag: Boolean, source: Any?): nN =
+            PressEffect(kind, pressed, flag, source)
+    }
+}
 
 /** A quality row's click: hands the option's value on, then closes the dialog (onSelect). */
 class g9(private val viewModel: nN, private val option: DprOption, private val onSelect: () -> Any?, private val kind: Int) : () -> Unit {

@@ -87,6 +87,12 @@ object NodeUpdaters {
     @JvmField val SET_LOCAL_MAP = setCompositionLocalMap
     @JvmField val INIT_KEY = setCompositeKeyHash
     @JvmField val SET_MODIFIER = setModifier
+    // The same constructor and setters under the names ContactSupportLambda gives them.
+    @JvmField val Constructor: () -> UiNode = NodeOps.constructor
+    @JvmField val SetMeasurePolicy = setMeasurePolicy
+    @JvmField val SetCompositionLocals = setCompositionLocalMap
+    @JvmField val SetHash = setCompositeKeyHash
+    @JvmField val SetModifier = setModifier
 }
 
 object ComposeHelpers {
@@ -174,10 +180,21 @@ object PointerInputs {
 class TextWeight(@JvmField val weight: FontWeight) {
     companion object {
         @JvmField val titleWeight = TextWeight(FontWeight.SemiBold)
+        @JvmField val emphasized = TextWeight(FontWeight.Bold)
     }
 }
 
 object TextLabel {
+    /** The same Text(...) under the name ContactSupportLambda gives it (the weight untyped: it passes FontFamily.Default there). */
+    @JvmStatic
+    fun render(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: TextAlignment?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = Texts.text(text, modifier, Color(color.toULong()), fontSize, fontStyle, null, fontFamily, letterSpacing,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, null, composer, changed, changed1, defaults)
+
     /** Text(text, modifier, color, fontSize, ...): a "Text" node with the text. */
     @JvmStatic
     fun text(

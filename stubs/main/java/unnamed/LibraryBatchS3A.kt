@@ -109,13 +109,21 @@ object FF {
     fun s(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
 }
 
-/** R8-outlined string concatenations. */
+/** R8-outlined string concatenations (k, j) and, under the same name, the composition scope's remember (e). */
 object Eq {
     @JvmStatic
     fun k(a: String, i: Int, b: String, j: Int): String = a + i + b + j
 
     @JvmStatic
     fun j(a: String, i: Int, b: String): String = a + i + b
+
+    /** remember { CompositionScopedCoroutineScopeCanceller(scope) }, written to the slot just read (ComposeSwitchLambda). */
+    @JvmStatic
+    fun e(scope: kotlinx.coroutines.CoroutineScope, composer: androidx.compose.runtime.Composer): Any {
+        val holder = unnamed.runtime.CompositionScopedCoroutineScopeCanceller(scope)
+        composer.updateRememberedValue(holder)
+        return holder
+    }
 }
 
 /** kotlin.text.StringsKt: o0 = equals(ignoreCase), v0 = startsWith(ignoreCase). */

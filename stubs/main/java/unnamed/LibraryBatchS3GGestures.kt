@@ -82,7 +82,10 @@ enum class DispatcherKind { Initial, Main, Final }
 typealias RunHint = DispatcherKind
 
 /** Compose UI's Offset, boxed (a value class). */
-class LoadedSession(@JvmField val packedValue: Long)
+class LoadedSession(@JvmField val packedValue: Long) {
+    /** The packed value under R8's name (ComposeSwitchLambda's magnifier). */
+    val a: Long get() = packedValue
+}
 
 private suspend fun SessionHandle.nextEvent(pass: DispatcherKind): LayoutResult =
     suspendCoroutineUninterceptedOrReturn { c -> e(pass, c) } as LayoutResult

@@ -31,6 +31,9 @@ class SemanticsConfig : InputScope {
     override fun set(key: Any?, value: Any?) {
         props[key] = value
     }
+
+    /** The same write under the name SettingsComposeLambda gives it. */
+    fun put(key: Any, value: Any?) = set(key, value)
 }
 
 /** Compose UI's SemanticsConfigurationKt. */

@@ -119,13 +119,18 @@ class BufferedContent(
 
 class PointAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float)
 
-/** A biased alignment (bias) or, as the sheets name a column's alignment, the alignment itself. */
-class VerticalAlignment(@JvmField val bias: Float, @JvmField val alignment: androidx.compose.ui.Alignment.Horizontal?) {
+/**
+ * A biased alignment (bias) or, as the sheets name a column's alignment, the alignment itself;
+ * ContactSupportLambda reads the same field as an Alignment.Horizontal.
+ */
+class VerticalAlignment(@JvmField val bias: Float, @JvmField val alignment: androidx.compose.ui.Alignment.Horizontal?) :
+    androidx.compose.ui.Alignment.Horizontal {
     constructor(bias: Float) : this(bias, null)
     constructor(alignment: androidx.compose.ui.Alignment.Horizontal) : this(0f, alignment)
 }
 
-class HorizontalAlignment(@JvmField val bias: Float)
+/** A biased alignment; ContactSupportLambda reads the same field as a row's Alignment.Vertical. */
+class HorizontalAlignment(@JvmField val bias: Float) : androidx.compose.ui.Alignment.Vertical
 
 class InsetValues(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Int)
 
