@@ -380,10 +380,13 @@ object ab0 {
 
 // ---- Colour scheme and material3 controls ----
 
-/** material3's ColorScheme: p surface, q onSurface, s onSurfaceVariant, a primary, n background, A outline. */
+/**
+ * material3's ColorScheme: p surface, q onSurface, s onSurfaceVariant, a primary, n background, A outline,
+ * b onPrimary (ComposeSwitchLambda's rail labels; the surface colour unless given).
+ */
 class yg(
     @JvmField val p: Long, @JvmField val q: Long, @JvmField val s: Long,
-    @JvmField val a: Long = q, @JvmField val n: Long = p, @JvmField val A: Long = s,
+    @JvmField val a: Long = q, @JvmField val n: Long = p, @JvmField val A: Long = s, @JvmField val b: Long = p,
 )
 
 /** material3's LocalColorScheme (a) and ColorSchemeKt.fromToken (c). */
@@ -605,11 +608,17 @@ object cC {
     val a: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
 }
 
-/** AsyncImagePainter.DefaultTransform: the state as it is. */
+/** AsyncImagePainter.DefaultTransform (r): the state as it is; AnimatedVisibility's default predicate (p). */
 object f1 {
     @JvmField
     val r: Rx = object : Rx {
         override fun invoke(p1: Any?): Any? = p1
+    }
+
+    /** AnimatedVisibility's default predicate (ComposeSwitchLambda): visible when the target state is true. */
+    @JvmField
+    val p: Rx = object : Rx {
+        override fun invoke(p1: Any?): Any? = p1 == true
     }
 }
 

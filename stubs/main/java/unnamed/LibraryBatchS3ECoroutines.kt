@@ -1,6 +1,6 @@
 // Stand-ins for the library parts that batch E's coroutine fragments call and that are not served or
 // not identified: the scope whose H0 runs a block (v80, with its block pc), the Offset box (JP) and
-// default spring spec (s30.d) of Compose animation, the owner of a suspend function re-entered by
+// default spring spec (s30.d) of Compose animation and the magnifier's converter and threshold (s30.b, s30.c), the owner of a suspend function re-entered by
 // InvokeSuspendContinuation (SuspendOwner), a FlowCollector-like emitter (EmittingCollector), Compose
 // foundation's LazyListState (CoroutineHost) and MutatePriority (CoroutineState), Compose UI's
 // pointer-input session (SessionHandle, DispatcherKind, SessionRepository), the source, context and
@@ -22,6 +22,11 @@ object s30 {
     @JvmField val d: Any? = TweenSpec()
 
     @JvmField val a: Any? = e6(Float.NaN, Float.NaN)
+
+    /** The magnifier's Offset converter (b) and visibility threshold (c), as ComposeSwitchLambda reads them. */
+    @JvmField val b: Any? = null
+
+    @JvmField val c: Long = 0L
 }
 
 /** The owner of a suspend function that its continuation re-enters (resume). */

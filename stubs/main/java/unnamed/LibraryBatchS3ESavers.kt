@@ -65,9 +65,15 @@ class ZR(
 
 class B40(@JvmField val blurRadius: Float, @JvmField val color: Long, @JvmField val offset: Long)
 
-class fx(@JvmField val value: Int = 0)
+class fx(@JvmField val value: Int = 0) {
+    /** The value under R8's name (ComposeSwitchLambda). */
+    val a: Int get() = value
+}
 
-class gx(@JvmField val value: Int = 0)
+class gx(@JvmField val value: Int = 0) {
+    /** The value under R8's name (ComposeSwitchLambda). */
+    val a: Int get() = value
+}
 
 class u9(@JvmField val multiplier: Float = 0f)
 
@@ -93,7 +99,13 @@ class C60(
     @JvmField val textDecoration: O90?,
     @JvmField val shadow: B40?,
     @JvmField val mask: Int,
-)
+) {
+    // The fields under R8's names, as ComposeSwitchLambda's span builder reads them.
+    val c: hx? get() = fontWeight
+    val d: fx? get() = fontStyle
+    val e: gx? get() = fontSynthesis
+    val f: Any? get() = fontFamily
+}
 
 class hb0(@JvmField val style: C60?, @JvmField val focusedStyle: C60?, @JvmField val hoveredStyle: C60?, @JvmField val pressedStyle: C60?)
 

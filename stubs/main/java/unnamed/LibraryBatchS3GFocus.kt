@@ -95,6 +95,11 @@ class SemanticsKey(name: String) : PropertyKey<Any?>(name) {
     fun setValue(receiver: InputScope, value: Boolean) {
         receiver.set(this, value)
     }
+
+    /** The delegated property's setter, as SettingsComposeLambda calls it. */
+    fun set(config: SemanticsConfig, value: Any?) = config.set(this, value)
+
+    override fun toString() = name
 }
 
 /** Compose UI's SemanticsProperties keys. */

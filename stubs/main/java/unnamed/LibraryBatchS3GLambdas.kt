@@ -108,6 +108,9 @@ class ColorUtils(@JvmField val color: Long) {
         @JvmStatic fun right(color: Long): Float = channel(color, 8)
         @JvmStatic fun bottom(color: Long): Float = channel(color, 0)
         @JvmStatic fun left(color: Long): Float = channel(color, 24)
+
+        /** Color.copy(alpha = alpha) on a packed colour (ContactSupportLambda). */
+        @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = ColorOps.withAlpha(color, alpha)
     }
 }
 

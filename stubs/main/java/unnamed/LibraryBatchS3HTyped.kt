@@ -278,10 +278,18 @@ interface Adjustment
 
 enum class HandleState { None, Selection, Cursor }
 
-class AnnotatedText(@JvmField val text: CharSequence)
+class AnnotatedText(@JvmField val text: CharSequence) {
+    override fun toString() = text.toString()
+}
 
 /** TextFieldValue: the text and its selection, a TextRange packed as start shl 32 or end. */
-class FieldValue(@JvmField val annotated: AnnotatedText, @JvmField val selection: Long)
+class FieldValue(@JvmField val annotated: AnnotatedText, @JvmField val selection: Long) {
+    /** The plain text and its selection (SettingsComposeLambda's form). */
+    constructor(text: String, selection: Long) : this(AnnotatedText(text), selection)
+
+    @JvmField
+    val text: String = annotated.text.toString()
+}
 
 class LayoutHolder(var layout: Any?)
 

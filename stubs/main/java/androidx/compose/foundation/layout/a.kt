@@ -18,6 +18,10 @@ object a {
     @JvmStatic
     fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): VL = VL.of(modifier.padding(Dp(horizontal), Dp(vertical)))
 
+    /** alpha(modifier, alpha), which R8 merged under this class: nothing is drawn, so it passes through. */
+    @JvmStatic
+    fun g(modifier: Modifier, alpha: Float): Modifier = modifier
+
     /** padding(start, top, end, bottom). */
     @JvmStatic
     fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =

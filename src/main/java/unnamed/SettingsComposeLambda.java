@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
 /**
  * Fills text-field semantics: text, selection, flags and the accessibility actions allowed by its
  * current state.
  */
-public final class SettingsComposeLambda extends Lambda implements Callback {
+public final class SettingsComposeLambda extends LambdaBase implements Callback {
     public final FieldValue fieldValue;
     public final TransformedTextValue transformedText;
     public final SelectionManager provider;
@@ -67,7 +68,7 @@ public final class SettingsComposeLambda extends Lambda implements Callback {
         IndexedAction indexedAction = new IndexedAction(7, editorState, this.labelState);
         config.put(TextSemanticsKeys.imeAction, new ImeActionValue(keyboardSettings.imeAction));
         config.put(TextSemanticsActions.imeAction, new SemanticsAction(null, indexedAction));
-        config.put(TextSemanticsActions.click, new SemanticsAction(null, new ClickAction(editorState, focusHandle, this.checked)));
+        config.put(TextSemanticsActions.click, new SemanticsAction(null, new TextFieldClickAction(editorState, focusHandle, this.checked)));
         config.put(TextSemanticsActions.longClick, new SemanticsAction(null, new SelectionManagerAction(selectionManager, 1)));
         // Copy needs a non-empty selection and a non-password field; cut also needs the field to
         // be editable.
