@@ -47,4 +47,8 @@ object MathUtils {
     /** The same coerceAtMost, as a weight modifier's weight is clamped (ContactSupportLambda). */
     @JvmStatic
     fun clampWeight(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
+
+    /** The same coerceIn under R8's name (ComposeLambda2's text-field minimum size). */
+    @JvmStatic
+    fun r(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }

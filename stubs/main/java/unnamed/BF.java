@@ -29,4 +29,9 @@ public final class BF {
     public static int s(int offset, Object layout) {
         return offset;
     }
+
+    /** ui-text's TextStyleKt.resolveDefaults(style, direction) (ComposeLambda2): the style keeps no unset parts here, so itself. */
+    public static qb0 C(qb0 style, LayoutDirection direction) {
+        return style;
+    }
 }

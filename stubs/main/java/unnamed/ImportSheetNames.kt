@@ -27,6 +27,9 @@ import java.util.WeakHashMap
 object ModifierCompanion : Modifier {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = initial
     override infix fun then(other: Modifier): Modifier = other
+
+    /** The companion's INSTANCE under R8's name (ComposeLambda2). */
+    val a: ModifierCompanion get() = this
 }
 
 class ContentAlignment(@JvmField val alignment: Alignment)
@@ -93,6 +96,9 @@ object NodeUpdaters {
     @JvmField val SetCompositionLocals = setCompositionLocalMap
     @JvmField val SetHash = setCompositeKeyHash
     @JvmField val SetModifier = setModifier
+    // SetModifier and SetCompositeKeyHash under R8's names (ComposeLambda2's materializerOf).
+    @JvmField val d = setModifier
+    @JvmField val g = setCompositeKeyHash
 }
 
 object ComposeHelpers {

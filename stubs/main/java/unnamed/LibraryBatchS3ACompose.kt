@@ -75,6 +75,11 @@ object HC {
 
     @JvmStatic
     fun e(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
+    /** ComposedModifierKt.composed(modifier, inspectorInfo, factory). */
+    @JvmStatic
+    fun s(modifier: Modifier, inspectorInfo: Any?, factory: Function3<*, *, *, *>): VL =
+        VL.of(modifier.then(ComposedElement(inspectorInfo, factory)))
 }
 
 /** compose-ui semantics modifier: a(modifier, mergeDescendants, properties). */
@@ -353,7 +358,11 @@ class F90(@JvmField val value: Int) {
 }
 
 /** compose-ui-text's TextStyle. */
-class qb0(@JvmField val fontSize: Long)
+class qb0(@JvmField val fontSize: Long) {
+    /** The style's SpanStyle under R8's name (ComposeLambda2): its font size, the other parts unset. */
+    @JvmField
+    val a: C60 = C60(0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0)
+}
 
 /** material3's Typography: h titleMedium, j bodyMedium, k bodySmall, l bodySmall, o labelSmall. */
 class sd0(@JvmField val h: qb0, @JvmField val j: qb0, @JvmField val k: qb0, @JvmField val l: qb0, @JvmField val o: qb0)

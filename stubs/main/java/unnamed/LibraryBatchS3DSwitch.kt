@@ -65,7 +65,15 @@ class Fc0(@JvmField val d: MutableState<Any?>)
 
 
 /** A measured child (Placeable): its width a and height b. */
-class MeasuredSize(@JvmField val a: Int, @JvmField val b: Int)
+class MeasuredSize(@JvmField val a: Int, @JvmField val b: Int) : PlaceableScope() {
+    init {
+        width = a
+        height = b
+    }
+
+    /** Nothing is placed here. */
+    override fun placeAt(position: Long, zIndex: Float, layerBlock: Callback?) = Unit
+}
 
 /** Compose UI's Measurable: c measures it under the packed constraints. */
 interface VK {
@@ -73,13 +81,31 @@ interface VK {
 }
 
 /** Constraints, boxed (packed). */
-class gj(@JvmField val a: Long)
+class gj(@JvmField val a: Long) {
+    /** Constraints' minWidth (j), maxWidth (h), minHeight (i), maxHeight (g) and copy (a) on the packed value. */
+    companion object {
+        @JvmStatic fun j(constraints: Long): Int = Constraints.minWidth(constraints)
+        @JvmStatic fun h(constraints: Long): Int = Constraints.maxWidth(constraints)
+        @JvmStatic fun i(constraints: Long): Int = Constraints.minHeight(constraints)
+        @JvmStatic fun g(constraints: Long): Int = Constraints.maxHeight(constraints)
+
+        /** copy$default: a set bit of defaults (1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight) keeps that part. */
+        @JvmStatic
+        fun a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long =
+            Constraints.pack(
+                if (defaults and 1 != 0) j(constraints) else minWidth,
+                if (defaults and 2 != 0) h(constraints) else maxWidth,
+                if (defaults and 4 != 0) i(constraints) else minHeight,
+                if (defaults and 8 != 0) g(constraints) else maxHeight,
+            )
+    }
+}
 
 /** Compose UI's MeasureScope under lookahead: r is isLookingAhead, t is layout(width, height, alignmentLines, placementBlock). */
 interface aL {
     fun r(): Boolean
 
-    fun t(width: Int, height: Int, alignmentLines: Map<Any?, Int>, placementBlock: Rx): Any?
+    fun t(width: Int, height: Int, alignmentLines: Map<Any?, Int>, placementBlock: Function1<*, *>): Any?
 }
 
 

@@ -157,7 +157,12 @@ class ChildPlacement(@JvmField val holder: ViewHolderWrapper, @JvmField val layo
 open class LocalKey
 
 /** Compose UI's ModifierLocalConsumer: a BackwardsCompatNode's element that reads modifier locals. */
-interface DelegateFlag
+interface DelegateFlag {
+    companion object {
+        /** InsetsPaddingModifier(insets) (ComposeLambda2's windowInsetsPadding), a ModifierLocalConsumer. */
+        operator fun invoke(insets: androidx.compose.foundation.layout.WindowInsets): DelegateFlag = InsetsPaddingModifier(insets)
+    }
+}
 
 /**
  * ModifierLocalManager's `::triggerUpdates` (kind 26), queued once per batch: the batch ends and

@@ -67,6 +67,16 @@ public final class ToStringHelper {
         return unboxed - 1;
     }
 
+    /** The same outlined composite-key write under the name ComposeLambda2 gives it. */
+    public static void q(int hash, androidx.compose.runtime.Composer composer, int value, ComposableInitializer setter) {
+        ComposeHelpers.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** The same enum switch index as normalizeState, under the name ComposeLambda2 gives it. */
+    public static int x(int unboxed) {
+        return normalizeState(unboxed);
+    }
+
     /** Integer.hashCode, outlined (KeyedFactory.hashCode). */
     public static int hashOf(int value) {
         return Integer.hashCode(value);

@@ -1,13 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
-import androidx.compose.runtime.ComposablesKt
+import unnamed.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import unnamed.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.SnapshotStateKt
+import unnamed.runtime.SnapshotStateKt
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
+import unnamed.runtime.Updater
 
 import kotlinx.serialization.KSerializer
 
@@ -151,7 +153,7 @@ internal class ComposeLambda2(
                     magnifierInputCallbackBox = MagnifierCallback(density, cornerRadiusState, 1)
                     composer.updateRememberedValue(magnifierInputCallbackBox)
                 }
-                var magnifierInputCallback = magnifierInputCallbackBox as Callback<*>
+                var magnifierInputCallback = magnifierInputCallbackBox as Callback
 
                 var consumedElement = Magnifier.a
                 var offsetFlow = ComposeSwitchLambda(
