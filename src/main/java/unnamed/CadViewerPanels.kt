@@ -144,3 +144,15 @@ fun readFlag(state: MutableState<*>): Boolean = state.value as Boolean
 
 /** A Number state's value as a Double. */
 fun readDoubleValue(state: MutableState<*>): Double = (state.value as Number).toDouble()
+
+/** The CAD viewer's state as the eraser's hint reads it (a Callback where the hint restarts). */
+interface ViewerModel : Callback
+
+/** The eraser's hint while the eraser is on; it restarts as ContentRecomposeLambda case 2 does. */
+fun EraserHintReadout(model: ViewerModel, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composer1 = composer.startRestartGroup(-1606355112)
+    androidx.compose.ui.node.UiNodeEmitter.emit(composer1, "", null)
+    @Suppress("UNCHECKED_CAST")
+    composer1.endRestartGroup()?.updateScope(ContentRecomposeLambda(model, changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
+}
+

@@ -25,4 +25,11 @@ object ColorConstants {
     /** Packed, as Java reads them: the accent (links, "重试") and the error text. */
     @JvmField val Primary: Long = Color(0xFF2F6BFF).value.toLong()
     @JvmField val Error: Long = Color(0xFFE53935).value.toLong()
+    /** My settings' "退出登录". */
+    @JvmField val logoutColor: Long = Color(0xFFE53935).value.toLong()
+}
+
+/** Named colours as Java reads them (packed): the CAD viewer's text-input placeholder. */
+object NamedColors {
+    @JvmField val placeholderColor: Long = Color(0xFF9AA0A6).value.toLong()
 }

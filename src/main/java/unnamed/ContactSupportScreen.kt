@@ -31,7 +31,8 @@ import kotlinx.coroutines.launch
  * sent from this install or account ([SessionRestoreJob]), loaded again after each submission.
  */
 @Composable
-fun ContactSupportScreen(onBack: () -> Any?) {
+fun ContactSupportScreen(model: ScreenModel) {
+    val onBack = model.onBack
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val session by UserSessionStore.snapshot.collectAsState()
@@ -75,6 +76,11 @@ fun ContactSupportScreen(onBack: () -> Any?) {
             else -> for (item in messages.value) HistoryItem(item)
         }
     }
+}
+
+/** What a screen restarted through ContentRecomposeLambda is given (a Callback there): its way back. */
+open class ScreenModel(@JvmField val onBack: () -> Any?) : Callback {
+    override fun invoke(p1: Any?): Any? = onBack()
 }
 
 /** One message sent to support, with its state and the reply when there is one. */

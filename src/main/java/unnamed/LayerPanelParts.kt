@@ -26,14 +26,19 @@ class ComparatorWrapper(@JvmField val inner: Comparator<Any?>, @JvmField val kin
 }
 
 /**
- * A callback bound to a layer panel item: kind 24 = a group's switch (calls the group toggle with the
+ * A callback bound to an item: kind 24 = a layer group's switch (calls the group toggle with the
  * group's colour and the new value), kind 25 = a layer's checkbox (the layer toggle with the layer's
- * name and the new value); any other kind hands the value on to [callback] as a Function1.
+ * name and the new value), kinds 2-4 = a file grid card's three actions (the action with the card's
+ * file); any other kind hands the value on to [callback] as a Function1.
  */
-class BoundCallback(@JvmField val kind: Int, @JvmField val callback: Any?, @JvmField val item: Any?) : Rx {
+class BoundCallback(@JvmField val kind: Int, @JvmField val callback: Any?, @JvmField val item: Any?) : Rx, Callback {
+    /** The grid card's form: (callback, file, kind). */
+    constructor(callback: Any?, item: Any?, kind: Int) : this(kind, callback, item)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (kind) {
+            2, 3, 4 -> (callback as Function1<Any?, Any?>).invoke(item)
             24 -> (callback as Function2<Any?, Any?, Any?>).invoke((item as LayerGroup).color, p1)
             25 -> (callback as Function2<Any?, Any?, Any?>).invoke((item as DxfLayerBrief).name, p1)
             else -> (callback as Function1<Any?, Any?>).invoke(p1)

@@ -99,6 +99,9 @@ fun sp(value: Int): Long = LayoutUtils.sp(value)
 /** The same n.sp, as ContactSupportLambda names it. */
 fun toSp(value: Int): Long = LayoutUtils.sp(value)
 
+/** The same n.sp, as the contact-support hints (SingletonLambda) ask for their size. */
+fun dp(value: Int): Long = LayoutUtils.sp(value)
+
 /** A TextUnit of the given type (high bits) and value, packed as Compose packs it (TextUnitKt.pack). */
 fun pack(unitType: Long, value: Float): Long = unitType or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL)
 

@@ -115,6 +115,14 @@ object InsetsPadding {
 }
 
 object LayoutUtils {
+    /** IntOffset/IntSize(x, y), packed as Compose packs two ints. */
+    @JvmStatic
+    fun packInts(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+
+    /** Compose UI's materialize(composer, modifier), which R8 merged here. */
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierOps.materialize(composer, modifier)
+
     /** n.sp as Compose packs a TextUnit: the sp unit type in the high bits, the value's float bits low. */
     @JvmStatic
     fun sp(value: Int): Long = 0x1_0000_0000L or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xffffffffL)

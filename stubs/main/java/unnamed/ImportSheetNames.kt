@@ -99,6 +99,9 @@ object NodeUpdaters {
     // SetModifier and SetCompositeKeyHash under R8's names (ComposeLambda2's materializerOf).
     @JvmField val d = setModifier
     @JvmField val g = setCompositeKeyHash
+    // The constructor and the key setter under the names SingletonLambda gives them.
+    @JvmField val nodeConstructor = NodeFactory()
+    @JvmField val compositeKeyInitializer = setCompositeKeyHash
 }
 
 object ComposeHelpers {

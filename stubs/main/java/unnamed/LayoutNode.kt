@@ -23,6 +23,9 @@ class LayoutNode() : Remeasurement {
     /** The Owner (the AndroidComposeView) this node is attached to, or null when detached. */
     @JvmField var owner: Any? = null
 
+    /** An AndroidView's view holder, when this node hosts one. */
+    @JvmField var interopView: android.view.View? = null
+
     fun childrenVector(): MutableVector<LayoutNode> = children
 
     fun childList(): List<LayoutNode> = children.asMutableList()

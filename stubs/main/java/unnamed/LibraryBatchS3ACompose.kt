@@ -294,6 +294,9 @@ class Lh(private val kind: Int) : (Any?, Any?) -> Any? {
         @JvmField val C: (androidx.compose.runtime.saveable.SaverScope, Any?) -> Any? = { _, value -> value }
         @JvmField val D: (androidx.compose.runtime.saveable.SaverScope, Any?) -> Any? = C
         @JvmField val E: (androidx.compose.runtime.saveable.SaverScope, Any?) -> Any? = C
+
+        /** The lazy grid's span lambda (ComposeFunction kind 4): each file one cell. */
+        @JvmField val q: (Any?, Any?) -> Any? = { _, _ -> 1 }
     }
 }
 

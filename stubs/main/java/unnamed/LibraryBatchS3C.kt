@@ -50,4 +50,6 @@ object LayoutHelpers {
 }
 
 /** Compose UI's ComposeUiNode.Companion, which compiled layouts touch before they read its constructor. */
-object ComposeNodes
+object ComposeNodes {
+    @JvmField val Constructor: Any = androidx.compose.ui.node.UiNode.Companion
+}

@@ -54,12 +54,19 @@ open class ColorScheme(
     @JvmField val onSurface: Long,
     @JvmField val outlineVariant: Long,
     @JvmField val error: Long,
+    /** onSurfaceVariant: muted text such as field hints. */
+    @JvmField val mutedColor: Long = onSurface,
 ) {
+    /** The same colours under the names SingletonLambda and the file list read them by. */
+    @JvmField val surfaceColor: Long = surface
+    @JvmField val errorColor: Long = error
+    @JvmField val dividerColor: Long = outlineVariant
+
     companion object {
         @JvmStatic
         fun of(scheme: androidx.compose.material3.ColorScheme): ColorScheme = ColorScheme(
             scheme.primary.value.toLong(), scheme.surface.value.toLong(), scheme.onSurface.value.toLong(),
-            scheme.outlineVariant.value.toLong(), scheme.error.value.toLong(),
+            scheme.outlineVariant.value.toLong(), scheme.error.value.toLong(), scheme.onSurfaceVariant.value.toLong(),
         )
     }
 }

@@ -39,6 +39,10 @@ object BoxPolicies {
     @JvmStatic
     fun rememberBoxPolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
         BoxMeasurePolicy(BoxLayout.measurePolicy(alignment, propagateMinConstraints))
+
+    /** The same policy under the name SingletonLambda gives it. */
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = rememberBoxPolicy(alignment, propagateMinConstraints)
 }
 
 object ModifierMaterializer {

@@ -185,6 +185,13 @@ object ColorDefaults {
 
     @JvmField
     val f: hx = hx.f
+
+    /** The rate dialog's title weight (semi-bold) and the logout label's (medium), as SingletonLambda passes them. */
+    @JvmField
+    val accentColors: hx = hx(600)
+
+    @JvmField
+    val dangerColors: hx = hx(500)
 }
 
 

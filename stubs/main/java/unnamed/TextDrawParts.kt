@@ -87,6 +87,7 @@ interface EditProcessor {
     fun apply(commands: List<*>): PointerState
 }
 
-interface InputSession {
-    fun updateState(oldValue: PointerState?, newValue: PointerState)
+/** ui-text's TextInputSession: the service and platform it was started on; no keyboard takes the state here. */
+open class InputSession(@JvmField val service: InputService?, @JvmField val platform: PlatformInputService?) {
+    open fun updateState(oldValue: PointerState?, newValue: PointerState) {}
 }

@@ -25,6 +25,11 @@ public final class ToStringHelper {
         ComposeHelpers.applyCompositeKeyHash(hash, composer, value, setter);
     }
 
+    /** The same update under the name SingletonLambda gives it. */
+    public static void initializeGroup(int hash, androidx.compose.runtime.Composer composer, int value, ComposableInitializer setter) {
+        updateRemembered(hash, composer, value, setter);
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

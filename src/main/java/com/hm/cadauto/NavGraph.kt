@@ -51,7 +51,7 @@ fun NavGraph(navigator: AppNavigator, context: Context) {
         composable<NavRoutes.Settings>(body(1))
         composable<NavRoutes.MySettings> { MySettingsScreen(back) }
         composable<NavRoutes.Auth> { AuthScreen(back, back) }
-        composable<NavRoutes.ContactSupport> { ContactSupportScreen(back) }
+        composable<NavRoutes.ContactSupport> { ContactSupportScreen(remember { unnamed.ScreenModel(back) }) }
         composable<NavRoutes.About> { AboutScreen(back) }
     }
 }

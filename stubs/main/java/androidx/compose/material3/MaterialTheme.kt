@@ -54,21 +54,21 @@ fun darkColorScheme(
 class Shapes
 
 class Typography(
-    val displayLarge: TextStyle = TextStyle(),
-    val displayMedium: TextStyle = TextStyle(),
-    val displaySmall: TextStyle = TextStyle(),
-    val headlineLarge: TextStyle = TextStyle(),
-    val headlineMedium: TextStyle = TextStyle(),
-    val headlineSmall: TextStyle = TextStyle(),
-    val titleLarge: TextStyle = TextStyle(),
-    val titleMedium: TextStyle = TextStyle(fontSize = TextUnit(16f), fontWeight = FontWeight.Medium),
-    val titleSmall: TextStyle = TextStyle(),
-    val bodyLarge: TextStyle = TextStyle(),
-    val bodyMedium: TextStyle = TextStyle(),
-    val bodySmall: TextStyle = TextStyle(),
-    val labelLarge: TextStyle = TextStyle(),
-    val labelMedium: TextStyle = TextStyle(),
-    val labelSmall: TextStyle = TextStyle(),
+    @JvmField val displayLarge: TextStyle = TextStyle(),
+    @JvmField val displayMedium: TextStyle = TextStyle(),
+    @JvmField val displaySmall: TextStyle = TextStyle(),
+    @JvmField val headlineLarge: TextStyle = TextStyle(),
+    @JvmField val headlineMedium: TextStyle = TextStyle(),
+    @JvmField val headlineSmall: TextStyle = TextStyle(),
+    @JvmField val titleLarge: TextStyle = TextStyle(),
+    @JvmField val titleMedium: TextStyle = TextStyle(fontSize = TextUnit(16f), fontWeight = FontWeight.Medium),
+    @JvmField val titleSmall: TextStyle = TextStyle(),
+    @JvmField val bodyLarge: TextStyle = TextStyle(),
+    @JvmField val bodyMedium: TextStyle = TextStyle(),
+    @JvmField val bodySmall: TextStyle = TextStyle(),
+    @JvmField val labelLarge: TextStyle = TextStyle(),
+    @JvmField val labelMedium: TextStyle = TextStyle(),
+    @JvmField val labelSmall: TextStyle = TextStyle(),
 )
 
 val LocalColorScheme = staticCompositionLocalOf { lightColorScheme() }

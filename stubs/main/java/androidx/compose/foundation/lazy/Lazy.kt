@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.UiElement
 
-interface LazyItemScope {
+interface LazyItemScope : unnamed.ListItemScope {
     fun Modifier.animateItem(): Modifier = this
 }
 
@@ -54,20 +54,8 @@ open class LazyItems {
     }
 }
 
-class LazyListScope : LazyItems() {
-    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
-        add(key) { ItemScope.content() }
-    }
-
-    fun items(
-        count: Int,
-        key: ((index: Int) -> Any)? = null,
-        contentType: (index: Int) -> Any? = { null },
-        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
-    ) {
-        for (i in 0 until count) add(key?.invoke(i)) { ItemScope.itemContent(i) }
-    }
-}
+/** LazyListScope: its item and items are ListScope's (the name the compiled code gives it). */
+class LazyListScope : unnamed.ListScope()
 
 inline fun <T> LazyListScope.items(
     items: List<T>,

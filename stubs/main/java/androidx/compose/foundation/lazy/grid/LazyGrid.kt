@@ -9,16 +9,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-interface LazyGridItemScope
+interface LazyGridItemScope : unnamed.GridItemScope
 
-private object CellScope : LazyGridItemScope
+internal object CellScope : LazyGridItemScope
 
 sealed class GridCells {
     class Fixed(val count: Int) : GridCells()
     class Adaptive(val minSize: Dp) : GridCells()
 }
 
-class LazyGridScope : LazyItems() {
+class LazyGridScope : unnamed.GridScope() {
     fun items(count: Int, key: ((index: Int) -> Any)? = null, itemContent: @Composable LazyGridItemScope.(index: Int) -> Unit) {
         for (i in 0 until count) add(key?.invoke(i)) { CellScope.itemContent(i) }
     }

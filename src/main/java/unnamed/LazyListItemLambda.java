@@ -2,10 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 import com.hm.cadauto.model.FileMetadata;
 
 import java.util.List;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one item of a lazy grid or list of FileMetadata; the variant field, fixed per
@@ -15,33 +20,33 @@ public final class LazyListItemLambda extends LambdaBase implements FourArgFunct
     // 0: grid item with three callbacks, otherwise: list row with a divider
     public final int variant;
     public final List items;
-    public final ValueCallback firstSlot;
+    public final Function1 firstSlot;
     public final Object secondSlot;
-    public final CallbackBase thirdSlot;
+    public final Function thirdSlot;
 
     /**
      * Grid variant; the three ValueCallbacks become the grid card's three per-item actions.
      */
-    public LazyListItemLambda(List items, ValueCallback firstSlot, ValueCallback secondSlot, ValueCallback thirdSlot) {
+    public LazyListItemLambda(List items, Function1 firstSlot, Function1 secondSlot, Function1 thirdSlot) {
+        super(4);
         this.variant = 0;
         this.items = items;
         this.firstSlot = firstSlot;
         this.secondSlot = secondSlot;
         this.thirdSlot = thirdSlot;
-        super(4);
     }
 
     /**
      * List variant; secondSlot holds the controller and thirdSlot the row's second action, so the
      * slot casts in invoke depend on variant.
      */
-    public LazyListItemLambda(List items, ItemController controller, ItemCallback itemCallback, ItemAction itemAction) {
+    public LazyListItemLambda(List items, CoroutineScope controller, Function1 itemCallback, Callback itemAction) {
+        super(4);
         this.variant = 1;
         this.items = items;
         this.secondSlot = controller;
         this.firstSlot = itemCallback;
         this.thirdSlot = itemAction;
-        super(4);
     }
 
     @Override
@@ -82,7 +87,7 @@ public final class LazyListItemLambda extends LambdaBase implements FourArgFunct
                     // Each callback gets its own replace group so its remembered value keeps a
                     // stable slot across recompositions.
                     composer2.startReplaceGroup(-1071864356);
-                    final ValueCallback firstSlot = this.firstSlot;
+                    final Function1 firstSlot = this.firstSlot;
                     final boolean firstChanged = composer2.changed(firstSlot) | composer2.changed(fileMetadata);
                     Object firstRemembered = composer2.rememberedValue();
                     // Rebuild the bound callback when the callback or the item changes, or on
@@ -96,7 +101,7 @@ public final class LazyListItemLambda extends LambdaBase implements FourArgFunct
                     final Callback firstAction = (Callback)firstRemembered;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1071862591);
-                    final ValueCallback secondCallback = (ValueCallback)this.secondSlot;
+                    final Function1 secondCallback = (Function1)this.secondSlot;
                     final boolean secondChanged = composer2.changed(secondCallback) | composer2.changed(fileMetadata);
                     Object secondRemembered = composer2.rememberedValue();
                     if (secondChanged || secondRemembered == Composer.Companion.getEmpty()) {
@@ -106,7 +111,7 @@ public final class LazyListItemLambda extends LambdaBase implements FourArgFunct
                     final Callback secondAction = (Callback)secondRemembered;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1071860836);
-                    final ValueCallback thirdCallback = (ValueCallback)this.thirdSlot;
+                    final Function1 thirdCallback = (Function1)this.thirdSlot;
                     final boolean thirdChanged = composer2.changed(thirdCallback) | composer2.changed(fileMetadata);
                     Object thirdRemembered = composer2.rememberedValue();
                     if (thirdChanged || thirdRemembered == Composer.Companion.getEmpty()) {
@@ -147,23 +152,23 @@ public final class LazyListItemLambda extends LambdaBase implements FourArgFunct
                     }
                     final FileMetadata fileMetadata = (FileMetadata)this.items.get(itemIndex);
                     composer2.startReplaceGroup(1353643179);
-                    final ValueCallback firstSlot = this.firstSlot;
-                    final ItemController controller = (ItemController)this.secondSlot;
+                    final Function1 firstSlot = this.firstSlot;
+                    final CoroutineScope controller = (CoroutineScope)this.secondSlot;
                     // List actions are built fresh each composition rather than remembered; 18 and
                     // 19 select the two action kinds.
                     final ItemActionLambda firstAction = new ItemActionLambda(controller, firstSlot, fileMetadata, 18);
                     final Callback thirdSlot = (Callback)this.thirdSlot;
-                    FileRows.FileListRow(fileMetadata, firstAction, new ItemActionLambda(controller, thirdSlot, fileMetadata, 19), null, null, null, composer2, 0, 56);
+                    ConsensusDefaults.FileListItem(fileMetadata, firstAction, new ItemActionLambda(controller, thirdSlot, fileMetadata, 19), null, null, null, composer2, 0, 56);
                     // Divider inset; the numbers 76, 16 and 10 are passed unchanged to the layout
                     // helper.
-                    final UiModifier modifier = androidx.compose.foundation.layout.a.m(ModifierRoot.INSTANCE, 76, 0.0f, 16, 0.0f, 10);
+                    final Modifier modifier = androidx.compose.foundation.layout.a.m(ModifierCompanion.INSTANCE, 76, 0.0f, 16, 0.0f, 10);
                     final float thickness = (float)0.5;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:86)");
                     }
                     // Reads the theme's color scheme from the composition so the divider follows
                     // the current theme.
-                    final AppColors colors = (AppColors)composer2.consume(ColorSchemeLocals.localColorScheme);
+                    final ColorScheme colors = (ColorScheme)composer2.consume(ColorSchemeLocals.localColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -18,10 +18,10 @@ public final class ContentRecomposeLambda extends LambdaBase implements TwoArgFu
      * expects.
      */
     public ContentRecomposeLambda(final Callback $content, final int $changed, final int variant) {
+        super(2);
         this.switching_field = variant;
         this.$content = $content;
         this.$$changed = $changed;
-        super(2);
     }
     
     @Override

@@ -7,9 +7,16 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import unnamed.runtime.Updater;
 
 import java.util.Map;
+
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds thirty stateless two-argument functions in one class. Each static instance fixes an index,
@@ -54,8 +61,8 @@ public final class SingletonLambda extends LambdaBase implements TwoArgFunction 
      * on it.
      */
     public SingletonLambda(int i, int i2) {
-        this.index = i2;
         super(i);
+        this.index = i2;
     }
 
     @Override
@@ -63,7 +70,7 @@ public final class SingletonLambda extends LambdaBase implements TwoArgFunction 
         int i;
         int direction;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         // Indexes 0 to 28 have their own case. Index 29 and any value outside 0 to 28 fall through
         // to the default branch. A new instance therefore needs its own case, or it silently
         // renders the default branch.
@@ -139,7 +146,7 @@ public final class SingletonLambda extends LambdaBase implements TwoArgFunction 
                 return Integer.valueOf(Math.round((1 + bias) * half));
             case 10:
                 String acc = (String) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // A null accumulator or element throws here, before any string is built.
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
@@ -149,7 +156,7 @@ public final class SingletonLambda extends LambdaBase implements TwoArgFunction 
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             case 11:
                 String acc2 = (String) obj;
-                ChildElement element2 = (ChildElement) obj2;
+                Modifier.Element element2 = (Modifier.Element) obj2;
                 // Same join as case 10, without the explicit null checks. A null acc2 throws on
                 // length().
                 return acc2.length() == 0 ? element2.toString() : acc2 + ", " + element2;
@@ -440,7 +447,7 @@ public final class SingletonLambda extends LambdaBase implements TwoArgFunction 
                     // Cases 26 and 28 fill the full width and pass accent colors and
                     // AlignmentValue(3). They differ only in the text and in whether a typography
                     // style is given.
-                    TextLabel.render("邀您评价", androidx.compose.foundation.layout.c.d(modifier, 1.0f), 0L, 0L, null, ColorDefaults.accentColors, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, null, null, composer15, 196662, 0, 130524);
+                    TextLabel.render("邀您评价", androidx.compose.foundation.layout.c.d(modifier, 1.0f), 0L, 0L, null, ColorDefaults.accentColors, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer15, 196662, 0, 130524);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -479,7 +486,7 @@ public final class SingletonLambda extends LambdaBase implements TwoArgFunction 
                         ComposerKt.traceEventEnd();
                     }
                     TextStyle textStyle = supportTypography.bodyMedium;
-                    TextLabel.render("您的支持是我们最大的动力，您是否愿意在应用商店中为我们五星好评？", fullWidth, 0L, 0L, null, ColorDefaults.accentColors, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, null, textStyle, composer17, 196662, 0, 64988);
+                    TextLabel.render("您的支持是我们最大的动力，您是否愿意在应用商店中为我们五星好评？", fullWidth, 0L, 0L, null, ColorDefaults.accentColors, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer17, 196662, 0, 64988);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -542,7 +549,7 @@ public final class SingletonLambda extends LambdaBase implements TwoArgFunction 
                     TextStyle textStyle2 = logoutTypography.bodyMedium;
                     // The text is emitted between startReusableNode and endNode, so it becomes the
                     // single child of the centered node.
-                    TextLabel.render("退出登录", null, logoutColor, 0L, null, ColorDefaults.dangerColors, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, null, textStyle2, composer18, 196998, 0, 64986);
+                    TextLabel.render("退出登录", null, logoutColor, 0L, null, ColorDefaults.dangerColors, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle2, composer18, 196998, 0, 64986);
                     // Closes the node opened above. Removing it or returning before it would leave
                     // the node group unbalanced.
                     composer18.endNode();

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout result whose kind chooses how invokeCallback finds the placement; start, end and values
  * are fixed when it is built.
  */
-public final class CacheEntry implements LayoutResult {
+public final class CacheEntry implements MeasuredLayout {
     public final int kind;
     public final Function1 callback;
     public final LayoutSource source;
@@ -44,13 +46,13 @@ public final class CacheEntry implements LayoutResult {
         switch (kind) {
             case 0: {
                 // Kind 0 reads the placement through the wrapped source's inner source.
-                Placement item = ((WrappedLayoutSource) source).inner.placement;
+                PlacementScope item = ((WrappedLayoutSource) source).inner.placement;
                 callback.invoke(item);
                 return;
             }
             default: {
                 // Any other kind needs the source to be a PlacedLayoutSource, or the cast throws.
-                Placement placement = ((PlacedLayoutSource) source).placement;
+                PlacementScope placement = ((PlacedLayoutSource) source).placement;
                 callback.invoke(placement);
                 return;
             }

@@ -15,6 +15,13 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One function object serves many callbacks chosen by kind; the constructors place arguments in
  * different fields, so each case reads them in its own order.
@@ -29,7 +36,7 @@ public final class ComposeFunction extends Lambda implements Function1 {
     /**
      * Creates kind 7: navigated is set before the navigate call.
      */
-    public ComposeFunction(BooleanHolder navigated, RouteNavigator navigator, RouteDestination destination, Bundle bundle) {
+    public ComposeFunction(Ref.BooleanRef navigated, RouteNavigator navigator, NavDestinationBase destination, Bundle bundle) {
         super(1);
         this.kind = 7;
         this.fourth = navigated;
@@ -81,7 +88,7 @@ public final class ComposeFunction extends Lambda implements Function1 {
                     }
                     runState.running.setValue(Boolean.FALSE);
                     runState.onCancel.invoke();
-                    ((BooleanHolder) this.fourth).value = true;
+                    ((Ref.BooleanRef) this.fourth).element = true;
                 } else if (callback != null) {
                     callback.invoke(animatable);
                 }
@@ -93,7 +100,7 @@ public final class ComposeFunction extends Lambda implements Function1 {
                 DisposableEffectScope scope = (DisposableEffectScope) obj;
                 InputSessionOwner sessionOwner = (InputSessionOwner) this.first;
                 if (sessionOwner.isActive()) {
-                    ObjectHolder sessionRef = new ObjectHolder();
+                    Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                     StateSource stateSource = sessionOwner.stateSource;
                     ContextInfo contextInfo = sessionOwner.contextInfo;
                     g5 onUpdate = new g5(stateSource, contextInfo, sessionRef, 24);
@@ -102,7 +109,7 @@ public final class ComposeFunction extends Lambda implements Function1 {
                     platform.startInput((TextValue) this.third, (InputOptions) this.fourth, onUpdate, sessionOwner.options);
                     InputSession session = new InputSession(service, platform);
                     service.currentSession.set(session);
-                    sessionRef.value = session;
+                    sessionRef.element = session;
                     sessionOwner.session = session;
                 }
                 // Returns the disposable that runs when the effect leaves.
@@ -111,13 +118,13 @@ public final class ComposeFunction extends Lambda implements Function1 {
             case 2: {
                 AnimationRunState runState = (AnimationRunState) obj;
                 float currentValue = ((Number) runState.value.getValue()).floatValue();
-                FloatHolder previous = (FloatHolder) this.first;
+                Ref.FloatRef previous = (Ref.FloatRef) this.first;
                 // Kind 2 scrolls by the change since the last frame, e.g. 30 then 42 gives a delta
                 // of 12.
-                float delta = currentValue - previous.value;
+                float delta = currentValue - previous.element;
                 float consumed = ((DeltaScroller) this.second).scrollBy(delta);
-                previous.value = ((Number) runState.value.getValue()).floatValue();
-                ((FloatHolder) this.third).value = ((Number) runState.typeConverter.convertFromVector.invoke(runState.velocityVector)).floatValue();
+                previous.element = ((Number) runState.value.getValue()).floatValue();
+                ((Ref.FloatRef) this.third).element = ((Number) runState.typeConverter.convertFromVector.invoke(runState.velocityVector)).floatValue();
                 // If more than half a pixel is not consumed, the edge has been reached and the
                 // animation is cancelled; e.g. delta 12 with 11 consumed stops it.
                 if (Math.abs(delta - consumed) > 0.5f) {
@@ -151,14 +158,14 @@ public final class ComposeFunction extends Lambda implements Function1 {
                 webView.setBackgroundColor(0);
                 webView.setVerticalScrollBarEnabled(false);
                 webView.setHorizontalScrollBarEnabled(false);
-                BridgeListener listener = (BridgeListener) this.third;
-                webView.addJavascriptInterface(new JsBridge(listener), "DxfBridge");
-                webView.setWebChromeClient(new BridgeChromeClient((ChromeEvents) listener));
-                webView.setWebViewClient(new BridgeWebViewClient());
-                WebViewController controller = (WebViewController) this.second;
+                CadViewerBridge listener = (CadViewerBridge) this.third;
+                webView.addJavascriptInterface(new WebViewJsBridge(listener), "DxfBridge");
+                webView.setWebChromeClient(new BridgeChromeClient((DxfBridgeCallbacks) listener));
+                webView.setWebViewClient(new DxfWebViewClient());
+                DxfController controller = (DxfController) this.second;
                 controller.getClass();
                 // The controller keeps only a weak reference, so it does not keep the view alive.
-                controller.webViewRef = new WeakReference<>(webView);
+                controller.viewRef = new WeakReference<>(webView);
                 Logger.log("[DxfCtrl] attached");
                 ((MutableState) this.fourth).setValue(webView);
                 return webView;
@@ -184,7 +191,7 @@ public final class ComposeFunction extends Lambda implements Function1 {
                 TransitionClock clock = (TransitionClock) this.second;
                 // Restarts timing on the first frame or when the duration scale changes; every
                 // animation is flagged to restart from the new start time.
-                if (clock.startTimeNanos == Long.MIN_VALUE || ((FloatHolder) this.third).value != AnimationSupport.durationScale(((CoroutineScope) this.fourth).getCoroutineContext())) {
+                if (clock.startTimeNanos == Long.MIN_VALUE || ((Ref.FloatRef) this.third).element != AnimationSupport.durationScale(((CoroutineScope) this.fourth).getCoroutineContext())) {
                     clock.startTimeNanos = frameTimeNanos;
                     MutableVector animations = clock.animations;
                     int size = animations.getSize();
@@ -196,10 +203,10 @@ public final class ComposeFunction extends Lambda implements Function1 {
                             index++;
                         } while (index < size);
                     }
-                    FloatHolder scaleHolder = (FloatHolder) this.third;
-                    scaleHolder.value = AnimationSupport.durationScale(((CoroutineScope) this.fourth).getCoroutineContext());
+                    Ref.FloatRef scaleHolder = (Ref.FloatRef) this.third;
+                    scaleHolder.element = AnimationSupport.durationScale(((CoroutineScope) this.fourth).getCoroutineContext());
                 }
-                float durationScale = ((FloatHolder) this.third).value;
+                float durationScale = ((Ref.FloatRef) this.third).element;
                 // A scale of 0 means animations are off: each jumps to its target value and stays
                 // flagged to restart.
                 if (durationScale == 0.0f) {
@@ -261,8 +268,8 @@ public final class ComposeFunction extends Lambda implements Function1 {
             case 7: {
                 NavigationOptions options = (NavigationOptions) obj;
                 Intrinsics.checkNotNullParameter(options, "it");
-                ((BooleanHolder) this.fourth).value = true;
-                ((RouteNavigator) this.first).navigate((RouteDestination) this.second, (Bundle) this.third, options, EmptyExtras.INSTANCE);
+                ((Ref.BooleanRef) this.fourth).element = true;
+                ((RouteNavigator) this.first).navigate((NavDestinationBase) this.second, (Bundle) this.third, options, EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             }
             // Any other kind fills a lazy column from the list's current value and then adds one
@@ -271,7 +278,7 @@ public final class ComposeFunction extends Lambda implements Function1 {
                 ListScope listScope = (ListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List list2 = (List) ((MutableState) this.first).getValue();
-                listScope.items(list2.size(), new StateFlowImpl2(list2, 14), new StateFlowImpl2(list2, 15), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyListItemLambda(list2, (CoroutineScope) this.second, (ItemClickHandler) this.third, (DismissAction) this.fourth)));
+                listScope.items(list2.size(), new StateFlowImpl2(list2, 14), new StateFlowImpl2(list2, 15), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyListItemLambda(list2, (CoroutineScope) this.second, (Function1) this.third, (Callback) this.fourth)));
                 ListScope.addItem(listScope, null, Kh.a, 3);
                 return Unit.INSTANCE;
             }
