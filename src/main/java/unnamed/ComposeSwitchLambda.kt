@@ -185,7 +185,7 @@ class ComposeSwitchLambda(
                         // Each tab's click handler sits in its own replace group, so its
                         // remembered slot stays at the same position on every iteration.
                         composer.startReplaceGroup(-1510046939)
-                        val window = primary as Rx
+                        val window = primary as (Any?) -> Any?
                         // The non-short-circuit `or` makes both changed() calls run on every
                         // composition. Each call records its value in the slot table, so skipping
                         // the second one would shift the slots.

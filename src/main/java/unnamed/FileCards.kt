@@ -30,7 +30,10 @@ fun FileGridCard(file: FileMetadata, onClick: Callback, onFavoriteToggle: Callba
     }
 }
 
-/** A file list row's action (kind 18: the click, 19: the second action): the row's callback with its file. */
+/**
+ * A file list row's action: kind 18 the click, which is UiActionRunner's (the open recorded in the
+ * index, then the callback with the file); 19 the second action, the callback with the file.
+ */
 class ItemActionLambda(
     @JvmField val scope: CoroutineScope,
     @JvmField val callback: Function1<*, *>,
@@ -38,7 +41,8 @@ class ItemActionLambda(
     @JvmField val kind: Int,
 ) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? = (callback as Function1<Any?, Any?>).invoke(file)
+    override fun invoke(): Any? =
+        if (kind == 18) UiActionRunner(scope, callback, file, 18).invoke() else (callback as Function1<Any?, Any?>).invoke(file)
 }
 
 /** The key (kinds 3, 14: the file's path) and content type (kinds 4, 15: none) of a file list's item at an index. */

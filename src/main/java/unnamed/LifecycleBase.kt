@@ -4,15 +4,21 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
-/** The app's search bar (R8 put it under this name): the query field, then the suggestions. */
+/**
+ * The app's search bar (R8 put it under this name): the query field over the files it found; when
+ * a query finds none, the empty state says so.
+ */
 object LifecycleBase {
     @Composable
     @JvmStatic
-    fun SearchBar(query: String, suggestions: List<*>, placeholder: String, onQueryChange: (Any?) -> Any?) {
+    fun SearchBar(query: String, results: List<*>, placeholder: String, onQueryChange: (Any?) -> Any?) {
         Column {
             OutlinedTextField(query, { onQueryChange(it) }, placeholder = { Text(placeholder) }, singleLine = true)
-            for (item in suggestions) Text(item.toString())
+            if (query.isNotBlank() && results.isEmpty()) {
+                ConsensusDefaults.EmptyState("no file matches \"${query.trim()}\"", null, "empty_no_data", SL.a, currentComposer, 0, 0)
+            }
         }
     }
 }

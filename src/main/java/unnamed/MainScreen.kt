@@ -10,32 +10,32 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,6 +45,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import com.dy.cadauto.R
 import com.hm.cadauto.NavRoutes
 import com.hm.cadauto.service.UserSessionSnapshot
@@ -57,9 +58,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import unnamed.runtime.ComposableLambdaKt
 
 /** The file list's jobs: one that a click starts finishes even when the click leaves the screen. */
 val fileJobs = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -134,9 +137,11 @@ fun MainScreen(
                 val pagerState = rememberPagerState { 2 }
                 Row(Modifier.fillMaxWidth()) {
                     listOf("files", "favorites").forEachIndexed { page, label ->
-                        TextButton(onClick = { scope.launch { pagerState.scrollToPage(page) } }) {
-                            Text(if (pagerState.currentPage == page) "[$label]" else label)
-                        }
+                        val text: @Composable () -> Unit = { Text(if (pagerState.currentPage == page) "[$label]" else label) }
+                        `ComposableSingletons$TabPagerKt`.TabPagerItem(
+                            TabPagerSpec(), Action { scope.launch { pagerState.scrollToPage(page) } }, TabPagerOptions(),
+                            text as ComposableLambda, currentComposer, 0, 0,
+                        )
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -161,6 +166,13 @@ fun MainScreen(
                 val scan = Action { sourceSheet.value = false; onScanLocal() }
                 ImportSheetContent(0f, 1, remember { ImportState() }, SheetScope(scope), Action { sourceSheet.value = false }, scan, MultiCallback(21, picker, sourceSheet))
                     .invoke(currentComposer, 0)
+            }
+            // A file picked by its "more" (the grid) or long-click (a favourite): its detail page, or share.
+            selectedItem.value?.let { file ->
+                BottomSheet({ selectedItem.value = null }, Modifier, remember { SheetState() }) {
+                    TextButton(onClick = { selectedItem.value = null; onFileDetail(file) }) { Text("detail") }
+                    TextButton(onClick = { selectedItem.value = null; ActionHandler2(fileJobs, 2).invoke(file) }) { Text("share") }
+                }
             }
         } else {
             var rating by remember { mutableStateOf(false) }
@@ -207,22 +219,10 @@ fun MainScreen(
     }
 }
 
-/** The Home and Me tabs. */
+/** The Home and Me tabs: the rail's items (ComposeSwitchLambda kind 4); a click selects the tab. */
 @Composable
 fun SideRail(current: MainTab, onSelect: (Any?) -> Any?) {
-    NavigationBar {
-        for ((tab, label, icon) in listOf(
-            Triple(MainTab.HOME, "\u9996\u9875", R.drawable.ic_nav_home),
-            Triple(MainTab.ME, "\u6211\u7684", R.drawable.ic_nav_profile),
-        )) {
-            NavigationBarItem(
-                selected = current == tab,
-                onClick = { onSelect(tab) },
-                icon = { Icon(painterResource(icon), null) },
-                label = { Text(label) },
-            )
-        }
-    }
+    NavigationRail { ComposeSwitchLambda(4, onSelect, current).invoke(this, currentComposer, 0) }
 }
 
 /** Files of the type filter whose name holds the query (any case). */
@@ -242,9 +242,34 @@ fun sortFiles(files: List<FileMetadata>, order: SortOrder): List<FileMetadata> =
     SortOrder.RECENT_OPEN -> files.sortedByDescending { it.recencyTime }
 }
 
+private val weekday: DateTimeFormatter = DateTimeFormatter.ofPattern("EEEE", Locale.CHINA)
+
+/** The list's days, in the list's order: each run of files modified on one day under its header. */
+fun dateGroups(files: List<FileMetadata>): List<Pair<DateHeaderItem, List<FileMetadata>>> {
+    val days = mutableListOf<Pair<LocalDate, MutableList<FileMetadata>>>()
+    for (file in files) {
+        val day = Instant.ofEpochMilli(file.modifiedTime).atZone(ZoneId.systemDefault()).toLocalDate()
+        if (days.lastOrNull()?.first == day) days.last().second += file else days += day to mutableListOf(file)
+    }
+    return days.map { (day, run) -> DateHeaderItem(run.size, day.toString(), day.format(weekday)) to run }
+}
+
+/** A day's header in the file list: its date, weekday and how many of its files follow. */
+@Composable
+fun DateHeader(item: DateHeaderItem) {
+    Row(Modifier.fillMaxWidth()) {
+        Text(item.dateKey)
+        Text(item.subtitle)
+        Text("(${item.count})")
+    }
+}
+
+/** A file's click: the open is recorded in the index (UiActionRunner kind 18), then the file opens. */
+private fun openAction(onItemClick: (Any?) -> Any?): (Any?) -> Any? = { UiActionRunner(fileJobs, onItemClick, it, 18).invoke() }
+
 /**
  * The files page: the in-list query, the type filter, sort order and view mode (both saved),
- * refresh, and the list or grid, or the empty state.
+ * refresh, and the list (by day) or grid, or the empty state. The grid's "more" selects a file.
  */
 @Composable
 fun FilesContent(
@@ -264,10 +289,7 @@ fun FilesContent(
     val scope = rememberCoroutineScope()
     var sortMenu by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth()) {
-            OutlinedTextField(query, { onQueryChange(it) }, placeholder = { Text("filter") }, singleLine = true)
-            TextButton(onClick = { onRefresh() }) { Text("refresh") }
-        }
+        LifecycleBase.SearchBar(query, files, "filter", onQueryChange)
         Row(Modifier.fillMaxWidth()) {
             for (type in FileFilter.entries) {
                 Text(
@@ -277,6 +299,7 @@ fun FilesContent(
             }
         }
         Row(Modifier.fillMaxWidth()) {
+            TextButton(onClick = { onRefresh() }) { Text("refresh") }
             TextButton(onClick = { sortMenu = true }) { Text("sort: ${sortOrder.value}") }
             DropdownMenu(sortMenu, { sortMenu = false }) {
                 for (order in SortOrder.entries) {
@@ -289,77 +312,48 @@ fun FilesContent(
             val other = if (viewMode == ViewMode.LIST) ViewMode.GRID else ViewMode.LIST
             TextButton(onClick = { ActionHandler2(scope, 5).invoke(other.value) }) { Text("view: ${other.value}") }
         }
-        if (showEmpty) {
-            EmptyState("no files yet", "import or scan to add drawings")
-        } else {
-            FileCollection(files, viewMode, onItemClick, onFileAction)
+        val onFavorite = ActionHandler2(fileJobs, 0)
+        when {
+            showEmpty -> ConsensusDefaults.EmptyState("no files yet", "import or scan to add drawings", "empty_no_data", SL.a, currentComposer, 0, 0)
+            viewMode == ViewMode.GRID -> LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize()) {
+                ComposeFunction(files, openAction(onItemClick), onFavorite, onSelect).invoke(this)
+            }
+            else -> LazyColumn(Modifier.fillMaxSize()) {
+                for ((header, day) in dateGroups(files)) {
+                    item { DateHeader(header) }
+                    ComposeFunction(mutableStateOf(day), fileJobs, onItemClick, onFavorite, 8).invoke(this)
+                }
+            }
         }
     }
 }
 
-/** The favourites page: the starred files, in the chosen view mode. */
+/** The favourites page: the starred files, each the file list's row (or grid card). */
 @Composable
 fun FavoritesContent(favorites: List<*>, viewMode: ViewMode, onItemClick: (Any?) -> Any?, onSelect: (Any?) -> Any?) {
     @Suppress("UNCHECKED_CAST")
     val files = favorites as List<FileMetadata>
-    if (files.isEmpty()) {
-        EmptyState("no favourites yet", null)
-    } else {
-        FileCollection(files, viewMode, onItemClick, null)
-    }
-}
-
-@Composable
-private fun FileCollection(
-    files: List<FileMetadata>,
-    viewMode: ViewMode,
-    onItemClick: (Any?) -> Any?,
-    onDetail: ((Any?) -> Any?)?,
-) {
-    if (viewMode == ViewMode.GRID) {
-        LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize()) {
-            items(files, key = { it.filePath }) { FileItem(it, onItemClick, onDetail) }
+    val onFavorite = ActionHandler2(fileJobs, 0)
+    when {
+        files.isEmpty() -> ConsensusDefaults.EmptyState("no favourites yet", null, "empty_no_data", SL.a, currentComposer, 0, 0)
+        viewMode == ViewMode.GRID -> LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize()) {
+            ComposeFunction(files, openAction(onItemClick), onFavorite, onSelect).invoke(this)
         }
-    } else {
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(files, key = { it.filePath }) { FileItem(it, onItemClick, onDetail) }
+        else -> LazyColumn(Modifier.fillMaxSize()) {
+            items(files, key = { it.filePath }) { file ->
+                RuntimeChecks.FileItem(
+                    file, Action { openAction(onItemClick)(file) }, Action { onFavorite(file) }, Action { onSelect(file) }, currentComposer, 0,
+                )
+            }
         }
-    }
-}
-
-/**
- * One file: a click opens it (recorded in the index first), the star toggles the favourite, share
- * offers it to other apps, and the detail action opens its detail page.
- */
-@Composable
-fun FileItem(metadata: FileMetadata, onItemClick: (Any?) -> Any?, onDetail: ((Any?) -> Any?)?) {
-    Row(Modifier.fillMaxWidth().clickable { UiActionRunner(fileJobs, onItemClick, metadata, 18).invoke() }) {
-        Text(metadata.fileName)
-        Text(metadata.fileExtension.uppercase())
-        Text(FileFormatters.formatSize(metadata.fileSize))
-        Text(dateFormatter.format(Instant.ofEpochMilli(metadata.modifiedTime)))
-        TextButton(onClick = { ActionHandler2(fileJobs, 0).invoke(metadata) }) {
-            Text(if (metadata.isFavorite) "\u2605" else "\u2606")
-        }
-        TextButton(onClick = { ActionHandler2(fileJobs, 2).invoke(metadata) }) { Text("share") }
-        if (onDetail != null) {
-            TextButton(onClick = { onDetail(metadata) }) { Text("detail") }
-        }
-    }
-}
-
-@Composable
-fun EmptyState(title: String, subtitle: String?) {
-    Column(Modifier.fillMaxSize()) {
-        Icon(painterResource(R.drawable.empty_no_data), null)
-        Text(title)
-        if (subtitle != null) Text(subtitle)
     }
 }
 
 /**
  * The rating dialog: a score of one to five stars; fewer than five ask for a remark (sent as
- * feedback), five ask for a review in an app store. onSubmit gets the score.
+ * feedback), five ask for a review in an app store. onSubmit gets the score. Its texts are the
+ * code's lambdas, each composed in a group of its own (as ComposableSingletons holds them), since
+ * they skip to their group's end when nothing changed.
  */
 @Composable
 fun RateDialog(
@@ -371,9 +365,11 @@ fun RateDialog(
     onText: (Any?) -> Any?,
     onSubmit: (Any?) -> Any?,
 ) {
+    val submitLabel: @Composable RowScope.() -> Unit = { Text("submit") }
+    val cancelLabel: @Composable RowScope.() -> Unit = { Text("cancel") }
     AlertDialog(
         onDismissRequest = { onDismiss() },
-        title = { Text("邀您评价") },
+        title = ComposableLambdaKt.rememberComposableLambda(250932726, true, SingletonLambda.inviteReviewLambda, currentComposer, 54) as @Composable () -> Unit,
         text = {
             Column {
                 Row {
@@ -382,15 +378,25 @@ fun RateDialog(
                     }
                 }
                 if (score in 1..4) {
-                    Text("感谢您的评分，您是否愿意提供改进建议")
+                    (ComposableLambdaKt.rememberComposableLambda(790857163, true, SingletonLambda.thanksTextLambda, currentComposer, 54) as @Composable () -> Unit)()
                     OutlinedTextField(text, { onText(it) }, placeholder = { Text("请输入您的建议") })
                 } else if (score == 5) {
-                    Text("您的支持是我们最大的动力，您是否愿意在应用商店中为我们五星好评？")
+                    (ComposableLambdaKt.rememberComposableLambda(2106828449, true, SingletonLambda.supportTextLambda, currentComposer, 54) as @Composable () -> Unit)()
                 }
             }
         },
-        confirmButton = { TextButton(onClick = { onSubmit(score) }, enabled = score in 1..5 && !submitting) { Text("submit") } },
-        dismissButton = { TextButton(onClick = { onDismiss() }) { Text("cancel") } },
+        confirmButton = {
+            DimensionValue.ActionPanel(
+                Action { onSubmit(score) }, Modifier, score in 1..5 && !submitting, RoundedCornerShape(12.dp), null,
+                submitLabel as ComposableLambda,
+            )
+        },
+        dismissButton = {
+            DimensionValue.ActionPanel(
+                Action { onDismiss() }, Modifier, true, RoundedCornerShape(12.dp), null,
+                cancelLabel as ComposableLambda,
+            )
+        },
     )
 }
 

@@ -60,6 +60,13 @@ class FileViewersTest {
     private fun AppDriver.started(): List<Intent> =
         generateSequence { shadowOf(activity.application).nextStartedActivity }.toList()
 
+    /** A file's action on Main: the grid card's "more" opens the file's sheet. */
+    private fun AppDriver.fileAction(action: String) {
+        if (root.find("view: grid") != null) click("view: grid")
+        click("more")
+        click(action)
+    }
+
     @Suppress("DEPRECATION")
     private fun Intent.target(): Intent = getParcelableExtra(Intent.EXTRA_INTENT)!!
 
@@ -70,7 +77,7 @@ class FileViewersTest {
         val file = pdf(File(imported, "plan.pdf"), 3)
         AppDriver().use { app ->
             app.click("refresh")
-            app.click("detail")
+            app.fileAction("detail")
             assertEquals("FileDetail", app.route())
             for (text in listOf("plan.pdf", "PDF", FileFormatters.formatSize(file.length()))) assertNotNull(text, app.root.find(text))
             assertNotNull(app.root.walk().firstOrNull { it.type == "Image" && it.icon == "PDF 预览" })
@@ -82,7 +89,7 @@ class FileViewersTest {
         val file = pdf(File(imported, "plan.pdf"), 1)
         AppDriver().use { app ->
             app.click("refresh")
-            app.click("detail")
+            app.fileAction("detail")
             app.click("ic_more")
             app.click("删除")
             app.click("取消")
@@ -91,7 +98,7 @@ class FileViewersTest {
             assertTrue(file.exists())
             assertTrue(app.listed("plan.pdf"))
 
-            app.click("detail")
+            app.fileAction("detail")
             app.click("ic_more")
             app.click("删除")
             app.click("删除")
@@ -107,7 +114,7 @@ class FileViewersTest {
         val file = png(File(imported, "photo.png"))
         AppDriver().use { app ->
             app.click("refresh")
-            app.click("share")
+            app.fileAction("share")
             val share = app.started().single()
             assertEquals(Intent.ACTION_CHOOSER, share.action)
             assertEquals(Intent.ACTION_SEND, share.target().action)
@@ -117,7 +124,7 @@ class FileViewersTest {
             assertEquals("content", stream.scheme)
             assertArrayEquals(file.readBytes(), app.readable(stream))
 
-            app.click("detail")
+            app.fileAction("detail")
             app.click("ic_more")
             app.click("分享")
             val view = app.started().single().target()
@@ -134,7 +141,7 @@ class FileViewersTest {
         pdf(File(imported, "plan.pdf"), 1)
         AppDriver().use { app ->
             app.click("refresh")
-            app.click("detail")
+            app.fileAction("detail")
             app.click("翻译")
             assertNotNull(app.root.find("选择翻译目标语言"))
             app.click("日文 (日本語)")

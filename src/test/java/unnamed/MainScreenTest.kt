@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Instant
+import java.time.ZoneId
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -53,6 +55,23 @@ class MainScreenTest {
             app.restart()
             assertNotNull(app.root.walk().firstOrNull { it.type == "Grid" })
             assertEquals(listOf("c.pdf", "b.dwg", "a.dxf"), app.names())
+        }
+    }
+
+    @Test
+    fun theListShowsEachDaysFilesWithTheirBadgesUnderTheDaysHeader() {
+        val now = System.currentTimeMillis()
+        val old = now - 3 * 86_400_000L
+        val imported = File(CadAutoApplication.instance.filesDir, "imported").apply { mkdirs() }
+        for ((name, time) in listOf("a.dxf" to old, "b.dwg" to old - 60_000, "c.pdf" to now)) File(imported, name).apply { writeText(name); setLastModified(time) }
+        fun day(millis: Long) = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate().toString()
+        AppDriver().use { app ->
+            app.click("refresh")
+            app.click("sort: recent_open")
+            app.click("modifiedTime_desc")
+            val shown = app.root.walk().first { it.type == "List" }.walk().mapNotNull { it.text }
+                .filter { it.matches(Regex("""\d{4}-\d\d-\d\d|\(\d+\)|[A-Z]{3}|\w\.\w+""")) }.toList()
+            assertEquals(listOf(day(now), "(1)", "PDF", "c.pdf", "PDF", day(old), "(2)", "DXF", "a.dxf", "DXF", "DWG", "b.dwg", "DWG"), shown)
         }
     }
 
@@ -98,6 +117,8 @@ class MainScreenTest {
                 assertEquals("Main", app.route())
             }
             assertTrue(FileIndexManager.files.value.first { it.fileName == "a.dxf" }.modifiedTime > before)
+            app.click("view: grid")
+            app.click("more")
             app.click("detail")
             assertEquals("FileDetail", app.route())
         }

@@ -196,14 +196,19 @@ object ColorDefaults {
 
 
 object zO {
-    /** NavigationRailItem(selected, onClick, icon, modifier, enabled, label, ...): a clickable node around its icon and label. */
+    /**
+     * NavigationRailItem(selected, onClick, icon, modifier, enabled, label, ...): a clickable node
+     * around its icon and label. R8 folded the defaults mask into this entry: its caller's
+     * modifier, enabled, alwaysShowLabel, colors and interactionSource are placeholders (null,
+     * false) for their defaults, so the item is enabled.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun b(
         selected: Boolean, onClick: Gx, icon: Any?, modifier: Modifier?, enabled: Boolean, label: Any?, alwaysShowLabel: Boolean,
         colors: Any?, interactionSource: Any?, composer: Composer, changed: Int,
     ) {
-        UiNodeEmitter.emit(composer, "RailItem", (modifier ?: Modifier) then UiClick(enabled, { onClick() }), { set(selected) { this.selected = it } }) {
+        UiNodeEmitter.emit(composer, "RailItem", (modifier ?: Modifier) then UiClick(true, { onClick() }), { set(selected) { this.selected = it } }) {
             (icon as (Any?, Any?) -> Any?).invoke(it, 0)
             (label as ((Any?, Any?) -> Any?)?)?.invoke(it, 0)
         }

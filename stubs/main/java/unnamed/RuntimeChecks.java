@@ -14,12 +14,11 @@ public final class RuntimeChecks extends CoreUtils {
     }
 
     /**
-     * The app's three-action file row, which R8 merged under this name: the file row of the list
-     * (MainScreenKt.FileItem), opened by onClick, with onDetail as its detail action; onMore has no
-     * place in that row.
+     * The app's file row, which R8 merged under this name: the file list's row
+     * (ConsensusDefaults.FileListItem) with its click, favourite toggle and long-click.
      */
-    public static void FileItem(com.hm.cadauto.model.FileMetadata metadata, Action onClick, Action onMore, Action onDetail, androidx.compose.runtime.Composer composer, int changed) {
-        MainScreenKt.FileItem(metadata, it -> onClick.invoke(), it -> onDetail.invoke(), composer, changed);
+    public static void FileItem(com.hm.cadauto.model.FileMetadata metadata, Action onClick, Action onFavoriteToggle, Action onLongClick, androidx.compose.runtime.Composer composer, int changed) {
+        ConsensusDefaults.FileListItem(metadata, onClick, onFavoriteToggle, onLongClick, null, null, composer, 0, 48);
     }
 
     /** Intrinsics.checkNotNullExpressionValue. */

@@ -30,7 +30,7 @@ import java.io.File
  *   back                 press back
  *   pick-cancel          close the document picker the app opened without a choice
  *   wait:<millis>        let time pass
- *   put:<file>=<path>    copy a file into the app's storage (path below its files folder)
+ *   put:<file>=<path>    copy a file into the app's storage (path below its files folder), keeping its modification time
  *   get:<path>=<folder>  copy a file or a folder's files from the app's storage (path below its files folder) to a folder here
  *   remove:<path>        delete a file from the app's storage
  *   restart              end the app's process and start the app again
@@ -112,7 +112,7 @@ class AppLauncher {
                     step == "pick-cancel" -> app.pick()
                     step.startsWith("wait:") -> app.passTime(step.removePrefix("wait:").toLong())
                     step.startsWith("put:") -> step.removePrefix("put:").split('=', limit = 2).let { (from, to) ->
-                        File(from).copyTo(File(files, to), overwrite = true)
+                        File(from).copyTo(File(files, to), overwrite = true).setLastModified(File(from).lastModified())
                     }
                     step.startsWith("get:") -> step.removePrefix("get:").split('=', limit = 2).let { (from, to) ->
                         val source = File(files, from)
