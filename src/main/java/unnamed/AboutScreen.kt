@@ -5,8 +5,6 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -15,9 +13,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
-import com.dy.cadauto.R
 
 /** About: the app's image ("foreground", 96 dp), name and version, and the two agreement texts. */
 @Composable
@@ -30,7 +25,7 @@ fun AboutScreen(onBack: () -> Any?) {
     }
     Column(Modifier.fillMaxSize()) {
         TextButton(onClick = { onBack() }) { Text("back") }
-        Icon(painterResource(R.drawable.foreground), "foreground", Modifier.size(96.dp))
+        (SingletonLambda.foregroundButtonLambda as @Composable () -> Unit)()
         Text("CadAuto")
         Text("版本 1.0.17")
         Text("《用户协议》", Modifier.clickable { reading = USER_AGREEMENT_KEY })

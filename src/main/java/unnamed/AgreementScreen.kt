@@ -2,8 +2,10 @@
 
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -22,7 +24,8 @@ const val PRIVACY_POLICY_KEY = "privacy_policy"
 
 /**
  * The agreement text of [sysKey] (the user agreement or the privacy policy) as the server gives
- * it; when it can't be had, a message and "重试" to load it again.
+ * it; when it can't be had, a message and "重试" to load it again. Back (its button or the
+ * system's) calls [onBack].
  */
 @Composable
 fun AgreementScreen(sysKey: String, onBack: () -> Any?) {
@@ -35,13 +38,14 @@ fun AgreementScreen(sysKey: String, onBack: () -> Any?) {
         text = loadAgreement(sysKey)
         failed = text == null
     }
+    BackHandler { onBack() }
     Column(Modifier.fillMaxSize()) {
         TextButton(onClick = { onBack() }) { Text("back") }
         Text(if (sysKey == PRIVACY_POLICY_KEY) "隐私政策" else "用户协议")
         when {
             failed -> {
                 Text("加载失败，请检查网络")
-                TextButton(onClick = { attempt++ }) { Text("重试") }
+                Button(onClick = { attempt++ }) { (SingletonLambda.retryButtonLambda as @Composable () -> Unit)() }
             }
             text == null -> Text("加载中…")
             else -> Text(text!!)

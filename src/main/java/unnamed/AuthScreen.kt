@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * Log in or register with an account and password ("账号", "密码", and "再次输入密码" when
  * registering); the submit runs [AuthLoginTask]. A registered account goes on to log in; a login
- * keeps the session and calls [onSuccess]. Messages show in the snackbar.
+ * keeps the session and calls [onSuccess]. Messages show in the snackbar, under "提示".
  */
 @Composable
 fun AuthScreen(onBack: () -> Any?, onSuccess: () -> Any?) {
@@ -34,10 +35,10 @@ fun AuthScreen(onBack: () -> Any?, onSuccess: () -> Any?) {
 
     Column(Modifier.fillMaxSize()) {
         TextButton(onClick = { onBack() }) { Text("back") }
-        OutlinedTextField(account.value, { account.value = it }, label = { Text("账号") }, singleLine = true)
-        OutlinedTextField(password.value, { password.value = it }, label = { Text("密码") }, singleLine = true)
+        OutlinedTextField(account.value, { account.value = it }, label = SingletonLambda.accountLabelLambda as @Composable () -> Unit, singleLine = true)
+        OutlinedTextField(password.value, { password.value = it }, label = SingletonLambda.passwordLabelLambda as @Composable () -> Unit, singleLine = true)
         if (mode.value == AuthMode.REGISTER) {
-            OutlinedTextField(repeat.value, { repeat.value = it }, label = { Text("再次输入密码") }, singleLine = true)
+            OutlinedTextField(repeat.value, { repeat.value = it }, label = SingletonLambda.repeatPasswordLabelLambda as @Composable () -> Unit, singleLine = true)
         }
         Button(onClick = {
             val problem = when {
@@ -52,13 +53,12 @@ fun AuthScreen(onBack: () -> Any?, onSuccess: () -> Any?) {
                     AuthLoginTask(account.value.trim(), password.value, { onSuccess() }, loading, mode, nickname, scope, snackbar, avatarUrl).run()
                 }
             }
-        }, enabled = !loading.value) {
-            Text(if (loading.value) "\u63d0\u4ea4\u4e2d\u2026" else if (mode.value == AuthMode.LOGIN) "\u767b\u5f55" else "\u6ce8\u518c")
-        }
+        }, enabled = !loading.value, content = ComposeSwitchLambda(1, loading, mode) as @Composable RowScope.() -> Unit)
         TextButton(onClick = {
             mode.value = if (mode.value == AuthMode.LOGIN) AuthMode.REGISTER else AuthMode.LOGIN
             repeat.value = ""
         }) { Text(if (mode.value == AuthMode.LOGIN) "没有账号？去注册" else "已有账号？去登录") }
-        snackbar.current?.let { Text(it.message) }
+        if (snackbar.current != null) (SingletonLambda.promptLabelLambda as @Composable () -> Unit)()
+        snackbarHost(snackbar, Modifier, SnackbarSingletons.defaultSnackbar)
     }
 }

@@ -11,13 +11,16 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -27,59 +30,66 @@ import kotlinx.coroutines.launch
 
 /**
  * Contact support: the problem (at most 2000 characters) and a contact, sent through
- * [SupportApiService.submitSupport] with a [SupportSubmitter]; below, "我的留言", the messages
- * sent from this install or account ([SessionRestoreJob]), loaded again after each submission.
+ * [SupportApiService.submitSupport] with a [SupportSubmitter]; below, "我的留言" (HistorySection,
+ * [ModelScreens.ModelScreen]), the messages sent from this install or account ([SessionRestoreJob]),
+ * loaded again after each submission. It restarts as ContentRecomposeLambda case 3 does.
  */
-@Composable
-fun ContactSupportScreen(model: ScreenModel) {
-    val onBack = model.onBack
+fun ContactSupportScreen(model: ScreenModel, composer: Composer, changed: Int) {
+    val composer1 = composer.startRestartGroup(-1117263937)
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    (contactSupportContent as ComposableLambda).invoke(model, composer1, 0)
+    @Suppress("UNCHECKED_CAST")
+    composer1.endRestartGroup()?.updateScope(ContentRecomposeLambda(model, changed, 3) as (Composer, Int) -> Unit)
+}
+
+private val contactSupportContent: @Composable (ScreenModel) -> Unit = { model ->
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val session by UserSessionStore.snapshot.collectAsState()
     var problem by remember { mutableStateOf("") }
     var contact by remember { mutableStateOf("") }
     var submitting by remember { mutableStateOf(false) }
-    var loads by remember { mutableStateOf(0) }
-    val ready = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val messages = remember { mutableStateOf<List<SupportMessageView>>(emptyList()) }
-    val current = session ?: return
-    LaunchedEffect(loads, current.username) { SessionRestoreJob(current, ready, error, messages).run() }
-
-    Column(Modifier.fillMaxSize()) {
-        TextButton(onClick = { onBack() }) { Text("back") }
-        Text("联系客服")
-        OutlinedTextField(problem, { if (it.length <= 2000) problem = it }, Modifier.fillMaxWidth(),
-            placeholder = { Text("请描述您遇到的问题或建议 (最多 2000 字)") })
-        OutlinedTextField(contact, { contact = it }, Modifier.fillMaxWidth(), placeholder = { Text("手机 / 微信 / 邮箱, 方便客服回复") }, singleLine = true)
-        Button(onClick = {
-            submitting = true
-            scope.launch {
-                val result = SupportApiService(context).submitSupport(SupportSubmitter(current.installId, current.username, contact, problem))
-                submitting = false
-                Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
-                if (result.success) {
-                    problem = ""
-                    loads++
+    val current = session
+    if (current != null) {
+        LaunchedEffect(model.loads.value, current.username) { SessionRestoreJob(current, model.ready, model.errorMessage, model.messages).run() }
+        Column(Modifier.fillMaxSize()) {
+            TextButton(onClick = { model.onBack() }) { Text("back") }
+            Text("联系客服")
+            OutlinedTextField(problem, { if (it.length <= 2000) problem = it }, Modifier.fillMaxWidth(),
+                placeholder = SingletonLambda.supportHintLambda as @Composable () -> Unit)
+            OutlinedTextField(contact, { contact = it }, Modifier.fillMaxWidth(),
+                placeholder = SingletonLambda.supportReplyLambda as @Composable () -> Unit, singleLine = true)
+            Button(onClick = {
+                submitting = true
+                scope.launch {
+                    val result = SupportApiService(context).submitSupport(SupportSubmitter(current.installId, current.username, contact, problem))
+                    submitting = false
+                    Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
+                    if (result.success) {
+                        problem = ""
+                        model.loads.value++
+                    }
                 }
-            }
-        }, enabled = !submitting) { Text(if (submitting) "提交中…" else "提交") }
-        Text("我的留言")
-        val failure = error.value
-        when {
-            !ready.value -> Text("加载中…")
-            failure != null -> {
-                Text(failure)
-                TextButton(onClick = { loads++ }) { Text("重试") }
-            }
-            messages.value.isEmpty() -> Text("暂无留言记录")
-            else -> for (item in messages.value) HistoryItem(item)
+            }, enabled = !submitting) { Text(if (submitting) "提交中…" else "提交") }
+            ModelScreens.ModelScreen(model, currentComposer, 0)
         }
     }
 }
 
-/** What a screen restarted through ContentRecomposeLambda is given (a Callback there): its way back. */
+/**
+ * The contact-support screen's model, which ContentRecomposeLambda hands back to the screen and to
+ * its HistorySection (a Callback there): the way back, and the history as HistorySection reads it
+ * (loaded or not, the error, the messages); each change of [loads] loads the history again.
+ */
 open class ScreenModel(@JvmField val onBack: () -> Any?) : Callback {
+    @JvmField val ready: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val messages: MutableState<List<SupportMessageView>> = mutableStateOf(emptyList())
+    @JvmField val loads: MutableState<Int> = mutableStateOf(0)
+
+    /** HistorySection's "重试": loads the history again. */
+    @JvmField val retry: Action = Action { loads.value++ }
+
     override fun invoke(p1: Any?): Any? = onBack()
 }
 

@@ -14,11 +14,14 @@ import com.hm.cadauto.model.FileMetadata
 // The file-detail screen's composable lambdas, composed with an explicit Composer as the screen
 // composes them (through rememberComposableLambda).
 
-private fun label(text: String, composer: Composer, color: Color = Color.Unspecified) {
-    Texts.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+private fun label(text: String, composer: Composer) {
+    Texts.text(text, null, Color.Unspecified, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
 }
 
-/** The top bar's actions: a "more" button and its menu, "分享" (open in another app) and "删除". */
+/**
+ * The top bar's actions: a "more" button and its menu, "分享" (open in another app) and "删除" (closes
+ * the menu and asks to confirm: ToggleStateAction kind 1), labelled by the screen's fixed lambdas.
+ */
 class TopBarActions(
     private val value: FileMetadata?,
     private val showActionsMenu: MutableState<Boolean>,
@@ -31,12 +34,10 @@ class TopBarActions(
         })
         composer.startReplaceGroup(1)
         if (showActionsMenu.value) {
+            val delete = ToggleStateAction(showActionsMenu, showDeleteDialog, 1)
             UiNodeEmitter.emit(composer, "Menu", null, content = { c ->
-                UiNodeEmitter.emit(c, "MenuItem", UiClick(true, { share() }), content = { label("分享", it) })
-                UiNodeEmitter.emit(c, "MenuItem", UiClick(true, {
-                    showActionsMenu.value = false
-                    showDeleteDialog.value = true
-                }), content = { label("删除", it, (it.consume(ThemeLocals.colorScheme) as ThemeColors).error) })
+                UiNodeEmitter.emit(c, "MenuItem", UiClick(true, { share() }), content = { SingletonLambda.shareLabelLambda.invoke(it, 0) })
+                UiNodeEmitter.emit(c, "MenuItem", UiClick(true, { delete.invoke() }), content = { SingletonLambda.deleteLabelLambda.invoke(it, 0) })
             })
         }
         composer.endReplaceGroup()
@@ -62,33 +63,8 @@ class DetailRowsContent(private val value: FileMetadata, private val kind: Int) 
     }
 }
 
-/** The translate sheet's body: its title with a close button, then one row per target language, the selected one checked. */
-class LanguageSheetContent(
-    private val onDismiss: Action,
-    private val onPick: Callback,
-    private val selectedLanguage: String,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        UiNodeEmitter.emit(composer, "", null, content = { c ->
-            UiNodeEmitter.emit(c, "", null, content = { header ->
-                label("选择翻译目标语言", header)
-                UiNodeEmitter.emit(header, "IconButton", UiClick(true, { onDismiss.invoke() }), content = {
-                    IconView.show("ic_cancel", null, 20f, null, null, it, 390)
-                })
-            })
-            for (option in languageOptions) {
-                UiNodeEmitter.emit(c, "", UiClick(true, { onPick.invoke(option) }), content = { row ->
-                    label(option.label, row)
-                    row.startReplaceGroup(1)
-                    if (option.code == selectedLanguage) {
-                        IconView.show("ic_save", null, 18f, null, null, row, 390)
-                    }
-                    row.endReplaceGroup()
-                })
-            }
-        })
-    }
-}
+/** The translate sheet's body (LanguageSheet's content): QualityDialogContent's language sheet. */
+typealias LanguageSheetContent = QualityDialogContent
 
 /** The result dialog's confirm button: closes the dialog. */
 class ResultConfirmButton(private val result: MutableState<LanguageOption?>, private val kind: Int) : (Composer, Int) -> Unit {
@@ -106,7 +82,7 @@ class ResultText(private val kind: Int, private val value: FileMetadata?, privat
 
 /** The file-detail screen's fixed composable lambdas. */
 object DetailLambdas {
-    /** The result dialog's title. */
+    /** The result dialog's title, "翻译已开始". */
     @JvmField
-    val dialogTitle: (Composer, Int) -> Unit = { composer, _ -> label("翻译已开始", composer) }
+    val dialogTitle: (Composer, Int) -> Any? = SingletonLambda.translatingLabelLambda
 }

@@ -47,7 +47,7 @@ fun MySettingsScreen(onBack: () -> Any?) {
                 UserSessionStore.clearSession()
                 Toast.makeText(context, "已退出登录", Toast.LENGTH_SHORT).show()
                 onBack()
-            }) { Text("退出登录") }
+            }) { (SingletonLambda.logoutButtonLambda as @Composable () -> Unit)() }
         }
     }
     if (confirming) {

@@ -2,11 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** The consent dialog's "同意" handler, as its caller gives it. */
@@ -19,16 +22,11 @@ class RejectAction(private val onReject: () -> Any?) : Action {
     override fun invoke(): Any? = onReject()
 }
 
-/** The opacity of the consent dialog's "已阅读并同意隐私政策" row; it blinks when "同意" is tapped unchecked. */
-class AlphaState(initial: Float = 1f) : State<Float> {
-    private val alpha = mutableFloatStateOf(initial)
-
-    override val value: Float get() = alpha.floatValue
-
-    fun set(value: Float) {
-        alpha.floatValue = value
-    }
-}
+/**
+ * The consent dialog's check row shake, which PrivacyConsentLambda reads as the row's offset:
+ * Compose's Animatable<Float>, driven by ShakeAnimationSuspend when "同意" is tapped unchecked.
+ */
+class AlphaState : FloatAnimatable(0f)
 
 /**
  * The consent check (PrivacyConsentDialog.kt): kind 6 is the row's click, kind 7 the checkbox's
@@ -48,7 +46,7 @@ class CheckedStateLambda(@JvmField val checked: MutableState<Boolean>, @JvmField
 
 /**
  * "同意" on the consent dialog: with the check ticked it runs [agree]; without it the user is told to
- * tick it first and the check's row blinks in [scope].
+ * tick it first and the check's row shakes in [scope].
  */
 class CheckedClickAction(
     @JvmField val agree: AgreeAction,
@@ -60,14 +58,27 @@ class CheckedClickAction(
     override fun invoke(): Any? {
         if (checked.value) return agree()
         Toast.makeText(context, "请先勾选“已阅读并同意隐私政策”", Toast.LENGTH_SHORT).show()
-        scope.launch {
-            repeat(2) {
-                alpha.set(0.3f)
-                delay(120)
-                alpha.set(1f)
-                delay(120)
-            }
-        }
+        scope.launch { alpha.ShakeAnimationSuspend() }
         return Unit
     }
+}
+
+/**
+ * The privacy consent dialog (PrivacyConsentDialog.kt): a dialog that only its buttons close, whose
+ * surface and content are PrivacyConsentLambda (kinds 1 and 0) with the given actions.
+ */
+@Composable
+fun PrivacyConsentDialog(
+    showAgreeCheckbox: Boolean,
+    checked: MutableState<Boolean>,
+    onUserAgreementClick: ClickAction,
+    onPrivacyPolicyClick: ClickAction,
+    onReject: RejectAction,
+    onAgree: AgreeAction,
+) {
+    val shake = remember { AlphaState() }
+    val surface = PrivacyConsentLambda(showAgreeCheckbox, shake, checked, onUserAgreementClick, onPrivacyPolicyClick, onReject, onAgree,
+        LocalContext.current, rememberCoroutineScope(), 1)
+    @Suppress("UNCHECKED_CAST")
+    ComposeHelpers.AlertDialog({}, null, false, null, null, null, null, null, null, surface as (Composer, Int) -> Any?, currentComposer, 0, 0)
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Icon
@@ -18,10 +17,10 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The scan-local screen's top bar: a back button that calls [navigator], the title, and the
- * screen's actions at the end.
+ * screen's actions at the end (its select-all, ContactSupportLambda's default kind).
  */
 @Composable
-fun ScanHeader(title: String, navigator: Navigator, actions: @Composable RowScope.() -> Unit) {
+fun ScanHeader(title: String, navigator: Navigator, actions: @Composable () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth().height(56.dp),
         verticalAlignment = Alignment.CenterVertically,

@@ -604,19 +604,7 @@ fun scanLocalScreen(navigator: Navigator, importSink: ImportSink) {
         ScanHeader(
             title = "扫描本地文件",
             navigator = navigator,
-            actions = {
-                if (items.value.isNotEmpty()) {
-                    Box(
-                        modifier = Modifier.padding(end = 12.dp).clickable {
-                            // Every visible item is set to the same value: if all are selected
-                            // they are cleared, otherwise all become selected.
-                            shown.forEach { item -> currentPos[item.path] = !allSelected }
-                        }
-                    ) {
-                        checkCircle(allSelected)
-                    }
-                }
-            }
+            actions = ContactSupportLambda(allSelected, items, shown, currentPos, 2) as @Composable () -> Unit
         )
 
         // The order matters: the permission prompt wins over the scanning view, and the empty view

@@ -42,6 +42,7 @@ class AccountAndSupportTest {
             app.restart()
             assertEquals("Splash", app.route())
             app.click("同意")
+            assertEquals("请先勾选“已阅读并同意隐私政策”", ShadowToast.getTextOfLatestToast())
             assertEquals("Splash", app.route())
             app.click("已阅读并同意隐私政策")
             app.click("同意")
@@ -57,13 +58,18 @@ class AccountAndSupportTest {
         }
     }
 
-    /** J3: the agreement text comes from the server; with the server down, "重试" loads it once it is back. */
+    /**
+     * J3: the agreement text comes from the server, and back returns to the consent; with the server
+     * down, "重试" loads it once it is back.
+     */
     @Test
     fun theAgreementTextLoadsAndRetriesWhenTheServerWasDown() {
         AppDriver(consent = false).use { app ->
             app.click("《用户协议》")
             assertTrue(app.root.walk().any { it.text.orEmpty().startsWith("CadAuto 用户协议") })
-            app.click("back")
+            app.back()
+            assertFalse(app.activity.isFinishing)
+            assertTrue(app.shows("已阅读并同意隐私政策"))
             ApiStandInServer.stop()
             try {
                 app.click("《隐私政策》")

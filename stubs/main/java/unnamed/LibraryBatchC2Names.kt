@@ -339,7 +339,8 @@ object V5 {
     fun j(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
 
     // Batch S3 A: q = applyCompositeKeyHash, e/d = initBoxNode/initColumnNode (the measure policy and the
-    // composition locals set on the node just started; returns its updater), u = ComposerKt.isTraceInProgress.
+    // composition locals set on the node just started; returns its updater), u = the end of a layout's
+    // last children (endReplaceGroup, endNode), then ComposerKt.isTraceInProgress.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun q(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
@@ -359,7 +360,11 @@ object V5 {
         e(composer, policy, setPolicy, localMap, setLocalMap)
 
     @JvmStatic
-    fun u(composer: Composer): Boolean = false
+    fun u(composer: Composer): Boolean {
+        composer.endReplaceGroup()
+        composer.endNode()
+        return androidx.compose.runtime.isTraceInProgress()
+    }
 }
 
 /**

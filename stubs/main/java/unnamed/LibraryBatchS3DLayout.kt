@@ -81,13 +81,16 @@ object RowScopeHelper {
 }
 
 object AgreementCheckbox {
-    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource): a "Checkbox" node; a click runs the action. */
+    /**
+     * Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource): a "Checkbox" node; a click runs the
+     * action. Bit 3 of [defaults] leaves enabled at its default, true.
+     */
     @JvmStatic
     fun Checkbox(
         checked: Boolean, onClick: (() -> Any?)?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        val click = onClick?.let { UiClick(enabled, { it() }, checked) }
+        val click = onClick?.let { UiClick(enabled || defaults and 8 != 0, { it() }, checked) }
         val base = modifier ?: Modifier
         UiNodeEmitter.emit(composer, "Checkbox", if (click == null) base else base then click, { set(checked) { this.checked = it } })
     }

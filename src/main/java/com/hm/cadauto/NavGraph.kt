@@ -3,6 +3,7 @@ package com.hm.cadauto
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
@@ -51,7 +52,7 @@ fun NavGraph(navigator: AppNavigator, context: Context) {
         composable<NavRoutes.Settings>(body(1))
         composable<NavRoutes.MySettings> { MySettingsScreen(back) }
         composable<NavRoutes.Auth> { AuthScreen(back, back) }
-        composable<NavRoutes.ContactSupport> { ContactSupportScreen(remember { unnamed.ScreenModel(back) }) }
+        composable<NavRoutes.ContactSupport> { ContactSupportScreen(remember { unnamed.ScreenModel(back) }, currentComposer, 0) }
         composable<NavRoutes.About> { AboutScreen(back) }
     }
 }

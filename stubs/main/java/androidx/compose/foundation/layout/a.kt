@@ -18,7 +18,7 @@ object a {
     @JvmStatic
     fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): VL = VL.of(modifier.padding(Dp(horizontal), Dp(vertical)))
 
-    /** alpha(modifier, alpha), which R8 merged under this class: nothing is drawn, so it passes through. */
+    /** offset(modifier, x.dp) (the consent check row's shake): nothing is drawn, so it passes through. */
     @JvmStatic
     fun g(modifier: Modifier, alpha: Float): Modifier = modifier
 
