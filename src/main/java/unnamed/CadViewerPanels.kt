@@ -8,9 +8,11 @@ import java.io.File
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import org.json.JSONObject
 
 /** DXF's escape of one Unicode character in a text or layer name, \U+XXXX. */
@@ -91,10 +93,10 @@ suspend fun trackBusyState(busy: MutableState<Boolean>) {
     busy.value = false
 }
 
-/** Asks the page for its overlay (strokes and annotations as JSON) and keeps it under [key]. */
-suspend fun saveOverlay(ctrl: DxfController, key: String) {
-    val view = ctrl.getWebView() ?: return
-    if (!ctrl.ready) return
+/** Asks the page for its overlay (strokes and annotations as JSON) and keeps it under [key]; gives the overlay (null when there is no page). */
+suspend fun saveOverlay(ctrl: DxfController, key: String): String? {
+    val view = ctrl.getWebView() ?: return null
+    if (!ctrl.ready) return null
     val raw = withContext(Dispatchers.Main) {
         suspendCancellableCoroutine<String> { cont ->
             view.evaluateJavascript("window.DxfApp.serializeOverlay ? window.DxfApp.serializeOverlay() : ''") { cont.resume(it) }
@@ -104,6 +106,49 @@ suspend fun saveOverlay(ctrl: DxfController, key: String) {
     val counts = countOverlayItems(json)
     withContext(Dispatchers.IO) { OverlayStore.write(key, if (counts.strokeCount + counts.annotationCount > 0) json else "") }
     Logger.info("[REPRO][Overlay] saved file=%s strokes=%d annots=%d", key, counts.strokeCount, counts.annotationCount)
+    return json
+}
+
+/** The overlays the page changed with a stroke, a text or the eraser, as saved after each: (drawing key, overlay JSON). */
+val overlayChanges = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 64)
+
+/** The page changed the overlay to [overlay]: the one [shown] so far goes on the undo stack, nothing is left to redo (an overlay as it was changes nothing). */
+@Suppress("UNCHECKED_CAST")
+fun recordOverlayChange(overlay: String, shown: MutableState<String>, undoStack: MutableState<*>, redoStack: MutableState<*>) {
+    if (overlay == shown.value) return
+    (undoStack as MutableState<Any?>).value = (undoStack.value as List<Any?>) + shown.value
+    (redoStack as MutableState<Any?>).value = emptyList<Any?>()
+    shown.value = overlay
+}
+
+/**
+ * Undo (from the undo stack onto the redo stack) or redo (the other way round): the overlay on top
+ * of [from] goes on the page and is saved under [key] (StartupTask); the one [shown] so far goes on
+ * [to]. Nothing happens when [from] is empty.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun stepOverlay(ctrl: DxfController, shown: MutableState<String>, from: MutableState<*>, to: MutableState<*>, key: String) {
+    val stack = from.value as List<Any?>
+    val overlay = stack.lastOrNull() as String? ?: return
+    (from as MutableState<Any?>).value = stack.dropLast(1)
+    (to as MutableState<Any?>).value = (to.value as List<Any?>) + shown.value
+    shown.value = overlay
+    showOverlay(ctrl, overlay)
+    StartupTask(ctrl, key).run()
+}
+
+/** Clear: the page's overlay is emptied and saved under [key] (clearCoroutine), and so are the screen's overlay [lists] (its undo and redo stacks among them). */
+suspend fun clearOverlay(ctrl: DxfController, shown: MutableState<String>, key: String, vararg lists: MutableState<*>) {
+    clearOverlayFlags(*lists)
+    shown.value = ""
+    showOverlay(ctrl, "")
+    clearCoroutine(ctrl, key)
+}
+
+/** Puts [overlay] ("" for none) on the page, then lets the page take it before anything asks the page for it. */
+private suspend fun showOverlay(ctrl: DxfController, overlay: String) {
+    ctrl.runScript("window.DxfApp.restoreOverlay && window.DxfApp.restoreOverlay(" + JSONObject.quote(overlay.ifEmpty { "{}" }) + ")")
+    yield()
 }
 
 /** Switches the page between its 2D and 3D view presets ("2d" / "3d"). */
@@ -145,13 +190,18 @@ fun readFlag(state: MutableState<*>): Boolean = state.value as Boolean
 /** A Number state's value as a Double. */
 fun readDoubleValue(state: MutableState<*>): Double = (state.value as Number).toDouble()
 
-/** The CAD viewer's state as the eraser's hint reads it (a Callback where the hint restarts). */
-interface ViewerModel : Callback
+/** The CAD viewer's state as the eraser's hint reads it out: invoked, it gives the hint, from the viewer's [overlay]. */
+class ViewerModel(@JvmField val overlay: MutableState<String>) : Callback {
+    override fun invoke(p1: Any?): Any? {
+        val counts = countOverlayItems(overlay.value)
+        return "点击擦除 · 笔迹 ${counts.strokeCount} · 文字 ${counts.annotationCount}"
+    }
+}
 
-/** The eraser's hint while the eraser is on; it restarts as ContentRecomposeLambda case 2 does. */
+/** The eraser's hint while the eraser is on (what is left to erase); it restarts as ContentRecomposeLambda case 2 does. */
 fun EraserHintReadout(model: ViewerModel, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composer1 = composer.startRestartGroup(-1606355112)
-    androidx.compose.ui.node.UiNodeEmitter.emit(composer1, "", null)
+    panelText(model.invoke(null) as String, labelColor(false), 14, null, composer1)
     @Suppress("UNCHECKED_CAST")
     composer1.endRestartGroup()?.updateScope(ContentRecomposeLambda(model, changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }

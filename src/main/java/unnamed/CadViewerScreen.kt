@@ -1,65 +1,47 @@
 package unnamed
 
-import android.annotation.SuppressLint
-import android.content.Context
-import android.webkit.WebView
 import android.widget.Toast
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.viewinterop.AndroidView
 import com.hm.cadauto.cad.DxfLayerBrief
 import com.hm.cadauto.cad.DxfLayoutBrief
 import java.io.File
-import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.function.UnaryOperator
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Measure modes of the measure popup (key, label). */
-private val measureModes = listOf("distance" to "距离", "angle" to "角度", "area" to "面积", "coordinate" to "坐标")
-
-/** Draw tools of the edit popup (tool, label). */
-private val drawTools = listOf(
-    "draw_text" to "文字", "draw_line" to "直线", "draw_arrow" to "箭头",
-    "draw_freehand" to "手绘", "draw_rect" to "矩形", "draw_eraser" to "橡皮",
-)
-
-/** Canvas quality options (setting value, label) of the quality dialog. */
-private val dprOptions = listOf("adaptive" to "自适应", "low" to "流畅", "high" to "高清", "ultra" to "超清")
-
 /**
- * The CAD viewer: the viewer page in a WebView (served by [OdaAssetServer] on 127.0.0.1) driven by
- * [DxfController] and answering through [WebViewJsBridge] / [CadViewerBridge]; [CadFileOpener]
- * opens the file, [DxfLoadTask] finishes the load and restores the saved overlay. Panels: layers,
- * 2D/3D, canvas theme, quality, measure and draw, the text input dialog; export ([ExportService]:
- * PDF, PNG, DXF with the overlay baked in) into the export folder, the file then in the list.
+ * The CAD viewer: the viewer page in a WebView ([DxfWebViewHost], served by [OdaAssetServer] on
+ * 127.0.0.1) driven by [DxfController] and answering through [WebViewJsBridge] / [CadViewerBridge];
+ * [CadFileOpener] opens the file, [DxfLoadTask] finishes the load and restores the saved overlay,
+ * [progressCoroutine] moves the load progress. Panels: layers (ConsensusDefaults.LayerPanel),
+ * layouts, 2D/3D, canvas theme, quality ([CadDprQualityDialog]), measure and draw ([MeasurePopup],
+ * [EditPopup]) with the draw tool's style panel (LineStylePanelKt) and its pickers, the eraser's
+ * hint, the text input dialog; export ([ExportService]: PDF, PNG, DXF with the overlay baked in)
+ * into the export folder, the file then in the list.
  */
-@SuppressLint("SetJavaScriptEnabled")
 @Composable
 fun CadViewerScreen(filePath: String, onBack: () -> Unit) {
     val context = LocalContext.current
@@ -68,8 +50,6 @@ fun CadViewerScreen(filePath: String, onBack: () -> Unit) {
     val settings = SettingsHolder.settingsStore.collectAsState()
     val controller = remember { DxfController() }
     val swapDir = remember { File(context.cacheDir, "cad_swap") }
-    val server = remember { OdaAssetServer(context, swapDir) }
-    val webViewState = remember { mutableStateOf<WebView?>(null) }
 
     // The bridge's states.
     val bridgeReady = remember { mutableStateOf(false) }
@@ -117,24 +97,27 @@ fun CadViewerScreen(filePath: String, onBack: () -> Unit) {
     // CadFileOpener's reset states.
     val open = remember { OpenStates() }
 
-    // Panels.
+    // Panels, and the draw tool's style: its colour, width and line style; the text's colour, font size and bold.
     val panel = remember { mutableStateOf("") }
     val measureMode = remember { mutableStateOf("") }
     val drawTool = remember { mutableStateOf("") }
+    val drawColor = remember { mutableStateOf("#3F9DFF") }
+    val drawWidth = remember { mutableStateOf(1.0) }
+    val lineStyle = remember { mutableStateOf("solid") }
+    val textColor = remember { mutableStateOf("#3F9DFF") }
+    val fontSize = remember { mutableStateOf(18) }
+    val bold = remember { mutableStateOf(false) }
+    val sheet = remember { mutableStateOf("none") }
+    // The overlay on the page as the viewer knows it (what undo steps back from).
+    val shownOverlay = remember { mutableStateOf("") }
+    val loadProgress = remember { mutableStateOf(0) }
     val textInput = remember { mutableStateOf("") }
     val exporting = remember { mutableStateOf(false) }
     val exportMessage = remember { mutableStateOf("") }
 
     LaunchedEffect(filePath) {
-        // The asset server first, then the page from it; the file is opened at once and loads when the page is ready.
-        val started = runCatching { withContext(Dispatchers.IO) { server.start() } }
-        if (started.isFailure) {
-            open.errorMsg.value = "查看器服务启动失败"
-            return@LaunchedEffect
-        }
-        controller.swapDir = swapDir
-        controller.runtimeDir = server.baseUrl
-        webViewState.value?.loadUrl(server.baseUrl + "index.html")
+        // The file is opened at once and loads when the page is ready (DxfWebViewHost loads the page).
+        shownOverlay.value = withContext(Dispatchers.IO) { readOverlay(filePath, isDxfInExports(filePath)) }
         CadFileOpener.open(
             filePath, open.inFlightOpenKeys, open.appBusy, controller, open.lastOpenFileRequestAtMs, statusText,
             open.loading, open.errorMsg, open.resolvedDxfPath, open.convertStatus, open.convertProgress,
@@ -145,9 +128,38 @@ fun CadViewerScreen(filePath: String, onBack: () -> Unit) {
             open.selectionRect, open.hoverPoint,
         )
     }
-    // Teardown (ResourceDisposer's default kind): the WebView goes, the asset server stops.
-    DisposableEffect(Unit) { ResourceDisposer(controller, this, webViewState, server) }
+    LaunchedEffect(filePath) {
+        overlayChanges.collect { (key, overlay) -> if (key == filePath) recordOverlayChange(overlay, shownOverlay, open.undoStack, open.redoStack) }
+    }
+    val error = open.errorMsg.value.ifEmpty { errorMessage.value }
+    // Load progress eases on until the drawing is loaded, then runs up to 100.
+    LaunchedEffect(viewerReady.value, error.isEmpty()) {
+        if (error.isEmpty()) {
+            progressCoroutine(viewerReady.value, object : Action {
+                override fun invoke(): Any? = Logger.warn("[CadViewer] still loading after a minute file=%s", filePath)
+            }, loadProgress)
+        }
+    }
     BackAction(onBack)
+
+    // The draw tool on the page with the style picked for it.
+    fun applyTool(tool: String) {
+        drawTool.value = tool
+        sheet.value = "none"
+        when (tool) {
+            "" -> controller.enableDraw("none", drawColor.value, drawWidth.value, false, 100, lineStyle.value)
+            "draw_text" -> DxfController.enableTextDraw(controller, textColor.value, fontSize.value.toDouble(), bold.value, fontSize.value)
+            else -> controller.enableDraw(tool, drawColor.value, drawWidth.value, false, 100, lineStyle.value)
+        }
+    }
+    val openSheet = { name: String -> PanelClick { sheet.value = name } }
+    val closeSheet = PanelClick { sheet.value = "none" }
+    val undo = PanelClick { scope.launch { stepOverlay(controller, shownOverlay, open.undoStack, open.redoStack, filePath) } }
+    val redo = PanelClick { scope.launch { stepOverlay(controller, shownOverlay, open.redoStack, open.undoStack, filePath) } }
+    val clear = PanelClick {
+        scope.launch { clearOverlay(controller, shownOverlay, filePath, open.pendingAnnotations, open.undoStack, open.redoStack, open.annotationArrowPoints) }
+    }
+    val done = PanelClick { applyTool("") }
 
     CompositionLocalProvider(LocalCadController provides controller) {
         Column(Modifier.fillMaxSize()) {
@@ -155,13 +167,12 @@ fun CadViewerScreen(filePath: String, onBack: () -> Unit) {
                 TextButton(onClick = onBack) { Text("back") }
                 Text(File(filePath).name)
             }
-            val error = open.errorMsg.value.ifEmpty { errorMessage.value }
             when {
                 error.isNotEmpty() -> Text(error)
-                !viewerReady.value -> Text("加载中 ${overallProgress.value}%")
+                !viewerReady.value || loadProgress.value < 100 -> Text("加载中 ${maxOf(overallProgress.value, loadProgress.value)}%")
                 else -> Text("图层 ${layers.size} · 实体 ${entityCount.value}")
             }
-            AndroidView(factory = { ctx -> createViewerWebView(ctx, controller, bridge, webViewState) }, modifier = Modifier.fillMaxWidth())
+            DxfWebViewHost(controller, bridge, swapDir.absolutePath, Modifier.fillMaxWidth(), currentComposer, 0)
             if (viewerReady.value) {
                 Row(Modifier.fillMaxWidth()) {
                     TextButton(onClick = { panel.value = if (panel.value == "layers") "" else "layers" }) { Text("图层") }
@@ -179,31 +190,39 @@ fun CadViewerScreen(filePath: String, onBack: () -> Unit) {
                     TextButton(onClick = { panel.value = if (panel.value == "edit") "" else "edit" }) { Text("标注") }
                     TextButton(onClick = { panel.value = if (panel.value == "export") "" else "export" }) { Text("导出") }
                 }
-            }
-            when (panel.value) {
-                "layers" -> LayerPanel(layers, controller)
-                "measure" -> Row(Modifier.fillMaxWidth()) {
-                    for ((key, label) in measureModes) {
-                        Option(label, measureMode.value == key) {
-                            measureMode.value = key
-                            measureText.value = ""
-                            measureVisible.value = false
-                            controller.enableDraw("measure_$key", "#FFD400", 1.0, false, 100, "solid")
-                        }
-                    }
-                }
-                "edit" -> Row(Modifier.fillMaxWidth()) {
-                    for ((tool, label) in drawTools) {
-                        Option(label, drawTool.value == tool) {
-                            drawTool.value = tool
-                            if (tool == "draw_text") {
-                                DxfController.enableTextDraw(controller, "#FF0000", 2.0, false, 100)
-                            } else {
-                                controller.enableDraw(tool, "#FF0000", 2.0, false, 100, "solid")
+                // The drawing's layouts (Model and its paper-space layouts): a click switches the page to one.
+                if (layouts.size > 1) {
+                    Row(Modifier.fillMaxWidth()) {
+                        for (layout in layouts) {
+                            BrandReader.renderItem(layout.displayName, layout.active, !busy.value, Modifier) {
+                                scope.launch {
+                                    busy.value = true
+                                    ExportService.switchToLayoutAndWait(controller, layout.name)
+                                    @Suppress("UNCHECKED_CAST")
+                                    layouts.replaceAll(LayoutNameMatcher(layout.name) as UnaryOperator<DxfLayoutBrief>)
+                                    activeLayout.value = layout.name
+                                    busy.value = false
+                                }
                             }
                         }
                     }
                 }
+            }
+            when (panel.value) {
+                "layers" -> ConsensusDefaults.LayerPanel(
+                    layers,
+                    LayerToggle { color, visible -> controller.setLayersVisible(layers.filter { it.color == color }.map { it.name }, visible as Boolean) },
+                    LayerToggle { name, visible -> controller.setLayersVisible(listOf(name as String), visible as Boolean) },
+                    BoundCallback(0, { visible: Any? -> controller.setLayersVisible(layers.map { it.name }, visible as Boolean) }, null),
+                    SL.a, darkCanvas.value, currentComposer, 0,
+                )
+                "measure" -> MeasurePopup(measureMode.value, true, PopupPick { key ->
+                    measureMode.value = key
+                    measureText.value = ""
+                    measureVisible.value = false
+                    controller.enableDraw("measure_$key", "#FFD400", 1.0, false, 100, "solid")
+                })
+                "edit" -> EditPopup(drawTool.value, PopupPick { tool -> applyTool(tool) }, true)
                 "export" -> Row(Modifier.fillMaxWidth()) {
                     for (format in ExportFormat.entries) {
                         TextButton(onClick = {
@@ -224,26 +243,46 @@ fun CadViewerScreen(filePath: String, onBack: () -> Unit) {
                     }
                 }
             }
+            // The draw tool's style panel (the eraser's hint for the eraser), and the picker it opened.
+            when (drawTool.value) {
+                "draw_line", "draw_arrow", "draw_freehand", "draw_rect" -> LineStylePanelKt.LineStylePanel(
+                    drawColor.value, drawWidth.value, lineStyle.value, true, openSheet("color"), openSheet("width"), openSheet("style"),
+                    undo, redo, clear, done, Modifier, darkCanvas.value, currentComposer, 0, 0,
+                )
+                "draw_text" -> LineStylePanelKt.TextStylePanel(
+                    textColor.value, fontSize.value, bold.value, openSheet("color"), openSheet("fontSize"),
+                    PanelClick { DxfActions(controller, bold, textColor, fontSize, 1).invoke() }, undo, redo, clear, done, Modifier,
+                    darkCanvas.value, currentComposer, 0, 0,
+                )
+                "draw_eraser" -> EraserHintReadout(remember { ViewerModel(shownOverlay) }, currentComposer, 0)
+            }
+            when (sheet.value) {
+                "color" -> LineStylePanelKt.LineColorPickerSheet(
+                    if (drawTool.value == "draw_text") textColor.value else drawColor.value,
+                    DrawStateLambda(controller, drawTool, textColor, fontSize, bold, drawColor, sheet), closeSheet, Modifier, darkCanvas.value,
+                    currentComposer, 0,
+                )
+                "width" -> LineStylePanelKt.LineWidthPickerSheet(
+                    drawWidth.value, OptionSelectCallback { width -> drawWidth.value = width as Double; applyTool(drawTool.value) }, closeSheet,
+                    Modifier, darkCanvas.value, currentComposer, 0,
+                )
+                "style" -> LineStylePanelKt.LineStylePickerSheet(
+                    lineStyle.value, OptionSelectCallback { style -> lineStyle.value = style as String; applyTool(drawTool.value) }, closeSheet,
+                    Modifier, darkCanvas.value, currentComposer, 0,
+                )
+                "fontSize" -> LineStylePanelKt.TextFontSizePickerSheet(
+                    fontSize.value, FontSizePick { size -> fontSize.value = size; applyTool("draw_text") }, closeSheet, Modifier, darkCanvas.value,
+                    currentComposer, 0,
+                )
+            }
             if (exporting.value) CircularProgressIndicator()
             if (exportMessage.value.isNotEmpty()) Text(exportMessage.value)
             if (measureVisible.value) Text("测量: ${measureText.value}")
             if (panel.value == "quality") {
-                AlertDialog(
-                    onDismissRequest = { panel.value = "" },
-                    confirmButton = { TextButton(onClick = { panel.value = "" }) { Text("关闭") } },
-                    title = { Text("清晰度设置") },
-                    text = {
-                        Column {
-                            for ((value, label) in dprOptions) {
-                                Option(label, settings.value.cadDprQualityPref == value) {
-                                    controller.setDprQualityMode(value)
-                                    scope.launch { SettingsHolder.updateSetting("cadDprQualityPref", value) }
-                                    panel.value = ""
-                                }
-                            }
-                        }
-                    },
-                )
+                CadDprQualityDialog(settings.value.cadDprQualityPref, QualityPick { value ->
+                    controller.setDprQualityMode(value)
+                    scope.launch { SettingsHolder.updateSetting("cadDprQualityPref", value) }
+                }, { panel.value = "" })
             }
             if (toolActive.value && toolName.value == "draw_text") {
                 AlertDialog(
@@ -262,62 +301,39 @@ fun CadViewerScreen(filePath: String, onBack: () -> Unit) {
                         }) { Text("取消") }
                     },
                     title = { Text("输入文字") },
-                    text = { OutlinedTextField(textInput.value, { textInput.value = it }, placeholder = { Text("请输入...") }, singleLine = true) },
+                    text = {
+                        @Suppress("UNCHECKED_CAST")
+                        OutlinedTextField(textInput.value, { textInput.value = it }, placeholder = SingletonLambda.inputHintLambda as @Composable () -> Unit, singleLine = true)
+                    },
                 )
             }
         }
     }
 }
 
-/** The viewer's WebView (ComposeFunction kind 3's settings): the page's DxfBridge object, held weakly by the controller. */
-@SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
-internal fun createViewerWebView(context: Context, controller: DxfController, bridge: CadViewerBridge, state: MutableState<WebView?>): WebView {
-    val webView = WebView(context)
-    webView.settings.apply {
-        javaScriptEnabled = true
-        domStorageEnabled = true
-        allowFileAccess = false
-        allowContentAccess = false
-        mixedContentMode = 2
-        textZoom = 100
-        setSupportZoom(false)
-        builtInZoomControls = false
-        displayZoomControls = false
-    }
-    webView.setBackgroundColor(0)
-    webView.addJavascriptInterface(WebViewJsBridge(bridge), "DxfBridge")
-    webView.webChromeClient = BridgeChromeClient(bridge)
-    webView.webViewClient = BridgeWebViewClient()
-    controller.viewRef = WeakReference(webView)
-    Logger.log("[DxfCtrl] attached")
-    state.value = webView
-    return webView
+/** A style panel's click (a panel, history, clear, done or bold action) that runs [block]. */
+private class PanelClick(private val block: () -> Unit) : PanelAction, HistoryAction, ClearAction, DoneAction, BoldToggleAction {
+    override fun invoke(): Any? = block()
 }
 
-/** The layer panel: each layer with its visibility, and show all / hide all. */
-@Composable
-private fun LayerPanel(layers: List<DxfLayerBrief>, controller: DxfController) {
-    Column(Modifier.fillMaxWidth()) {
-        Row {
-            TextButton(onClick = { controller.setLayersVisible(layers.map { it.name }, true) }) { Text("全部显示") }
-            TextButton(onClick = { controller.setLayersVisible(layers.map { it.name }, false) }) { Text("全部隐藏") }
-        }
-        for (layer in layers) {
-            Row(Modifier.clickable { controller.setLayersVisible(listOf(layer.name), !layer.visible) }) {
-                Checkbox(checked = layer.visible, onCheckedChange = null)
-                Text(layer.displayName.ifEmpty { layer.name })
-            }
-        }
-    }
+/** A tool popup's pick: the measure mode's key or the draw tool's id. */
+private class PopupPick(private val block: (String) -> Unit) : Callback {
+    override fun invoke(p1: Any?): Any? = block(p1 as String)
 }
 
-/** One choice of a popup or dialog: its radio and label, clicked as one. */
-@Composable
-private fun Option(label: String, selected: Boolean, onClick: () -> Unit) {
-    Row(Modifier.clickable(onClick = onClick)) {
-        RadioButton(selected = selected, onClick = null)
-        Text(label)
-    }
+/** The font-size sheet's pick. */
+private class FontSizePick(private val block: (Int) -> Unit) : FontSizeSelectCallback {
+    override fun invoke(p1: Any?): Any? = block(p1 as Int)
+}
+
+/** The quality dialog's pick: the option's setting value. */
+private class QualityPick(private val block: (String) -> Unit) : nN {
+    override fun invoke(p1: Any?): Any? = block(p1 as String)
+}
+
+/** The layer panel's group or layer switch: (the group's colour or the layer's name, shown). */
+private class LayerToggle(private val block: (Any?, Any?) -> Unit) : Yc {
+    override fun invoke(p1: Any?, p2: Any?): Any? = block(p1, p2)
 }
 
 @Composable

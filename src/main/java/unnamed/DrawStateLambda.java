@@ -14,7 +14,7 @@ import kotlin.Unit;
  * One callback class serving three unrelated jobs, chosen by variant; the meaning of every Object
  * field depends on which constructor ran, so casts in invoke must match that constructor.
  */
-public final class DrawStateLambda extends LambdaBase implements Callback {
+public final class DrawStateLambda extends ColorSelectCallback implements Callback {
     // 0: apply a picked color, 1: apply a 2d view preset, 2: build a series entry
     public final int variant;
     public final Object target;

@@ -18,6 +18,19 @@ object DprOptions {
     )
 }
 
+/**
+ * The CAD viewer's quality dialog (CadDprQualityDialog.kt): QualityDialogContent kind 1 (the
+ * surface around the title, the options of [DprOptions] with [selected] marked, and the close
+ * button) in a dialog; a picked option's value goes to [onPick], then the dialog closes through
+ * [onDismiss].
+ */
+@androidx.compose.runtime.Composable
+fun CadDprQualityDialog(selected: String, onPick: nN, onDismiss: () -> Any?) {
+    @Suppress("UNCHECKED_CAST")
+    ComposeHelpers.AlertDialog(onDismiss, null, false, null, null, null, null, null, null,
+        QualityDialogContent(selected, onPick, onDismiss, 1) as (Composer, Int) -> Any?, androidx.compose.runtime.currentComposer, 0, 0)
+}
+
 /** The translation sheet's target languages. */
 object TargetLanguages {
     @JvmField

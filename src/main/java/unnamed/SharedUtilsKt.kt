@@ -2,6 +2,8 @@
 
 package unnamed
 
+import android.content.Context
+import android.webkit.WebView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,14 +14,22 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
 import com.hm.cadauto.model.SortOrder
+import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The theme choices: system, light, dark. */
 private val themes = listOf("system" to "跟随系统", "light" to "浅色", "dark" to "深色")
@@ -71,16 +81,35 @@ private fun Choice(label: String, selected: Boolean, onSelect: () -> Unit) {
 fun withBorder(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
     Borders.border(modifier, width, color, shape)
 /**
- * The CAD viewer's WebView in an AndroidView: created with its settings and the bridge, attached
- * to the controller (the page's swap files live in cacheSwapDir).
+ * The CAD viewer's WebView (restarted by ComposableInvoker kind 2): an AndroidView whose factory is
+ * ComposeFunction kind 3 (the WebView with its settings and the page's DxfBridge, attached to the
+ * controller). It starts the asset server over [cacheSwapDir] (OdaAssetServer: the page and the
+ * controller's swap copy of the drawing) and loads the page from it; leaving, it tears both down
+ * (ResourceDisposer). A server that does not start is the bridge's error.
  */
-@Composable
-fun DxfWebViewHost(controller: DxfController, bridge: CadViewerBridge, cacheSwapDir: String, modifier: Modifier) {
-    val webViewState = remember { androidx.compose.runtime.mutableStateOf<android.webkit.WebView?>(null) }
-    androidx.compose.ui.viewinterop.AndroidView(factory = { ctx ->
-        Logger.log("[DxfWebView] factory cacheSwapDir=%s", cacheSwapDir)
-        createViewerWebView(ctx, controller, bridge, webViewState)
-    }, modifier = modifier)
+fun DxfWebViewHost(controller: DxfController, bridge: CadViewerBridge, cacheSwapDir: String, modifier: Modifier, composer: Composer, changed: Int) {
+    val composer1 = composer.startRestartGroup(-1186343581)
+    val host: @Composable () -> Unit = {
+        val context = LocalContext.current
+        val webViewState = remember { mutableStateOf<WebView?>(null) }
+        val server = remember { OdaAssetServer(context, File(cacheSwapDir)) }
+        LaunchedEffect(server) {
+            if (runCatching { withContext(Dispatchers.IO) { server.start() } }.isFailure) {
+                bridge.onError("查看器服务启动失败")
+                return@LaunchedEffect
+            }
+            controller.swapDir = File(cacheSwapDir)
+            controller.runtimeDir = server.baseUrl
+            webViewState.value?.loadUrl(server.baseUrl + "index.html")
+        }
+        DisposableEffect(Unit) { ResourceDisposer(controller, this, webViewState, server) }
+        @Suppress("UNCHECKED_CAST")
+        AndroidView(factory = ComposeFunction(File(cacheSwapDir), controller, bridge, webViewState, 3) as (Context) -> WebView, modifier = modifier)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (host as (Composer, Int) -> Unit)(composer1, 0)
+    @Suppress("UNCHECKED_CAST")
+    composer1.endRestartGroup()?.updateScope(ComposableInvoker(controller, bridge, cacheSwapDir, modifier, changed, 2) as (Composer, Int) -> Unit)
 }
 /** A library helper R8 merged under this facade: Compose UI's throwIllegalStateException(message). */
 fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)

@@ -127,14 +127,14 @@ class LoadedTask(
     }
 }
 
-/** Saves the overlay of a drawing after the page added a stroke. */
+/** Saves the overlay of a drawing after the page added a stroke (or a text, or erased), and tells the viewer of the change. */
 class SuspendCallLambda(
     private val owner: DxfController,
     private val key: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : ScopeTask() {
     override suspend fun run(scope: CoroutineScope) {
-        saveOverlay(owner, key)
+        saveOverlay(owner, key)?.let { overlayChanges.emit(key to it) }
     }
 }
 

@@ -6,7 +6,9 @@ import com.hm.cadauto.CadAutoApplication
 import com.hm.cadauto.dev.AppDriver
 import com.hm.cadauto.dev.FreshProcess
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,75 +21,23 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
-/** The CAD viewer (J16-J19) from the file list, with the viewer page played by DxfPageStandIn. */
+/**
+ * The CAD viewer (J16-J19) from the file list, through the first commit's panels as the screen joins
+ * them, with the viewer page played by DxfPageStandIn.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CadViewerTest {
     @get:Rule val process = FreshProcess()
 
-    private val plan = """
-        0
-        SECTION
-        2
-        TABLES
-        0
-        TABLE
-        2
-        LAYER
-        0
-        LAYER
-        2
-        WALLS
-        0
-        LAYER
-        2
-        PIPES
-        0
-        ENDTAB
-        0
-        ENDSEC
-        0
-        SECTION
-        2
-        ENTITIES
-        0
-        LINE
-        8
-        WALLS
-        10
-        0
-        20
-        0
-        11
-        100
-        21
-        0
-        0
-        LINE
-        8
-        WALLS
-        10
-        100
-        20
-        0
-        11
-        100
-        21
-        50
-        0
-        CIRCLE
-        8
-        PIPES
-        10
-        30
-        20
-        25
-        40
-        5
-        0
-        ENDSEC
-        0
-        EOF
-    """.trimIndent() + "\n"
+    private val plan = listOf(
+        "0", "SECTION", "2", "TABLES", "0", "TABLE", "2", "LAYER",
+        "0", "LAYER", "2", "WALLS", "62", "7", "0", "LAYER", "2", "PIPES", "62", "5", "0", "ENDTAB", "0", "ENDSEC",
+        "0", "SECTION", "2", "ENTITIES",
+        "0", "LINE", "8", "WALLS", "10", "0", "20", "0", "11", "100", "21", "0",
+        "0", "LINE", "8", "WALLS", "10", "100", "20", "0", "11", "100", "21", "50",
+        "0", "CIRCLE", "8", "PIPES", "10", "30", "20", "25", "40", "5",
+        "0", "ENDSEC", "0", "EOF",
+    ).joinToString("\n", postfix = "\n")
 
     /** Puts plan.dxf into the app's storage, starts the app and opens it from the file list. */
     private fun openPlan(): AppDriver {
@@ -96,8 +46,9 @@ class CadViewerTest {
             click("refresh")
             passTime(300)
             click("plan.dxf")
-            // DxfLoadTask pauses twice for the page's layout before fit, quality, theme and overlay.
-            passTime(300)
+            // DxfLoadTask pauses twice for the page's layout before fit, quality, theme and overlay;
+            // the load progress then runs up to 100.
+            passTime(500)
         }
     }
 
@@ -106,6 +57,22 @@ class CadViewerTest {
     private fun AppDriver.route(): String = root.find("com.hm.cadauto.NavRoutes.")!!.text!!.substringAfterLast('.')
 
     private fun AppDriver.measured(): String? = root.find("测量: ")?.text?.removePrefix("测量: ")
+
+    private fun AppDriver.shows(text: String) = root.walk().any { it.text == text }
+
+    private fun AppDriver.drawLine(x1: Double, y1: Double, x2: Double, y2: Double) {
+        click("标注")
+        click("直线")
+        tap(x1, y1)
+        tap(x2, y2)
+    }
+
+    private fun AppDriver.writeText(x: Double, y: Double, text: String) {
+        click("文字")
+        tap(x, y)
+        type("请输入...", text)
+        click("确定")
+    }
 
     @Test
     fun aDxfFromTheFileListOpensInTheViewerWithItsLayersAndEntities() {
@@ -118,21 +85,33 @@ class CadViewerTest {
     }
 
     @Test
-    fun layersHideAndShowAndTheViewModeThemeAndQualityReachThePage() {
+    fun aLayerHidesFromItsRowItsColourGroupFromItsSwitchAndAllShowFromTheBulkButton() {
         openPlan().use { app ->
             app.click("图层")
+            assertNotNull(app.root.find("图层 (2)"))
             app.click("WALLS")
             assertEquals(mapOf("WALLS" to false, "PIPES" to true), page.layers)
-            assertEquals(listOf(false, true), app.root.walk().filter { it.type == "Checkbox" }.map { it.checked }.toList())
+            // PIPES' blue group comes before WALLS' white one
+            assertEquals(listOf(true, false), app.root.walk().filter { it.type == "Checkbox" }.map { it.checked }.toList())
+            app.click("#0000FF")
+            assertEquals(mapOf("WALLS" to false, "PIPES" to false), page.layers)
             app.click("全部显示")
             assertEquals(mapOf("WALLS" to true, "PIPES" to true), page.layers)
+        }
+    }
+
+    @Test
+    fun theViewModeCanvasThemeAndQualityReachThePageAndTheSettings() {
+        openPlan().use { app ->
             app.click("2D")
             assertEquals("3d", page.viewMode)
             app.click("画布: 深色")
             assertEquals("light", page.theme)
             app.click("清晰度")
+            assertNotNull(app.root.find("清晰度设置"))
             app.click("高清")
             assertEquals("high", page.dprMode)
+            assertEquals(null, app.root.find("清晰度设置"))
             assertEquals("light", SettingsHolder.settingsStore.value.cadCanvasDarkPref)
             assertEquals("high", SettingsHolder.settingsStore.value.cadDprQualityPref)
         }
@@ -155,16 +134,69 @@ class CadViewerTest {
     }
 
     @Test
-    fun aLineAndATextComeBackWhenTheFileIsOpenedAgain() {
+    fun aLineTakesTheColourWidthAndStylePickedInItsPanelAndATextItsFontSize() {
         openPlan().use { app ->
             app.click("标注")
             app.click("直线")
+            app.click("颜色")
+            app.click("#FF3B30")
+            app.click("粗细")
+            app.click("2")
+            app.click("线型")
+            app.click("dashed")
+            assertEquals(null, app.root.find("dotted"))
             app.tap(0.0, 0.0)
             app.tap(50.0, 50.0)
+            val line = page.strokes.getJSONObject(0)
+            assertEquals(listOf("#FF3B30", 2.0, "dashed"), listOf(line.getString("color"), line.getDouble("width"), line.getString("style")))
+
             app.click("文字")
-            app.tap(20.0, 20.0)
-            app.type("请输入...", "Pump")
-            app.click("确定")
+            app.click("字号")
+            app.click("大")
+            assertTrue(app.shows("大"))
+            app.writeText(20.0, 20.0, "Pump")
+            val text = page.annotations.getJSONObject(0)
+            assertEquals("Pump" to 24, text.getString("text") to text.getInt("size"))
+
+            app.click("完成")
+            assertFalse(app.shows("撤销"))
+            assertEquals("none", page.tool)
+        }
+    }
+
+    @Test
+    fun theEraserUndoAndRedoStepThroughTheOverlayAndClearEmptiesTheSavedOne() {
+        openPlan().use { app ->
+            val saved = { OverlayStore.readForOpen(File(CadAutoApplication.instance.filesDir, "imported/plan.dxf").path, false) }
+            app.drawLine(0.0, 0.0, 50.0, 50.0)
+            app.writeText(20.0, 20.0, "Pump")
+            app.click("橡皮")
+            assertTrue(app.shows("点击擦除 · 笔迹 1 · 文字 1"))
+            app.tap(0.0, 0.0)
+            assertTrue(app.shows("点击擦除 · 笔迹 0 · 文字 1"))
+
+            app.click("直线")
+            app.click("撤销")
+            assertEquals(1 to 1, page.strokes.length() to page.annotations.length())
+            app.click("撤销")
+            assertEquals(1 to 0, page.strokes.length() to page.annotations.length())
+            app.click("反撤销")
+            assertEquals(1 to 1, page.strokes.length() to page.annotations.length())
+            assertEquals(1, JSONObject(saved()).getJSONArray("annotations").length())
+
+            app.click("清除")
+            assertEquals(0 to 0, page.strokes.length() to page.annotations.length())
+            assertEquals("", saved())
+            app.click("撤销")
+            assertEquals(0 to 0, page.strokes.length() to page.annotations.length())
+        }
+    }
+
+    @Test
+    fun aLineAndATextComeBackWhenTheFileIsOpenedAgain() {
+        openPlan().use { app ->
+            app.drawLine(0.0, 0.0, 50.0, 50.0)
+            app.writeText(20.0, 20.0, "Pump")
             assertEquals(1 to 1, page.strokes.length() to page.annotations.length())
             app.back()
             assertEquals("Main", app.route())

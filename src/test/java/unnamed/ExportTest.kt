@@ -14,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.host.DxfPageStandIn
 import java.io.File
 
 /** Export from the CAD viewer (J20), with the viewer page played by DxfPageStandIn. */
@@ -62,6 +63,10 @@ class ExportTest {
             app.passTime(300)
             app.click("标注")
             app.click("直线")
+            app.click("颜色")
+            app.click("#FF3B30")
+            app.click("粗细")
+            app.click("4")
             app.tap(10.0, 10.0)
             app.tap(90.0, 40.0)
             app.click("文字")
@@ -69,7 +74,7 @@ class ExportTest {
             app.type("请输入...", "Pump")
             app.click("确定")
 
-            // DXF: the overlay's LINE and TEXT inside ENTITIES, before its ENDSEC; the rest as it was.
+            // DXF: the overlay's LINE (in its red) and TEXT inside ENTITIES, before its ENDSEC; the rest as it was.
             val dxf = app.export("DXF")
             assertTrue(dxf.name.matches(Regex("导出-\\d{8}-\\d{6}\\.dxf")))
             assertNotNull(app.root.find("已导出 ${dxf.name}"))
@@ -78,7 +83,7 @@ class ExportTest {
             assertEquals(plan.substring(0, at), text.substring(0, at))
             assertTrue(text.endsWith(plan.substring(at)))
             val overlay = text.substring(at, text.length - (plan.length - at))
-            assertTrue(overlay, overlay.startsWith("0\nLINE\n8\nOVERLAY\n"))
+            assertTrue(overlay, overlay.startsWith("0\nLINE\n8\nOVERLAY\n62\n1\n420\n${0xFF3B30}\n"))
             assertTrue(overlay, overlay.contains("0\nTEXT\n") && overlay.contains("\n1\nPump\n"))
 
             // PNG: the page's snapshot.
@@ -101,6 +106,41 @@ class ExportTest {
                 assertNotNull(app.root.find(file.name))
             }
             assertEquals(4, exports.listFiles()!!.size)
+        }
+    }
+
+    @Test
+    fun aPaperSpaceLayoutIsSwitchedToAndExportedToPdfOnePagePerViewport() {
+        val sheets = listOf(
+            "0", "SECTION", "2", "ENTITIES",
+            "0", "LINE", "8", "0", "10", "0", "20", "0", "11", "100", "21", "0",
+            "0", "CIRCLE", "8", "0", "10", "20", "20", "20", "40", "10",
+            "0", "VIEWPORT", "8", "0", "67", "1", "410", "Sheet1", "10", "148", "20", "105", "40", "297", "41", "210", "69", "1",
+            "0", "VIEWPORT", "8", "0", "67", "1", "410", "Sheet1", "10", "80", "20", "105", "40", "100", "41", "100",
+            "12", "20", "22", "20", "45", "30", "69", "2",
+            "0", "VIEWPORT", "8", "0", "67", "1", "410", "Sheet1", "10", "200", "20", "105", "40", "100", "41", "50",
+            "12", "80", "22", "20", "45", "30", "69", "3",
+            "0", "ENDSEC", "0", "SECTION", "2", "OBJECTS",
+            "0", "LAYOUT", "100", "AcDbPlotSettings", "1", "", "100", "AcDbLayout", "1", "Model",
+            "0", "LAYOUT", "100", "AcDbPlotSettings", "1", "", "100", "AcDbLayout", "1", "Sheet1",
+            "0", "ENDSEC", "0", "EOF",
+        ).joinToString("\n", postfix = "\n")
+        File(CadAutoApplication.instance.filesDir, "imported").apply { mkdirs() }.resolve("sheets.dxf").writeText(sheets)
+        AppDriver().use { app ->
+            app.click("refresh")
+            app.click("sheets.dxf")
+            app.passTime(300)
+            val selected = { app.root.walk().filter { it.type == "Radio" }.map { it.selected }.toList() }
+            assertEquals(listOf(true, false), selected())
+            app.click("Sheet1")
+            // the page switches, then settles before the layout is marked
+            app.passTime(600)
+            assertEquals("Sheet1", DxfPageStandIn.current!!.activeLayout)
+            assertEquals(listOf(false, true), selected())
+
+            Loader.loadPDF(app.export("PDF")).use { pdf ->
+                assertEquals(2, pdf.numberOfPages)
+            }
         }
     }
 

@@ -18,7 +18,7 @@ import unnamed.host.DxfPageStandIn
 import java.io.File
 import java.lang.ref.WeakReference
 
-/** The CAD viewer panels' colour and view-preset handlers (DrawStateLambda), on the viewer's page. */
+/** The CAD viewer's view-preset handler (DrawStateLambda), on the viewer's page; no screen starts it yet. */
 @RunWith(RobolectricTestRunner::class)
 class ViewerPanelsTest {
     @get:Rule val process = FreshProcess()
@@ -36,23 +36,6 @@ class ViewerPanelsTest {
         return DxfController().apply {
             viewRef = WeakReference(webView)
             ready = true
-        }
-    }
-
-    @Test
-    fun aPickedColourBecomesTheDrawingColourAndClosesThePicker() {
-        AppDriver().use { app ->
-            val controller = openLine(app)
-            val drawColor = mutableStateOf("#FF0000")
-            val picker = mutableStateOf("color")
-            DrawStateLambda(controller, mutableStateOf("draw_line"), mutableStateOf("#FF0000"), mutableStateOf(2.0),
-                mutableStateOf(false), drawColor, picker).invoke("#00FF00")
-            app.passTime(50)
-            assertEquals("#00FF00", drawColor.value)
-            assertEquals("none", picker.value)
-            val page = DxfPageStandIn.current!!
-            assertEquals("#00FF00", page.color)
-            assertTrue(page.calls.contains("suppressNextTap"))
         }
     }
 

@@ -4,7 +4,7 @@
 // (every Action is one, through Invocable); PanelAction, HistoryAction, ClearAction, DoneAction and
 // BoldToggleAction are the panels' 0-argument callbacks; ActionHandler, OptionSelectCallback and
 // ColorSelectCallback are 1-argument lambdas (a Lambda that is a Callback), FontSizeSelectCallback a
-// Callback. The lambda classes take the block they run.
+// Callback. ActionHandler and OptionSelectCallback take the block they run.
 package unnamed
 
 interface ClickAction : () -> Any?
@@ -25,8 +25,7 @@ open class ActionHandler(private val block: (Any?) -> Any?) : LambdaBase(1), Cal
 
 open class OptionSelectCallback(block: (Any?) -> Any?) : ActionHandler(block)
 
-open class ColorSelectCallback(private val block: (Any?) -> Any?) : LambdaBase(1), Callback {
-    override fun invoke(value: Any?): Any? = block(value)
-}
+/** The colour sheet's callback: the CAD viewer's colour handler (DrawStateLambda) is one. */
+abstract class ColorSelectCallback(arity: Int) : LambdaBase(arity), Callback
 
 interface FontSizeSelectCallback : Callback

@@ -1,8 +1,9 @@
 // Host-side stand-in (launcher and tests only) for the CAD viewer page's snapshot and overlay
 // export (the ODA engine's canvas capture, not in the tree): it draws what DxfPageStandIn read from
-// the DXF (LINE and CIRCLE entities, in black on white) and the overlay (strokes and texts, in
-// their colours) into an image, as the page would capture its canvas, and writes the overlay as
-// DXF entities (LINE, TEXT) for the app to splice into the drawing.
+// the DXF (LINE and CIRCLE entities, in black on white) and the overlay (strokes in their colours,
+// widths and line styles, texts in their colours) into an image, as the page would capture its
+// canvas, and writes the overlay as DXF entities (LINE, TEXT, with their colours) for the app to
+// splice into the drawing.
 package unnamed.host;
 
 import java.awt.BasicStroke;
@@ -88,7 +89,8 @@ final class DxfPageSnapshot {
             JSONObject stroke = page.strokes.getJSONObject(i);
             JSONArray pts = stroke.getJSONArray("points");
             g.setColor(color(stroke.optString("color", "#FF0000")));
-            g.setStroke(new BasicStroke((float) Math.max(1, stroke.optDouble("width", 2) * 1.5)));
+            float lineWidth = (float) Math.max(1, stroke.optDouble("width", 2) * 1.5);
+            g.setStroke(new BasicStroke(lineWidth, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10f, dashes(stroke.optString("style"), lineWidth), 0f));
             for (double[] segment : segments(stroke.optString("tool"), pts)) {
                 g.draw(new Line2D.Double(px.applyAsDouble(segment[0]), py.applyAsDouble(segment[1]),
                         px.applyAsDouble(segment[2]), py.applyAsDouble(segment[3])));
@@ -150,6 +152,16 @@ final class DxfPageSnapshot {
         return out;
     }
 
+    /** A line style's dash pattern at stroke width [w]; null (solid) for the rest. */
+    private static float[] dashes(String style, float w) {
+        switch (style) {
+            case "dashed": return new float[]{6 * w, 4 * w};
+            case "dotted": return new float[]{w, 3 * w};
+            case "dashdot": return new float[]{6 * w, 3 * w, w, 3 * w};
+            default: return null;
+        }
+    }
+
     private static Color color(String hex) {
         try {
             return new Color(Integer.parseInt(hex.replace("#", "").substring(0, 6), 16));
@@ -158,7 +170,11 @@ final class DxfPageSnapshot {
         }
     }
 
-    /** serializeOverlayAsDxf(): the strokes as LINEs and the texts as TEXTs on layer OVERLAY, in group code / value lines. */
+    /**
+     * serializeOverlayAsDxf(): the strokes as LINEs and the texts as TEXTs on layer OVERLAY, in group
+     * code / value lines, each in its colour: the nearest AutoCAD colour index (62) and the true
+     * colour (420).
+     */
     static String overlayDxf(DxfPageStandIn page) throws JSONException {
         StringBuilder dxf = new StringBuilder();
         double[] box = extents(page);
@@ -167,7 +183,7 @@ final class DxfPageSnapshot {
             JSONObject stroke = page.strokes.getJSONObject(i);
             int aci = aci(stroke.optString("color", "#FF0000"));
             for (double[] seg : segments(stroke.optString("tool"), stroke.getJSONArray("points"))) {
-                dxf.append("0\nLINE\n8\nOVERLAY\n62\n").append(aci)
+                dxf.append("0\nLINE\n8\nOVERLAY\n62\n").append(aci).append("\n420\n").append(rgb(stroke.optString("color", "#FF0000")))
                         .append("\n10\n").append(num(seg[0])).append("\n20\n").append(num(seg[1])).append("\n30\n0.0")
                         .append("\n11\n").append(num(seg[2])).append("\n21\n").append(num(seg[3])).append("\n31\n0.0\n");
             }
@@ -175,23 +191,34 @@ final class DxfPageSnapshot {
         for (int i = 0; i < page.annotations.length(); i++) {
             JSONObject text = page.annotations.getJSONObject(i);
             dxf.append("0\nTEXT\n8\nOVERLAY\n62\n").append(aci(text.optString("color", "#FF0000")))
+                    .append("\n420\n").append(rgb(text.optString("color", "#FF0000")))
                     .append("\n10\n").append(num(text.getDouble("x"))).append("\n20\n").append(num(text.getDouble("y")))
                     .append("\n30\n0.0\n40\n").append(num(textHeight)).append("\n1\n").append(text.optString("text")).append("\n");
         }
         return dxf.toString();
     }
 
-    /** The AutoCAD colour index nearest to a few plain colours; 7 (white/black) for the rest. */
+    /** The nearest of the seven named AutoCAD colour indexes (1 red ... 7 white/black); 7 for greys. */
     private static int aci(String hex) {
-        switch (hex.toUpperCase(Locale.ROOT)) {
-            case "#FF0000": return 1;
-            case "#FFFF00": return 2;
-            case "#00FF00": return 3;
-            case "#00FFFF": return 4;
-            case "#0000FF": return 5;
-            case "#FF00FF": return 6;
-            default: return 7;
+        int c = rgb(hex), r = c >> 16 & 255, g = c >> 8 & 255, b = c & 255;
+        if (Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) < 48) return 7;
+        int[] named = {0xFF0000, 0xFFFF00, 0x00FF00, 0x00FFFF, 0x0000FF, 0xFF00FF};
+        int best = 0;
+        long bestDistance = Long.MAX_VALUE;
+        for (int i = 0; i < named.length; i++) {
+            long dr = r - (named[i] >> 16 & 255), dg = g - (named[i] >> 8 & 255), db = b - (named[i] & 255);
+            long distance = dr * dr + dg * dg + db * db;
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                best = i;
+            }
         }
+        return best + 1;
+    }
+
+    /** The colour as 0xRRGGBB (red for one that does not read). */
+    private static int rgb(String hex) {
+        return color(hex).getRGB() & 0xFFFFFF;
     }
 
     private static String num(double value) {

@@ -1,9 +1,10 @@
 // Host-side stand-in (launcher and tests only) for the CAD viewer page (cad_viewer_oda/index.html
 // with the ODA JavaScript/WASM engine, not in the tree). It fetches its index.html and the drawing
-// from the app's asset server by the URLs it is given, reads the DXF (layers, LINE/CIRCLE/ARC/TEXT
-// entities, extents), keeps the page's state (layer visibility, theme, quality, view mode, draw
-// tool, overlay) and calls the app back through the DxfBridge object's @JavascriptInterface methods
-// with what it computed. A person's taps on the drawing come in through tap(x, y), in drawing units.
+// from the app's asset server by the URLs it is given, reads the DXF (layers with their colours,
+// LINE/CIRCLE/ARC/TEXT entities, extents, paper-space layouts (LAYOUT objects) and their VIEWPORT
+// entities), keeps the page's state (layer visibility, theme, quality, view mode, active layout,
+// draw tool with its colour, width, line style, font size and bold, overlay) and calls the app back
+// through the DxfBridge object's @JavascriptInterface methods with what it computed. A person's taps on the drawing come in through tap(x, y), in drawing units.
 // For export it answers the page's snapshot calls (exportPng, exportJpeg, renderRegion,
 // getDrawingRegions, getLayouts, getLayoutViewports) with images DxfPageSnapshot draws from the
 // DXF's LINE/CIRCLE entities and the overlay, and serializeOverlayAsDxf with the overlay as DXF
@@ -20,6 +21,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -41,6 +43,13 @@ public final class DxfPageStandIn {
     private final Handler main;
 
     public final Map<String, Boolean> layers = new LinkedHashMap<>();
+    /** Each layer's colour, as 0xRRGGBB (from its ACI colour in the LAYER table). */
+    private final Map<String, Integer> layerColors = new HashMap<>();
+    /** The paper-space layouts (beside Model), in the order of their LAYOUT objects. */
+    public final List<String> paperLayouts = new ArrayList<>();
+    /** Each paper layout's viewports: {number, minX, minY, maxX, maxY} of the model space they show. */
+    private final Map<String, List<double[]>> viewports = new HashMap<>();
+    public String activeLayout = "Model";
     public int entityCount;
     public double minX = Double.POSITIVE_INFINITY, minY = Double.POSITIVE_INFINITY;
     public double maxX = Double.NEGATIVE_INFINITY, maxY = Double.NEGATIVE_INFINITY;
@@ -51,6 +60,8 @@ public final class DxfPageStandIn {
     public String color = "#FF0000";
     public double width = 2;
     public String lineStyle = "solid";
+    /** The text tool's bold (enableDraw's disableSnap argument for draw_text). */
+    public boolean bold;
     public String loadedName = "";
     public JSONArray strokes = new JSONArray();
     public JSONArray annotations = new JSONArray();
@@ -120,6 +131,7 @@ public final class DxfPageStandIn {
                     tool = args.getString(0);
                     color = args.getString(1);
                     width = args.getDouble(2);
+                    bold = args.getBoolean(3);
                     lineStyle = args.optString(5, "solid");
                     points.clear();
                     return "null";
@@ -130,9 +142,10 @@ public final class DxfPageStandIn {
                 case "serializeOverlayAsDxf":
                     return JSONObject.quote(new JSONObject().put("ok", true).put("dxf", DxfPageSnapshot.overlayDxf(this)).toString());
                 case "getLayouts": return JSONObject.quote(layoutsJson());
-                case "getLayoutViewports":
-                    return JSONObject.quote(new JSONObject().put("ok", true).put("isModel", true).put("layout", "Model")
-                            .put("viewports", new JSONArray()).toString());
+                case "getLayoutViewports": return JSONObject.quote(viewportsJson());
+                case "switchLayoutTracked":
+                    if (args.getString(0).equals("Model") || paperLayouts.contains(args.getString(0))) activeLayout = args.getString(0);
+                    return "null";
                 case "isSwitchDone": return JSONObject.quote("1");
                 case "getDrawingRegions": {
                     JSONArray regions = new JSONArray();
@@ -191,12 +204,16 @@ public final class DxfPageStandIn {
         callBack("onLoaded", info.toString());
     }
 
-    /** Reads group code / value pairs: layers from the LAYER table and the entities' layer codes. */
+    /**
+     * Reads group code / value pairs: the LAYER table's layers (name, colour; a negative colour is
+     * a layer that is off), the ENTITIES section's entities, the OBJECTS section's LAYOUTs and the
+     * paper-space VIEWPORTs (in ENTITIES or in a *Paper_Space block).
+     */
     private void parse(String dxf) throws IOException {
         String[] lines = dxf.split("\\r?\\n");
         String section = "";
-        String entity = null;
-        Map<Integer, Double> values = new LinkedHashMap<>();
+        String record = null;
+        Map<Integer, String> values = new HashMap<>();
         for (int i = 0; i + 1 < lines.length; i += 2) {
             int code;
             try {
@@ -206,43 +223,80 @@ public final class DxfPageStandIn {
             }
             String value = lines[i + 1].trim();
             if (code == 0) {
-                if (entity != null) addEntity(entity, values);
-                entity = null;
-                values.clear();
-                if ("ENTITIES".equals(section) && !value.equals("ENDSEC")) entity = value;
-                if ("LAYER".equals(value) && "TABLES".equals(section)) entity = "LAYER";
+                if (record != null) addRecord(record, values);
+                record = null;
+                values = new HashMap<>();
                 if (value.equals("ENDSEC")) section = "";
+                else if (section.equals("ENTITIES") || section.equals("TABLES") && value.equals("LAYER")
+                        || section.equals("OBJECTS") && value.equals("LAYOUT") || section.equals("BLOCKS") && value.equals("VIEWPORT")) {
+                    record = value;
+                }
             } else if (code == 2 && section.isEmpty() && i >= 2 && lines[i - 1].trim().equals("SECTION")) {
                 section = value;
-            } else if (code == 2 && "LAYER".equals(entity)) {
-                layers.put(value, true);
-            } else if (code == 8 && entity != null) {
-                if (!layers.containsKey(value)) layers.put(value, true);
-            } else if (entity != null && (code == 10 || code == 20 || code == 11 || code == 21 || code == 40)) {
-                try {
-                    values.put(code, Double.parseDouble(value));
-                } catch (NumberFormatException ignored) {
-                    // a value that is not a number is not a coordinate
-                }
+            } else if (record != null && !(code == 1 && values.containsKey(100) && !"AcDbLayout".equals(values.get(100)))) {
+                // (a LAYOUT's name is the 1 of its AcDbLayout part; its AcDbPlotSettings part has a 1 of its own)
+                values.put(code, value);
             }
         }
-        if (entity != null) addEntity(entity, values);
+        if (record != null) addRecord(record, values);
         if (layers.isEmpty() && entityCount == 0 && !dxf.contains("SECTION")) throw new IOException("not a DXF file");
     }
 
-    private void addEntity(String type, Map<Integer, Double> v) {
-        if (type.equals("LAYER")) return;
+    private void addRecord(String type, Map<Integer, String> v) {
+        switch (type) {
+            case "LAYER": {
+                int aci = (int) number(v, 62, 7);
+                layers.put(v.getOrDefault(2, "0"), aci >= 0);
+                layerColors.put(v.getOrDefault(2, "0"), aciRgb(Math.abs(aci)));
+                return;
+            }
+            case "LAYOUT":
+                if (v.containsKey(1) && !v.get(1).equals("Model")) paperLayouts.add(v.get(1));
+                return;
+            case "VIEWPORT": {
+                // Viewport 1 is the layout's own sheet; the others show the model space around
+                // their view centre (12, 22), the view height (45) wide as the viewport's aspect.
+                if (number(v, 69, 0) == 1) return;
+                double h = number(v, 45, 0), w = h * number(v, 40, 1) / Math.max(number(v, 41, 1), 1e-9);
+                double cx = number(v, 12, 0), cy = number(v, 22, 0);
+                String layout = v.getOrDefault(410, paperLayouts.isEmpty() ? "" : paperLayouts.get(0));
+                viewports.computeIfAbsent(layout, k -> new ArrayList<>())
+                        .add(new double[]{number(v, 69, 0), cx - w / 2, cy - h / 2, cx + w / 2, cy + h / 2});
+                return;
+            }
+            default:
+                String layer = v.get(8);
+                if (layer != null && !layers.containsKey(layer)) layers.put(layer, true);
+                addEntity(type, v);
+        }
+    }
+
+    private static double number(Map<Integer, String> v, int code, double fallback) {
+        try {
+            return v.containsKey(code) ? Double.parseDouble(v.get(code)) : fallback;
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** The AutoCAD colour index's RGB: the seven named colours and two greys; white for the rest. */
+    private static int aciRgb(int aci) {
+        int[] rgb = {0xFFFFFF, 0xFF0000, 0xFFFF00, 0x00FF00, 0x00FFFF, 0x0000FF, 0xFF00FF, 0xFFFFFF, 0x808080, 0xC0C0C0};
+        return aci < rgb.length ? rgb[aci] : 0xFFFFFF;
+    }
+
+    private void addEntity(String type, Map<Integer, String> v) {
         entityCount++;
-        double x = v.getOrDefault(10, 0.0), y = v.getOrDefault(20, 0.0);
+        double x = number(v, 10, 0), y = number(v, 20, 0);
         switch (type) {
             case "LINE":
                 extend(x, y);
-                extend(v.getOrDefault(11, x), v.getOrDefault(21, y));
-                shapes.add(new double[]{0, x, y, v.getOrDefault(11, x), v.getOrDefault(21, y)});
+                extend(number(v, 11, x), number(v, 21, y));
+                shapes.add(new double[]{0, x, y, number(v, 11, x), number(v, 21, y)});
                 break;
             case "CIRCLE":
             case "ARC":
-                double r = v.getOrDefault(40, 0.0);
+                double r = number(v, 40, 0);
                 if (type.equals("CIRCLE")) shapes.add(new double[]{1, x, y, r});
                 extend(x - r, y - r);
                 extend(x + r, y + r);
@@ -252,12 +306,27 @@ public final class DxfPageStandIn {
         }
     }
 
-    /** The page's one layout, Model, active. */
+    /** Model and the paper layouts, the one shown flagged active. */
     private String layoutsJson() throws JSONException {
-        return new JSONArray().put(new JSONObject().put("name", "Model")
-                .put("displayName", "Model").put("isModel", true).put("active", true)).toString();
+        JSONArray array = new JSONArray().put(new JSONObject().put("name", "Model")
+                .put("displayName", "Model").put("isModel", true).put("active", activeLayout.equals("Model")));
+        for (String name : paperLayouts) {
+            array.put(new JSONObject().put("name", name).put("displayName", name).put("isModel", false)
+                    .put("active", activeLayout.equals(name)));
+        }
+        return array.toString();
     }
 
+    /** getLayoutViewports(): the viewports of the layout shown (none for Model). */
+    private String viewportsJson() throws JSONException {
+        JSONArray array = new JSONArray();
+        for (double[] vp : viewports.getOrDefault(activeLayout, new ArrayList<>())) {
+            array.put(new JSONObject().put("number", (int) vp[0]).put("minX", vp[1]).put("minY", vp[2])
+                    .put("maxX", vp[3]).put("maxY", vp[4]));
+        }
+        return new JSONObject().put("ok", true).put("isModel", activeLayout.equals("Model")).put("layout", activeLayout)
+                .put("viewports", array).toString();
+    }
     private JSONObject boundsJson() throws JSONException {
         return new JSONObject().put("minX", minX).put("minY", minY).put("maxX", maxX).put("maxY", maxY);
     }
@@ -273,7 +342,7 @@ public final class DxfPageStandIn {
         JSONArray array = new JSONArray();
         for (Map.Entry<String, Boolean> layer : layers.entrySet()) {
             array.put(new JSONObject().put("name", layer.getKey()).put("displayName", layer.getKey())
-                    .put("color", 7).put("visible", layer.getValue()));
+                    .put("color", layerColors.getOrDefault(layer.getKey(), 0xFFFFFF)).put("visible", layer.getValue()));
         }
         return array.toString();
     }
@@ -367,8 +436,9 @@ public final class DxfPageStandIn {
     private void provideText(String callId, String text) throws JSONException {
         double[] at = textRequests.remove(callId);
         if (at == null || text.isEmpty()) return;
+        // The text tool's width is its font size (DxfController.enableTextDraw).
         JSONObject annotation = new JSONObject().put("tool", "draw_text").put("text", text).put("x", at[0])
-                .put("y", at[1]).put("color", color);
+                .put("y", at[1]).put("color", color).put("size", width).put("bold", bold);
         annotations.put(annotation);
         strokeAdded(annotation);
     }
@@ -407,7 +477,7 @@ public final class DxfPageStandIn {
 
     @Override
     public String toString() {
-        return String.format(Locale.ROOT, "page %s layers=%s theme=%s dpr=%s view=%s tool=%s strokes=%d annots=%d",
-                loadedName, layers, theme, dprMode, viewMode, tool, strokes.length(), annotations.length());
+        return String.format(Locale.ROOT, "page %s layers=%s layout=%s theme=%s dpr=%s view=%s tool=%s color=%s width=%s style=%s bold=%s strokes=%s annots=%s",
+                loadedName, layers, activeLayout, theme, dprMode, viewMode, tool, color, width, lineStyle, bold, strokes, annotations);
     }
 }

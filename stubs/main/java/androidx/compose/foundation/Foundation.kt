@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's modifiers (androidx.compose.foundation, not served here):
-// clickable and toggleable keep what a person uses; backgrounds, borders and scrolling pass
-// through, since nothing is drawn or measured.
+// clickable and toggleable keep what a person uses, and a background its colour (shown on a
+// clickable node, a swatch); borders and scrolling pass through, since nothing is drawn or measured.
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable
@@ -16,7 +16,7 @@ fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
 fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
     this then UiClick(enabled, onClick)
 
-fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
+fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this then androidx.compose.ui.node.UiBackground(color)
 
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = this
 

@@ -22,6 +22,9 @@ class UiNode(@JvmField var type: String = "") {
     @JvmField var selected: Boolean? = null
     /** A text field's value. */
     @JvmField var value: String? = null
+    /** The background colour of a clickable node (#RRGGBB); shown for a swatch (one without children), which one picks by its colour. */
+    @JvmField var color: String? = null
+    private val swatch: String? get() = color?.takeIf { children.isEmpty() }
     @JvmField var onClick: (() -> Unit)? = null
     @JvmField var onValueChange: ((Any?) -> Unit)? = null
     /** A scrollable list's scroll: brings the item of that index to the top. */
@@ -30,14 +33,19 @@ class UiNode(@JvmField var type: String = "") {
     @JvmField var view: View? = null
     @JvmField val children = ArrayList<UiNode>()
 
-    /** Takes the click and toggle of [modifier]; other modifiers leave the node as it is. */
+    /** Takes the click and toggle of [modifier], and the background of a clickable one; other modifiers leave the node as it is. */
     fun applyModifier(modifier: Modifier) {
         var click: UiClick? = null
-        modifier.foldIn(Unit) { _, element -> if (element is UiClick) click = element }
+        var background: UiBackground? = null
+        modifier.foldIn(Unit) { _, element ->
+            if (element is UiClick) click = element
+            if (element is UiBackground) background = element
+        }
         click?.let {
             onClick = it.onClick
             enabled = it.enabled
             if (it.checked != null) checked = it.checked
+            color = background?.let { b -> String.format("#%06X", (b.color.value shr 32).toLong() and 0xFFFFFF) }
         }
     }
 
@@ -48,13 +56,14 @@ class UiNode(@JvmField var type: String = "") {
 
     /** The first node whose text, icon or value is [label]; then the first that contains it. */
     fun find(label: String): UiNode? =
-        walk().firstOrNull { it.text == label || it.icon == label || it.value == label }
+        walk().firstOrNull { it.text == label || it.icon == label || it.value == label || it.swatch == label }
             ?: walk().firstOrNull { listOfNotNull(it.text, it.icon, it.value).any { s -> label in s } }
 
-    /** The node itself, or the nearest node above it, that takes a click. */
+    /** The node itself, or the nearest node above it, that takes a click; else the first beside it (a row's checkbox or switch). */
     fun clickTarget(label: String): UiNode? {
         val target = find(label) ?: return null
         return generateSequence(target) { parentOf(it) }.firstOrNull { it.onClick != null && it.enabled }
+            ?: parentOf(target)?.walk()?.firstOrNull { it.onClick != null && it.enabled }
     }
 
     private fun parentOf(node: UiNode): UiNode? = walk().firstOrNull { node in it.children }
@@ -81,6 +90,7 @@ class UiNode(@JvmField var type: String = "") {
         text?.let { parts += "\"$it\"" }
         icon?.let { parts += "icon=$it" }
         value?.let { parts += "value=\"$it\"" }
+        swatch?.let { parts += "color=$it" }
         checked?.let { parts += "checked=$it" }
         selected?.let { parts += "selected=$it" }
         if (!enabled) parts += "disabled"
@@ -93,6 +103,9 @@ class UiNode(@JvmField var type: String = "") {
         for (child in children) append(child.dump(inner))
     }
 }
+
+/** What background leaves on a modifier chain: its colour. */
+class UiBackground(val color: androidx.compose.ui.graphics.Color) : Modifier.Element
 
 /** What clickable/toggleable leave on a modifier chain. */
 class UiClick(
