@@ -6,7 +6,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -24,7 +23,7 @@ fun AboutScreen(onBack: () -> Any?) {
         return
     }
     Column(Modifier.fillMaxSize()) {
-        TextButton(onClick = { onBack() }) { Text("back") }
+        TitleBar("关于", onBack)
         (SingletonLambda.foregroundButtonLambda as @Composable () -> Unit)()
         Text("CadAuto")
         Text("版本 1.0.17")

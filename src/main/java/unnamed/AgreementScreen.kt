@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -40,8 +39,7 @@ fun AgreementScreen(sysKey: String, onBack: () -> Any?) {
     }
     BackHandler { onBack() }
     Column(Modifier.fillMaxSize()) {
-        TextButton(onClick = { onBack() }) { Text("back") }
-        Text(if (sysKey == PRIVACY_POLICY_KEY) "隐私政策" else "用户协议")
+        TitleBar(if (sysKey == PRIVACY_POLICY_KEY) "隐私政策" else "用户协议", onBack)
         when {
             failed -> {
                 Text("加载失败，请检查网络")

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /** The app's detail top bar under the name ComposableWrapper gives it: hands on to TopBars.detailTopBar. */
@@ -11,3 +13,8 @@ object AppBar {
         TopBars.detailTopBar(title, onBack, modifier, { _, c, flags -> actions.invoke(c, flags) }, composer, changed, defaults)
     }
 }
+
+/** A screen's top bar with back and its title and no actions: the file-detail page's bar. */
+@Composable
+fun TitleBar(title: String, onBack: () -> Any?) =
+    AppBar.render(title, Action { onBack() }, null, TwoArgFunction { _, _ -> Unit }, currentComposer, 0, 0)

@@ -34,7 +34,7 @@ fun AuthScreen(onBack: () -> Any?, onSuccess: () -> Any?) {
     val snackbar = remember { SnackbarState() }
 
     Column(Modifier.fillMaxSize()) {
-        TextButton(onClick = { onBack() }) { Text("back") }
+        TitleBar("登录/注册", onBack)
         OutlinedTextField(account.value, { account.value = it }, label = SingletonLambda.accountLabelLambda as @Composable () -> Unit, singleLine = true)
         OutlinedTextField(password.value, { password.value = it }, label = SingletonLambda.passwordLabelLambda as @Composable () -> Unit, singleLine = true)
         if (mode.value == AuthMode.REGISTER) {

@@ -163,10 +163,7 @@ fun CadViewerScreen(filePath: String, onBack: () -> Unit) {
 
     CompositionLocalProvider(LocalCadController provides controller) {
         Column(Modifier.fillMaxSize()) {
-            Row(Modifier.fillMaxWidth()) {
-                TextButton(onClick = onBack) { Text("back") }
-                Text(File(filePath).name)
-            }
+            TitleBar(File(filePath).name, onBack)
             when {
                 error.isNotEmpty() -> Text(error)
                 !viewerReady.value || loadProgress.value < 100 -> Text("加载中 ${maxOf(overallProgress.value, loadProgress.value)}%")

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -53,8 +52,7 @@ private val contactSupportContent: @Composable (ScreenModel) -> Unit = { model -
     if (current != null) {
         LaunchedEffect(model.loads.value, current.username) { SessionRestoreJob(current, model.ready, model.errorMessage, model.messages).run() }
         Column(Modifier.fillMaxSize()) {
-            TextButton(onClick = { model.onBack() }) { Text("back") }
-            Text("联系客服")
+            TitleBar("联系客服") { model.onBack() }
             OutlinedTextField(problem, { if (it.length <= 2000) problem = it }, Modifier.fillMaxWidth(),
                 placeholder = SingletonLambda.supportHintLambda as @Composable () -> Unit)
             OutlinedTextField(contact, { contact = it }, Modifier.fillMaxWidth(),

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A file of the file centre's grid (LazyListItemLambda's grid variant): its large type badge and
- * name; a click opens it, the star toggles the favourite, "more" shows its actions.
+ * name; a click opens it, the star toggles the favourite, "更多" shows its actions.
  */
 @Composable
 fun FileGridCard(file: FileMetadata, onClick: Callback, onFavoriteToggle: Callback, onMore: Callback) {
@@ -25,7 +25,7 @@ fun FileGridCard(file: FileMetadata, onClick: Callback, onFavoriteToggle: Callba
         Text(file.fileName, maxLines = 2)
         Row {
             TextButton(onClick = { onFavoriteToggle(null) }) { FavoriteIconContent(file, 0).invoke(currentComposer, 0) }
-            TextButton(onClick = { onMore(null) }) { Text("more") }
+            TextButton(onClick = { onMore(null) }) { Text("更多") }
         }
     }
 }

@@ -17,7 +17,7 @@ object LifecycleBase {
         Column {
             OutlinedTextField(query, { onQueryChange(it) }, placeholder = { Text(placeholder) }, singleLine = true)
             if (query.isNotBlank() && results.isEmpty()) {
-                ConsensusDefaults.EmptyState("no file matches \"${query.trim()}\"", null, "empty_no_data", SL.a, currentComposer, 0, 0)
+                ConsensusDefaults.EmptyState("未找到与“${query.trim()}”匹配的文件", null, "empty_no_data", SL.a, currentComposer, 0, 0)
             }
         }
     }

@@ -130,13 +130,13 @@ fun MainScreen(
             Column(Modifier.fillMaxSize()) {
                 Row(Modifier.fillMaxWidth()) {
                     Text("CadAuto")
-                    TextButton(onClick = { onSearch("") }) { Text("search") }
-                    IconButton(onClick = { onScanLocal() }) { Icon(painterResource(R.drawable.ic_action_import), "scan") }
-                    TextButton(onClick = { startSheet.value = true }) { Text("import") }
+                    TextButton(onClick = { onSearch("") }) { Text("搜索") }
+                    IconButton(onClick = { onScanLocal() }) { Icon(painterResource(R.drawable.ic_action_import), "扫描") }
+                    TextButton(onClick = { startSheet.value = true }) { Text("导入") }
                 }
                 val pagerState = rememberPagerState { 2 }
                 Row(Modifier.fillMaxWidth()) {
-                    listOf("files", "favorites").forEachIndexed { page, label ->
+                    listOf("文件", "收藏").forEachIndexed { page, label ->
                         val text: @Composable () -> Unit = { Text(if (pagerState.currentPage == page) "[$label]" else label) }
                         `ComposableSingletons$TabPagerKt`.TabPagerItem(
                             TabPagerSpec(), Action { scope.launch { pagerState.scrollToPage(page) } }, TabPagerOptions(),
@@ -167,11 +167,11 @@ fun MainScreen(
                 ImportSheetContent(0f, 1, remember { ImportState() }, SheetScope(scope), Action { sourceSheet.value = false }, scan, MultiCallback(21, picker, sourceSheet))
                     .invoke(currentComposer, 0)
             }
-            // A file picked by its "more" (the grid) or long-click (a favourite): its detail page, or share.
+            // A file picked by its "更多" (the grid) or long-click (a favourite): its detail page, or share.
             selectedItem.value?.let { file ->
                 BottomSheet({ selectedItem.value = null }, Modifier, remember { SheetState() }) {
-                    TextButton(onClick = { selectedItem.value = null; onFileDetail(file) }) { Text("detail") }
-                    TextButton(onClick = { selectedItem.value = null; ActionHandler2(fileJobs, 2).invoke(file) }) { Text("share") }
+                    TextButton(onClick = { selectedItem.value = null; onFileDetail(file) }) { Text("文件详情") }
+                    TextButton(onClick = { selectedItem.value = null; ActionHandler2(fileJobs, 2).invoke(file) }) { Text("分享") }
                 }
             }
         } else {
@@ -189,7 +189,7 @@ fun MainScreen(
                     Text(if (snapshot.isLoggedIn) snapshot.displayName.ifEmpty { snapshot.username } else "登录/注册")
                 }
                 MeTabPane(onSettings, onContactSupport, onAbout, Modifier.fillMaxWidth())
-                Box(Modifier.fillMaxWidth().clickable { rating = true }) { Text("rate") }
+                Box(Modifier.fillMaxWidth().clickable { rating = true }) { Text("评价") }
                 // Withdraws the privacy consent; the app goes back to the consent step.
                 Box(Modifier.fillMaxWidth().clickable {
                     val onRevoked: GN = {
@@ -242,6 +242,17 @@ fun sortFiles(files: List<FileMetadata>, order: SortOrder): List<FileMetadata> =
     SortOrder.RECENT_OPEN -> files.sortedByDescending { it.recencyTime }
 }
 
+/** A sort order's name on screen; the stored value stays. */
+fun sortLabel(order: SortOrder): String = when (order) {
+    SortOrder.NAME_ASC -> "名称升序"
+    SortOrder.NAME_DESC -> "名称降序"
+    SortOrder.MODIFIED_TIME_DESC -> "修改时间降序"
+    SortOrder.MODIFIED_TIME_ASC -> "修改时间升序"
+    SortOrder.SIZE_DESC -> "大小降序"
+    SortOrder.SIZE_ASC -> "大小升序"
+    SortOrder.RECENT_OPEN -> "最近打开"
+}
+
 private val weekday: DateTimeFormatter = DateTimeFormatter.ofPattern("EEEE", Locale.CHINA)
 
 /** The list's days, in the list's order: each run of files modified on one day under its header. */
@@ -269,7 +280,7 @@ private fun openAction(onItemClick: (Any?) -> Any?): (Any?) -> Any? = { UiAction
 
 /**
  * The files page: the in-list query, the type filter, sort order and view mode (both saved),
- * refresh, and the list (by day) or grid, or the empty state. The grid's "more" selects a file.
+ * refresh, and the list (by day) or grid, or the empty state. The grid's "更多" selects a file.
  */
 @Composable
 fun FilesContent(
@@ -289,32 +300,32 @@ fun FilesContent(
     val scope = rememberCoroutineScope()
     var sortMenu by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
-        LifecycleBase.SearchBar(query, files, "filter", onQueryChange)
+        LifecycleBase.SearchBar(query, files, "筛选文件名", onQueryChange)
         Row(Modifier.fillMaxWidth()) {
             for (type in FileFilter.entries) {
                 Text(
-                    if (type == filter) "[${type.value.uppercase()}]" else type.value.uppercase(),
+                    (if (type == FileFilter.ALL) "全部" else type.value.uppercase()).let { if (type == filter) "[$it]" else it },
                     Modifier.clickable { onFilterChange(type) },
                 )
             }
         }
         Row(Modifier.fillMaxWidth()) {
-            TextButton(onClick = { onRefresh() }) { Text("refresh") }
-            TextButton(onClick = { sortMenu = true }) { Text("sort: ${sortOrder.value}") }
+            TextButton(onClick = { onRefresh() }) { Text("刷新") }
+            TextButton(onClick = { sortMenu = true }) { Text("排序：${sortLabel(sortOrder)}") }
             DropdownMenu(sortMenu, { sortMenu = false }) {
                 for (order in SortOrder.entries) {
-                    DropdownMenuItem(text = { Text(order.value) }, onClick = {
+                    DropdownMenuItem(text = { Text(sortLabel(order)) }, onClick = {
                         sortMenu = false
                         ActionHandler2(scope, 4).invoke(order.value)
                     })
                 }
             }
             val other = if (viewMode == ViewMode.LIST) ViewMode.GRID else ViewMode.LIST
-            TextButton(onClick = { ActionHandler2(scope, 5).invoke(other.value) }) { Text("view: ${other.value}") }
+            TextButton(onClick = { ActionHandler2(scope, 5).invoke(other.value) }) { Text("视图：${if (other == ViewMode.GRID) "网格" else "列表"}") }
         }
         val onFavorite = ActionHandler2(fileJobs, 0)
         when {
-            showEmpty -> ConsensusDefaults.EmptyState("no files yet", "import or scan to add drawings", "empty_no_data", SL.a, currentComposer, 0, 0)
+            showEmpty -> ConsensusDefaults.EmptyState("暂无文件", "导入或扫描本地文件以添加图纸", "empty_no_data", SL.a, currentComposer, 0, 0)
             viewMode == ViewMode.GRID -> LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize()) {
                 ComposeFunction(files, openAction(onItemClick), onFavorite, onSelect).invoke(this)
             }
@@ -335,7 +346,7 @@ fun FavoritesContent(favorites: List<*>, viewMode: ViewMode, onItemClick: (Any?)
     val files = favorites as List<FileMetadata>
     val onFavorite = ActionHandler2(fileJobs, 0)
     when {
-        files.isEmpty() -> ConsensusDefaults.EmptyState("no favourites yet", null, "empty_no_data", SL.a, currentComposer, 0, 0)
+        files.isEmpty() -> ConsensusDefaults.EmptyState("暂无收藏", null, "empty_no_data", SL.a, currentComposer, 0, 0)
         viewMode == ViewMode.GRID -> LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize()) {
             ComposeFunction(files, openAction(onItemClick), onFavorite, onSelect).invoke(this)
         }
@@ -365,8 +376,8 @@ fun RateDialog(
     onText: (Any?) -> Any?,
     onSubmit: (Any?) -> Any?,
 ) {
-    val submitLabel: @Composable RowScope.() -> Unit = { Text("submit") }
-    val cancelLabel: @Composable RowScope.() -> Unit = { Text("cancel") }
+    val submitLabel: @Composable RowScope.() -> Unit = { Text("提交") }
+    val cancelLabel: @Composable RowScope.() -> Unit = { Text("取消") }
     AlertDialog(
         onDismissRequest = { onDismiss() },
         title = ComposableLambdaKt.rememberComposableLambda(250932726, true, SingletonLambda.inviteReviewLambda, currentComposer, 54) as @Composable () -> Unit,
@@ -404,7 +415,7 @@ fun RateDialog(
 @Composable
 fun MeTabPane(onSettings: () -> Any?, onContactSupport: () -> Any?, onAbout: () -> Any?, modifier: Modifier) {
     Column(modifier) {
-        for ((label, action) in listOf("settings" to onSettings, "contact support" to onContactSupport, "about" to onAbout)) {
+        for ((label, action) in listOf("设置" to onSettings, "联系客服" to onContactSupport, "关于" to onAbout)) {
             Box(Modifier.fillMaxWidth().clickable { action() }) { Text(label) }
         }
     }

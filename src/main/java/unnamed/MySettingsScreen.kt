@@ -35,8 +35,7 @@ fun MySettingsScreen(onBack: () -> Any?) {
     val current = session ?: return
 
     Column(Modifier.fillMaxSize()) {
-        TextButton(onClick = { onBack() }) { Text("back") }
-        Text("我的设置")
+        TitleBar("我的设置", onBack)
         if (!current.isLoggedIn) {
             Text("未登录")
         } else {

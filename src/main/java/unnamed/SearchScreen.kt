@@ -5,8 +5,6 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -27,8 +25,8 @@ fun SearchContent(keyword: String, onBack: () -> Any?, onOpen: (Any?) -> Any?) {
         results.value = if (query.value.isBlank()) emptyList() else FileIndexManager.searchFiles(query.value.trim())
     }
     Column(Modifier.fillMaxSize()) {
-        TextButton(onClick = { onBack() }) { Text("back") }
-        LifecycleBase.SearchBar(query.value, results.value, "search") { query.value = it as String }
+        TitleBar("搜索", onBack)
+        LifecycleBase.SearchBar(query.value, results.value, "搜索文件名") { query.value = it as String }
         LazyColumn(Modifier.fillMaxSize()) {
             ComposeFunction(results, fileJobs, onOpen, ActionHandler2(fileJobs, 0), 8).invoke(this)
         }

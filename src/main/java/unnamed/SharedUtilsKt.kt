@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -34,8 +33,8 @@ import kotlinx.coroutines.withContext
 /** The theme choices: system, light, dark. */
 private val themes = listOf("system" to "跟随系统", "light" to "浅色", "dark" to "深色")
 
-/** The PDF export paper sizes. */
-private val paperSizes = listOf("A4", "A3", "A5", "Letter")
+/** The PDF export paper sizes (setting value, label). */
+private val paperSizes = listOf("A4" to "A4", "A3" to "A3", "A5" to "A5", "Letter" to "信纸")
 
 /** PDF export colour modes (setting value, label). */
 private val colorModes = listOf("color" to "彩色", "bw" to "黑白")
@@ -54,17 +53,16 @@ fun ActionsScreen(onBack: () -> Any?, onMySettings: () -> Any?, onContextAction:
     LaunchedEffect(settings.themePref) { ThemeService.apply(settings.themePref) }
 
     Column(Modifier.fillMaxSize()) {
-        TextButton(onClick = { onBack() }) { Text("back") }
-        Text("settings")
+        TitleBar("设置", onBack)
         Text("主题")
         for ((value, label) in themes) Choice(label, settings.themePref == value) { setTheme(value) }
         Text("默认排序")
-        for (order in SortOrder.entries) Choice(order.value, settings.defaultSortOrder == order.value) { setSortOrder(order.value) }
+        for (order in SortOrder.entries) Choice(sortLabel(order), settings.defaultSortOrder == order.value) { setSortOrder(order.value) }
         Text("PDF 导出纸张")
-        for (size in paperSizes) Choice(size, settings.pdfExportPaperSize == size) { scope.launch { scope.paperSizeSaveSuspend(size) } }
+        for ((size, label) in paperSizes) Choice(label, settings.pdfExportPaperSize == size) { scope.launch { scope.paperSizeSaveSuspend(size) } }
         Text("PDF 导出颜色")
         for ((value, label) in colorModes) Choice(label, settings.pdfExportColorMode == value) { scope.launch { SettingsHolder.updateSetting("pdfExportColorMode", value) } }
-        Box(Modifier.fillMaxWidth().clickable { onMySettings() }) { Text("my settings") }
+        Box(Modifier.fillMaxWidth().clickable { onMySettings() }) { Text("我的设置") }
     }
 }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The text bodies of the style sheets and the confirm dialog. Kind 0 is the confirm dialog's body
  * (its message, composed as (Composer, changed)); kind 1 a line-style option's row content (the
- * style's glyph and name, composed in the row's scope).
+ * style's glyph and its Chinese name, composed in the row's scope).
  */
 public final class SheetLambda extends LambdaBase implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -40,6 +40,7 @@ public final class SheetLambda extends LambdaBase implements Function2<Object, O
         if (this.kind == 1) {
             LineStylePanelKt.StyleGlyph(this.text, color, composer, 0);
         }
-        Texts.text(this.text, null, color, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        String label = this.kind != 1 ? this.text : this.text.equals("solid") ? "实线" : this.text.equals("dashed") ? "虚线" : this.text.equals("dotted") ? "点线" : "点划线";
+        Texts.text(label, null, color, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

@@ -87,14 +87,14 @@ class AccountAndSupportTest {
     fun settingsAreSavedAndShownAfterARestart() {
         AppDriver().use { app ->
             app.click("我的")
-            app.click("settings")
+            app.click("设置")
             app.click("深色")
-            app.click("size_desc")
-            app.click("Letter")
+            app.click("大小降序")
+            app.click("信纸")
             app.restart()
             app.click("我的")
-            app.click("settings")
-            for (label in listOf("深色", "size_desc", "Letter")) {
+            app.click("设置")
+            for (label in listOf("深色", "大小降序", "信纸")) {
                 val row = app.root.clickTarget(label)!!
                 assertEquals(label, true, row.walk().first { it.type == "Radio" }.selected)
             }
@@ -162,7 +162,7 @@ class AccountAndSupportTest {
     fun aSupportMessageIsSentAndListedAndAnEmptyOneIsRefused() {
         AppDriver().use { app ->
             app.click("我的")
-            app.click("contact")
+            app.click("联系客服")
             assertTrue(app.shows("暂无留言记录"))
             app.click("提交")
             assertEquals("问题描述不能为空", ShadowToast.getTextOfLatestToast())
@@ -182,18 +182,18 @@ class AccountAndSupportTest {
     fun fewerThanFiveStarsSendFeedbackAndFiveOpenAStore() {
         AppDriver().use { app ->
             app.click("我的")
-            app.click("rate")
+            app.click("评价")
             app.click("\u26062")
             app.type("请输入您的建议", " 线条显示不全 ")
-            app.click("submit")
+            app.click("提交")
             assertEquals("反馈成功", ShadowToast.getTextOfLatestToast())
             val feedback = ApiStandInServer.feedback.single()
             assertEquals("qc_2星反馈：线条显示不全", feedback["problem"])
             assertEquals("huawei", feedback["channel"])
             assertNull(app.root.walk().firstOrNull { it.type == "Dialog" })
-            app.click("rate")
+            app.click("评价")
             app.click("\u26065")
-            app.click("submit")
+            app.click("提交")
             assertNotNull(shadowOf(app.activity.application).nextStartedActivity)
             assertEquals(1, ApiStandInServer.feedback.size)
         }
@@ -204,7 +204,7 @@ class AccountAndSupportTest {
     fun aboutShowsTheAppAndItsAgreements() {
         AppDriver().use { app ->
             app.click("我的")
-            app.click("about")
+            app.click("关于")
             assertEquals("About", app.route())
             assertNotNull(app.root.find("foreground"))
             assertTrue(app.shows("版本 1.0.17"))

@@ -43,7 +43,7 @@ class CadViewerTest {
     private fun openPlan(): AppDriver {
         File(CadAutoApplication.instance.filesDir, "imported").apply { mkdirs() }.resolve("plan.dxf").writeText(plan)
         return AppDriver().apply {
-            click("refresh")
+            click("刷新")
             passTime(300)
             click("plan.dxf")
             // DxfLoadTask pauses twice for the page's layout before fit, quality, theme and overlay;
@@ -143,8 +143,8 @@ class CadViewerTest {
             app.click("粗细")
             app.click("2")
             app.click("线型")
-            app.click("dashed")
-            assertEquals(null, app.root.find("dotted"))
+            app.click("虚线")
+            assertEquals(null, app.root.find("点线"))
             app.tap(0.0, 0.0)
             app.tap(50.0, 50.0)
             val line = page.strokes.getJSONObject(0)
@@ -211,7 +211,7 @@ class CadViewerTest {
     fun aDwgThePageCannotReadShowsThePagesError() {
         File(CadAutoApplication.instance.filesDir, "imported").apply { mkdirs() }.resolve("old.dwg").writeText("AC1032 binary")
         AppDriver().use { app ->
-            app.click("refresh")
+            app.click("刷新")
             app.passTime(300)
             app.click("old.dwg")
             assertNotNull(app.root.find("loadDxf failed: not a DXF file"))
@@ -221,7 +221,7 @@ class CadViewerTest {
     @Test
     fun aNewDrawingIsACopyOfTheBlankTemplateIndexedAndOpenedInTheViewer() {
         AppDriver().use { app ->
-            app.click("import")
+            app.click("导入")
             app.click("新建图纸")
             app.passTime(300)
             assertEquals("CadViewer", app.route())
@@ -238,7 +238,7 @@ class CadViewerTest {
     fun aNewDrawingWithoutStorageSaysTheServiceIsNotReady() {
         AppDriver().use { app ->
             DrawingStorage.drawingsDir = null
-            app.click("import")
+            app.click("导入")
             app.click("新建图纸")
             assertEquals("服务未初始化", ShadowToast.getTextOfLatestToast())
             assertEquals("Main", app.route())

@@ -58,7 +58,7 @@ class ExportTest {
         val source = File(CadAutoApplication.instance.filesDir, "imported").apply { mkdirs() }.resolve("plan.dxf")
         source.writeText(plan)
         AppDriver().use { app ->
-            app.click("refresh")
+            app.click("刷新")
             app.click("plan.dxf")
             app.passTime(300)
             app.click("标注")
@@ -127,7 +127,7 @@ class ExportTest {
         ).joinToString("\n", postfix = "\n")
         File(CadAutoApplication.instance.filesDir, "imported").apply { mkdirs() }.resolve("sheets.dxf").writeText(sheets)
         AppDriver().use { app ->
-            app.click("refresh")
+            app.click("刷新")
             app.click("sheets.dxf")
             app.passTime(300)
             val selected = { app.root.walk().filter { it.type == "Radio" }.map { it.selected }.toList() }

@@ -60,10 +60,10 @@ class FileViewersTest {
     private fun AppDriver.started(): List<Intent> =
         generateSequence { shadowOf(activity.application).nextStartedActivity }.toList()
 
-    /** A file's action on Main: the grid card's "more" opens the file's sheet. */
+    /** A file's action on Main: the grid card's "更多" opens the file's sheet. */
     private fun AppDriver.fileAction(action: String) {
-        if (root.find("view: grid") != null) click("view: grid")
-        click("more")
+        if (root.find("视图：网格") != null) click("视图：网格")
+        click("更多")
         click(action)
     }
 
@@ -76,8 +76,8 @@ class FileViewersTest {
     fun detailShowsNameTypeSizeAndTheFirstPage() {
         val file = pdf(File(imported, "plan.pdf"), 3)
         AppDriver().use { app ->
-            app.click("refresh")
-            app.fileAction("detail")
+            app.click("刷新")
+            app.fileAction("文件详情")
             assertEquals("FileDetail", app.route())
             for (text in listOf("plan.pdf", "PDF", FileFormatters.formatSize(file.length()))) assertNotNull(text, app.root.find(text))
             assertNotNull(app.root.walk().firstOrNull { it.type == "Image" && it.icon == "PDF 预览" })
@@ -88,8 +88,8 @@ class FileViewersTest {
     fun deleteAsksFirstAndThenRemovesTheFileAndItsIndexRow() {
         val file = pdf(File(imported, "plan.pdf"), 1)
         AppDriver().use { app ->
-            app.click("refresh")
-            app.fileAction("detail")
+            app.click("刷新")
+            app.fileAction("文件详情")
             app.click("ic_more")
             app.click("删除")
             app.click("取消")
@@ -98,7 +98,7 @@ class FileViewersTest {
             assertTrue(file.exists())
             assertTrue(app.listed("plan.pdf"))
 
-            app.fileAction("detail")
+            app.fileAction("文件详情")
             app.click("ic_more")
             app.click("删除")
             app.click("删除")
@@ -113,8 +113,8 @@ class FileViewersTest {
     fun shareAndOpenWithOfferTheFileToOtherAppsThroughAContentUri() {
         val file = png(File(imported, "photo.png"))
         AppDriver().use { app ->
-            app.click("refresh")
-            app.fileAction("share")
+            app.click("刷新")
+            app.fileAction("分享")
             val share = app.started().single()
             assertEquals(Intent.ACTION_CHOOSER, share.action)
             assertEquals(Intent.ACTION_SEND, share.target().action)
@@ -124,7 +124,7 @@ class FileViewersTest {
             assertEquals("content", stream.scheme)
             assertArrayEquals(file.readBytes(), app.readable(stream))
 
-            app.fileAction("detail")
+            app.fileAction("文件详情")
             app.click("ic_more")
             app.click("分享")
             val view = app.started().single().target()
@@ -140,8 +140,8 @@ class FileViewersTest {
     fun translatePicksATargetLanguageAndSaysTheTranslationStarted() {
         pdf(File(imported, "plan.pdf"), 1)
         AppDriver().use { app ->
-            app.click("refresh")
-            app.fileAction("detail")
+            app.click("刷新")
+            app.fileAction("文件详情")
             app.click("翻译")
             assertNotNull(app.root.find("选择翻译目标语言"))
             app.click("日文 (日本語)")
@@ -157,7 +157,7 @@ class FileViewersTest {
     fun pdfViewerPagesZoomsWithinItsLimitsAndExportsACopy() {
         val file = pdf(File(imported, "plan.pdf"), 3)
         AppDriver().use { app ->
-            app.click("refresh")
+            app.click("刷新")
             app.click("plan.pdf")
             assertEquals("PdfViewer", app.route())
             assertNotNull(app.root.find("1/3"))
@@ -192,7 +192,7 @@ class FileViewersTest {
     fun aFileThatIsNotAPdfShowsTheError() {
         File(imported, "broken.pdf").writeText("not a pdf")
         AppDriver().use { app ->
-            app.click("refresh")
+            app.click("刷新")
             app.click("broken.pdf")
             assertNotNull(app.root.find("PDF 打开失败"))
             assertNotNull(app.root.find("--/--"))
@@ -216,7 +216,7 @@ class FileViewersTest {
     fun imageViewerShowsTheImage() {
         png(File(imported, "photo.png"))
         AppDriver().use { app ->
-            app.click("refresh")
+            app.click("刷新")
             app.click("photo.png")
             assertEquals("ImageViewer", app.route())
             assertNotNull(app.root.walk().firstOrNull { it.type == "Image" && it.icon == "photo.png" })

@@ -35,7 +35,7 @@ class ImportTest {
     fun pickedDrawingsAreImportedAndOpenedAndOtherFilesAreRefused() {
         AppDriver().use { app ->
             for (name in listOf("plan.dxf", "site.dwg")) {
-                app.click("import")
+                app.click("导入")
                 app.click("\u5bfc\u5165\u6587\u4ef6")
                 app.click("\u5bfc\u5165\u6307\u5b9a\u6587\u4ef6")
                 app.pick(file(name))
@@ -43,7 +43,7 @@ class ImportTest {
                 assertTrue(File(imported, name).isFile)
                 app.back()
             }
-            app.click("import")
+            app.click("导入")
             app.click("\u5bfc\u5165\u6587\u4ef6")
             app.click("\u5bfc\u5165\u6307\u5b9a\u6587\u4ef6")
             app.pick(file("notes.txt"))
@@ -66,7 +66,7 @@ class ImportTest {
     fun theLocalScanAsksForAccessThenImportsTheSelectedFiles() {
         AppDriver().use { app ->
             for (name in listOf("a.dwg", "b.dwg", "c.dwg")) app.media(file(name))
-            app.click("import")
+            app.click("导入")
             app.click("\u5bfc\u5165\u6587\u4ef6")
             app.click("\u626b\u63cf\u672c\u5730\u6587\u4ef6")
             app.click("\u53bb\u5f00\u542f")

@@ -26,7 +26,7 @@ class MainScreenTest {
     private fun startWith(vararg files: Pair<String, Int>): AppDriver {
         val imported = File(CadAutoApplication.instance.filesDir, "imported").apply { mkdirs() }
         for ((name, size) in files) File(imported, name).writeBytes(ByteArray(size))
-        return AppDriver().apply { click("refresh") }
+        return AppDriver().apply { click("刷新") }
     }
 
     private fun AppDriver.names(): List<String> =
@@ -40,17 +40,17 @@ class MainScreenTest {
             assertEquals(setOf("a.dxf", "b.dwg", "c.pdf"), app.names().toSet())
             app.click("DXF")
             assertEquals(listOf("a.dxf"), app.names())
-            app.click("ALL")
-            app.click("sort: recent_open")
-            app.click("size_asc")
+            app.click("全部")
+            app.click("排序：最近打开")
+            app.click("大小升序")
             assertEquals(listOf("b.dwg", "c.pdf", "a.dxf"), app.names())
-            app.click("sort: size_asc")
-            app.click("name_desc")
+            app.click("排序：大小升序")
+            app.click("名称降序")
             assertEquals(listOf("c.pdf", "b.dwg", "a.dxf"), app.names())
-            app.type("filter", "b.")
+            app.type("筛选文件名", "b.")
             assertEquals(listOf("b.dwg"), app.names())
 
-            app.click("view: grid")
+            app.click("视图：网格")
             assertNotNull(app.root.walk().firstOrNull { it.type == "Grid" })
             app.restart()
             assertNotNull(app.root.walk().firstOrNull { it.type == "Grid" })
@@ -66,9 +66,9 @@ class MainScreenTest {
         for ((name, time) in listOf("a.dxf" to old, "b.dwg" to old - 60_000, "c.pdf" to now)) File(imported, name).apply { writeText(name); setLastModified(time) }
         fun day(millis: Long) = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate().toString()
         AppDriver().use { app ->
-            app.click("refresh")
-            app.click("sort: recent_open")
-            app.click("modifiedTime_desc")
+            app.click("刷新")
+            app.click("排序：最近打开")
+            app.click("修改时间降序")
             val shown = app.root.walk().first { it.type == "List" }.walk().mapNotNull { it.text }
                 .filter { it.matches(Regex("""\d{4}-\d\d-\d\d|\(\d+\)|[A-Z]{3}|\w\.\w+""")) }.toList()
             assertEquals(listOf(day(now), "(1)", "PDF", "c.pdf", "PDF", day(old), "(2)", "DXF", "a.dxf", "DXF", "DWG", "b.dwg", "DWG"), shown)
@@ -77,18 +77,18 @@ class MainScreenTest {
 
     @Test
     fun anEmptyStoreShowsTheEmptyState() {
-        AppDriver().use { app -> assertNotNull(app.root.find("no files yet")) }
+        AppDriver().use { app -> assertNotNull(app.root.find("暂无文件")) }
     }
 
     @Test
     fun aStarredFileIsOnTheFavouritesPageAfterARestart() {
         startWith("a.dxf" to 1, "b.dwg" to 1).use { app ->
-            app.click("sort: recent_open")
-            app.click("name_asc")
+            app.click("排序：最近打开")
+            app.click("名称升序")
             app.click("\u2606")
             assertEquals(listOf(true, false), FileIndexManager.files.value.sortedBy { it.fileName }.map { it.isFavorite })
             app.restart()
-            app.click("favorites")
+            app.click("收藏")
             assertEquals(listOf("a.dxf"), app.names())
         }
     }
@@ -96,12 +96,12 @@ class MainScreenTest {
     @Test
     fun searchFindsPartOfANameAndSaysWhenNothingMatches() {
         startWith("plan-floor.dxf" to 1, "site.dwg" to 1).use { app ->
-            app.click("search")
+            app.click("搜索")
             assertEquals("Search", app.route())
-            app.type("search", "floor")
+            app.type("搜索文件名", "floor")
             assertEquals(listOf("plan-floor.dxf"), app.names())
-            app.type("search", "nothing-like-it")
-            assertNotNull(app.root.find("no file matches"))
+            app.type("搜索文件名", "nothing-like-it")
+            assertNotNull(app.root.find("未找到与"))
         }
     }
 
@@ -117,9 +117,9 @@ class MainScreenTest {
                 assertEquals("Main", app.route())
             }
             assertTrue(FileIndexManager.files.value.first { it.fileName == "a.dxf" }.modifiedTime > before)
-            app.click("view: grid")
-            app.click("more")
-            app.click("detail")
+            app.click("视图：网格")
+            app.click("更多")
+            app.click("文件详情")
             assertEquals("FileDetail", app.route())
         }
     }
@@ -139,16 +139,16 @@ class MainScreenTest {
     fun fiveStarsInTheRatingDialogOpenAnAppStoreAndFewerAskForARemark() {
         AppDriver().use { app ->
             app.click("\u6211\u7684")
-            app.click("rate")
+            app.click("评价")
             app.click("\u26063")
             assertNotNull(app.root.walk().firstOrNull { it.type == "TextField" })
             // Fewer than five stars send the remark as feedback (AccountAndSupportTest).
-            assertNotNull(app.root.clickTarget("submit"))
+            assertNotNull(app.root.clickTarget("提交"))
             app.click("\u26065")
-            app.click("submit")
+            app.click("提交")
             val started = shadowOf(app.activity.application).nextStartedActivity
             assertEquals("appmarket://details?id=com.example.app.debug&showComment=1", started.dataString)
-            assertNull(app.root.find("rate")?.let { app.root.walk().firstOrNull { it.type == "Dialog" } })
+            assertNull(app.root.find("评价")?.let { app.root.walk().firstOrNull { it.type == "Dialog" } })
         }
     }
 }

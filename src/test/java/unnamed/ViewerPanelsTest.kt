@@ -28,7 +28,7 @@ class ViewerPanelsTest {
     /** Opens a drawing in the viewer and gives a controller on its page. */
     private fun openLine(app: AppDriver): DxfController {
         File(CadAutoApplication.instance.filesDir, "imported").apply { mkdirs() }.resolve("line.dxf").writeText(line)
-        app.click("refresh")
+        app.click("刷新")
         app.passTime(300)
         app.click("line.dxf")
         app.passTime(300)
