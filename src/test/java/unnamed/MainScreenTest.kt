@@ -94,6 +94,22 @@ class MainScreenTest {
     }
 
     @Test
+    fun aLongClickOnAFavouriteShowsItsSheetWhoseDetailOpensThatFile() {
+        startWith("a.dxf" to 1, "c.pdf" to 1).use { app ->
+            app.click("\u2606")
+            app.click("\u2606")
+            app.click("收藏")
+            for (name in listOf("a.dxf", "c.pdf")) {
+                app.longClick(name)
+                app.click("文件详情")
+                assertEquals("FileDetail", app.route())
+                assertNotNull(app.root.find(name))
+                app.back()
+            }
+        }
+    }
+
+    @Test
     fun searchFindsPartOfANameAndSaysWhenNothingMatches() {
         startWith("plan-floor.dxf" to 1, "site.dwg" to 1).use { app ->
             app.click("搜索")

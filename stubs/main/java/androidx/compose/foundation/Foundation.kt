@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's modifiers (androidx.compose.foundation, not served here):
-// clickable and toggleable keep what a person uses, and a background its colour (shown on a
+// clickable, combinedClickable and toggleable keep what a person uses, and a background its colour (shown on a
 // clickable node, a swatch); borders and scrolling pass through, since nothing is drawn or measured.
 package androidx.compose.foundation
 
@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Dp
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = this then UiClick(enabled, onClick)
 
 fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
-    this then UiClick(enabled, onClick)
+    this then UiClick(enabled, onClick, onLongClick = onLongClick)
 
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this then androidx.compose.ui.node.UiBackground(color)
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Modifier (androidx.compose.ui:ui, not served here; Compose UI is a
-// renderer and is not rebuilt). A modifier chain keeps only what a person uses (click, toggle);
+// renderer and is not rebuilt). A modifier chain keeps only what a person uses (click, long click, toggle);
 // everything else passes through as Modifier itself.
 package androidx.compose.ui
 

@@ -105,6 +105,12 @@ class AppDriver(intent: Intent? = null, consent: Boolean = true) : AutoCloseable
         settle()
     }
 
+    fun longClick(label: String) {
+        val target = root.longClickTarget(label) ?: throw AssertionError("nothing to long-click at \"$label\" in\n${root.dump()}")
+        target.onLongClick!!()
+        settle()
+    }
+
     /** Scrolls the list around the node that shows [label] until that node's item is at its top. */
     fun scroll(label: String) {
         if (!root.scrollTo(label)) throw AssertionError("nothing to scroll to \"$label\" in\n${root.dump()}")

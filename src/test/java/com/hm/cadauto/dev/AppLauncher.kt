@@ -25,6 +25,7 @@ import java.io.File
  * order, printing the screen after each step:
  *   open:<file>          start with an intent that opens the file (the first argument only)
  *   click:<text>         click the node showing the text
+ *   long-click:<text>    long-click the node showing the text (or the nearest one above it that takes a long click)
  *   scroll:<text>        scroll the list holding the node showing the text until it is at the top
  *   type:<text>=<value>  type the value into the field showing the text
  *   back                 press back
@@ -106,6 +107,7 @@ class AppLauncher {
             for (step in steps) {
                 when {
                     step.startsWith("click:") -> app.click(step.removePrefix("click:"))
+                    step.startsWith("long-click:") -> app.longClick(step.removePrefix("long-click:"))
                     step.startsWith("scroll:") -> app.scroll(step.removePrefix("scroll:"))
                     step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { app.type(it[0], it.getOrElse(1) { "" }) }
                     step == "back" -> app.back()

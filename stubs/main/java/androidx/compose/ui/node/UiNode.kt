@@ -26,6 +26,7 @@ class UiNode(@JvmField var type: String = "") {
     @JvmField var color: String? = null
     private val swatch: String? get() = color?.takeIf { children.isEmpty() }
     @JvmField var onClick: (() -> Unit)? = null
+    @JvmField var onLongClick: (() -> Unit)? = null
     @JvmField var onValueChange: ((Any?) -> Unit)? = null
     /** A scrollable list's scroll: brings the item of that index to the top. */
     @JvmField var onScrollTo: ((Int) -> Unit)? = null
@@ -33,7 +34,7 @@ class UiNode(@JvmField var type: String = "") {
     @JvmField var view: View? = null
     @JvmField val children = ArrayList<UiNode>()
 
-    /** Takes the click and toggle of [modifier], and the background of a clickable one; other modifiers leave the node as it is. */
+    /** Takes the click, long click and toggle of [modifier], and the background of a clickable one; other modifiers leave the node as it is. */
     fun applyModifier(modifier: Modifier) {
         var click: UiClick? = null
         var background: UiBackground? = null
@@ -43,6 +44,7 @@ class UiNode(@JvmField var type: String = "") {
         }
         click?.let {
             onClick = it.onClick
+            onLongClick = it.onLongClick
             enabled = it.enabled
             if (it.checked != null) checked = it.checked
             color = background?.let { b -> String.format("#%06X", (b.color.value shr 32).toLong() and 0xFFFFFF) }
@@ -65,6 +67,10 @@ class UiNode(@JvmField var type: String = "") {
         return generateSequence(target) { parentOf(it) }.firstOrNull { it.onClick != null && it.enabled }
             ?: parentOf(target)?.walk()?.firstOrNull { it.onClick != null && it.enabled }
     }
+
+    /** The node itself, or the nearest node above it, that takes a long click. */
+    fun longClickTarget(label: String): UiNode? =
+        find(label)?.let { target -> generateSequence(target) { parentOf(it) }.firstOrNull { it.onLongClick != null && it.enabled } }
 
     private fun parentOf(node: UiNode): UiNode? = walk().firstOrNull { node in it.children }
 
@@ -95,6 +101,7 @@ class UiNode(@JvmField var type: String = "") {
         selected?.let { parts += "selected=$it" }
         if (!enabled) parts += "disabled"
         if (onClick != null) parts += "clickable"
+        if (onLongClick != null) parts += "long-clickable"
         view?.let { parts += "view=${it.javaClass.simpleName}" }
         if (type.isNotEmpty() || parts.isNotEmpty()) {
             append(indent).append(type).append(if (parts.isEmpty()) "" else " " + parts.joinToString(" ")).append('\n')
@@ -107,11 +114,12 @@ class UiNode(@JvmField var type: String = "") {
 /** What background leaves on a modifier chain: its colour. */
 class UiBackground(val color: androidx.compose.ui.graphics.Color) : Modifier.Element
 
-/** What clickable/toggleable leave on a modifier chain. */
-class UiClick(
+/** What clickable/combinedClickable/toggleable leave on a modifier chain. */
+class UiClick @JvmOverloads constructor(
     @JvmField val enabled: Boolean,
     @JvmField val onClick: () -> Unit,
     @JvmField val checked: Boolean? = null,
+    @JvmField val onLongClick: (() -> Unit)? = null,
 ) : Modifier.Element
 
 class UiApplier(root: UiNode) : AbstractApplier<UiNode>(root) {
