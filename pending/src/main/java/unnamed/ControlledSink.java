@@ -101,8 +101,8 @@ public final class ControlledSink implements Sink {
             }
         }
         FramedStream framedStream = this.stream;
-        // Nothing is written once the stream's source is finished.
-        if (!framedStream.source.finished) {
+        // Nothing is written once this sink is finished.
+        if (!finished) {
             if (buffer.size > 0) {
                 while (buffer.size > 0) {
                     writeSegment(true);
