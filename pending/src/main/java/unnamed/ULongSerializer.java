@@ -18,7 +18,7 @@ public final class ULongSerializer implements KSerializer {
         MixedHolder mixedHolder = (MixedHolder) decoder;
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Wraps the decoded bits without any range check.
-        return new UnsignedLong(mixedHolder.decodeLong());
+        return new UnsignedLong(decoder.decodeInline(descriptor).decodeLong());
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
