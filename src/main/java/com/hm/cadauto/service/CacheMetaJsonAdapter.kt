@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-class CadRemoteConvertService_CacheMetaJsonAdapter(
+class CacheMetaJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<CacheMeta>() {
   /**

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-class CadRemoteConvertService_ServerErrJsonAdapter(
+class ServerErrJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<ServerErr>() {
   /**
