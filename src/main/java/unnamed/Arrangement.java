@@ -29,7 +29,7 @@ public interface Arrangement {
                 int position = 0;
                 for (int i = 0; i < sizes.length; i++) {
                     outPositions[i] = position;
-                    position += sizes[i] + Math.round(space);
+                    position += sizes[i] + Math.round(placeable.toPxFromDp(space));
                 }
             }
 
