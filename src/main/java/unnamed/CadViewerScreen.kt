@@ -283,7 +283,10 @@ fun CadViewerScreen(filePath: String, onBack: () -> Unit) {
             }
             if (toolActive.value && toolName.value == "draw_text") {
                 AlertDialog(
-                    onDismissRequest = { toolActive.value = false },
+                    onDismissRequest = {
+                        controller.provideText(toolCallId.value, "")
+                        toolActive.value = false
+                    },
                     confirmButton = {
                         TextButton(onClick = {
                             controller.provideText(toolCallId.value, textInput.value)

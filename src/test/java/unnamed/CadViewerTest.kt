@@ -157,6 +157,11 @@ class CadViewerTest {
             app.writeText(20.0, 20.0, "Pump")
             val text = page.annotations.getJSONObject(0)
             assertEquals("Pump" to 24, text.getString("text") to text.getInt("size"))
+            // Back closes the text dialog and answers the page's request with no text.
+            app.tap(40.0, 40.0)
+            app.back()
+            assertEquals(null, app.root.find("输入文字"))
+            assertEquals("provideText" to 1, page.calls.last() to page.annotations.length())
 
             app.click("完成")
             assertFalse(app.shows("撤销"))

@@ -3,6 +3,7 @@
 // field's value, the click and change handlers). Nothing is measured or drawn.
 package androidx.compose.material3
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
@@ -138,7 +139,7 @@ fun Card(modifier: Modifier = Modifier, shape: Shape = RectangleShape, content: 
     UiElement("", modifier) { ColumnScopeInstance.content() }
 }
 
-/** A dialog shows in the tree where it is composed, under a "Dialog" node. */
+/** A dialog shows in the tree where it is composed, under a "Dialog" node; back dismisses it. */
 @Composable
 fun AlertDialog(
     onDismissRequest: () -> Unit,
@@ -148,6 +149,7 @@ fun AlertDialog(
     title: @Composable (() -> Unit)? = null,
     text: @Composable (() -> Unit)? = null,
 ) {
+    BackHandler { onDismissRequest() }
     UiElement("Dialog", modifier) {
         title?.invoke()
         text?.invoke()
