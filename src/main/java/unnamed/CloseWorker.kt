@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class CloseWorker(
     private val owner: CloseOwner,
 ) {
@@ -9,5 +11,6 @@ class CloseWorker(
      */
     suspend fun run(): Nothing {
         owner.sink.delegate.send(CloseSignal.Close)
+        throw CancellationException("Close signal sent")
     }
 }

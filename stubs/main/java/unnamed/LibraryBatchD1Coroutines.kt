@@ -11,7 +11,6 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
@@ -78,16 +77,8 @@ class GuardedRunner(@JvmField val kind: Int, @JvmField val input: Input, @JvmFie
 /** Unidentified signal type sent by CloseWorker. */
 enum class CloseSignal { Close }
 
-/** The channel end behind CloseOwner.sink: sending the close signal never returns normally. */
-class CloseChannel(@JvmField val channel: Channel<CloseSignal> = Channel(Channel.UNLIMITED)) {
-    suspend fun send(signal: CloseSignal): Nothing {
-        channel.send(signal)
-        awaitCancellation()
-    }
-}
-
 /** Holder of the close channel. */
-class CloseSink(@JvmField val delegate: CloseChannel = CloseChannel())
+class CloseSink(@JvmField val delegate: Channel<CloseSignal> = Channel(Channel.UNLIMITED))
 
 /** Unidentified owner of the close sink. */
 open class CloseOwner(@JvmField val sink: CloseSink = CloseSink())
