@@ -250,7 +250,7 @@ open class ContentInfoWrapper : MenuPresenterCallback, MenuBuilderCallback, Meta
     }
 
     fun addFixed32(i: Int, i2: Int) {
-        (target as ProtoOutput).writeInt32(i, i2)
+        (target as ProtoOutput).writeFixed32(i, i2)
     }
 
     fun addFixed32Field(i: Int, i2: Int) {
@@ -557,7 +557,7 @@ open class ContentInfoWrapper : MenuPresenterCallback, MenuBuilderCallback, Meta
     }
 
     override fun setSource(i: Int) {
-        ContentInfoApi31.setFlags(target as ContentInfo.Builder, i)
+        ContentInfoApi31.setSource(target as ContentInfo.Builder, i)
     }
 
     fun getState(): LoadState? {

@@ -27,7 +27,6 @@ interface ContentBuilderCompat {
 
     fun setLinkUri(uri: Uri?)
 
-    /** Sets the flags (BuilderCompat.setFlags). */
     fun setSource(i: Int)
 }
 
@@ -46,7 +45,7 @@ object ContentInfoApi31 {
     }
 
     @JvmStatic
-    fun setFlags(builder: ContentInfo.Builder, flags: Int) {
-        builder.setFlags(flags)
+    fun setSource(builder: ContentInfo.Builder, source: Int) {
+        builder.setSource(source)
     }
 }
