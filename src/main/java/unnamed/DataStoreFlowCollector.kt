@@ -26,7 +26,7 @@ internal class DataStoreFlowCollector(private val store: DataStoreCore) {
             store.cache.flow
                 .takeWhile { it !is FinalState }
                 .dropWhile { it === startState }
-                .map { (it as DataState).value }
+                .map { if (it is ReadErrorState) throw it.readException else (it as DataState).value }
         )
     }
 }
