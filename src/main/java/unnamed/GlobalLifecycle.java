@@ -24,6 +24,7 @@ public final class GlobalLifecycle extends Lifecycle {
         }
         ((DefaultLifecycleObserver) observer).onCreate(OWNER);
         ((DefaultLifecycleObserver) observer).onStart(OWNER);
+        ((DefaultLifecycleObserver) observer).onResume(OWNER);
     }
 
     @Override
