@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
@@ -32,12 +33,29 @@ private sealed interface ImageLoad {
     data object Failed : ImageLoad
 }
 
+/** Decodes the file scaled down by powers of two to about the display size, or null if it can't. */
+private fun decodeSampled(filePath: String): Bitmap? {
+    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+    BitmapFactory.decodeFile(filePath, bounds)
+    if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
+    val metrics = Resources.getSystem().displayMetrics
+    var sample = 1
+    while (bounds.outWidth / (sample * 2) >= metrics.widthPixels ||
+        bounds.outHeight / (sample * 2) >= metrics.heightPixels
+    ) sample *= 2
+    return try {
+        BitmapFactory.decodeFile(filePath, BitmapFactory.Options().apply { inSampleSize = sample })
+    } catch (e: OutOfMemoryError) {
+        null
+    }
+}
+
 /** The ImageViewer route: the image file (PNG, JPG) of the route, under a bar with back and its name. */
 @Composable
 fun ImageViewerScreen(filePath: String, onBack: () -> Unit) {
     val name = File(filePath).name
     val image by produceState<ImageLoad>(ImageLoad.Loading, filePath) {
-        val bitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(filePath) }
+        val bitmap = withContext(Dispatchers.IO) { decodeSampled(filePath) }
         if (bitmap == null) Logger.warn("[ImageViewer] cannot decode %s", filePath)
         value = if (bitmap != null) ImageLoad.Loaded(bitmap) else ImageLoad.Failed
     }
