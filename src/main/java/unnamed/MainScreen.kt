@@ -28,9 +28,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -169,7 +169,7 @@ fun MainScreen(
             }
             // A file picked by its "更多" (the grid) or long-click (a favourite): its detail page, or share.
             selectedItem.value?.let { file ->
-                BottomSheet({ selectedItem.value = null }, Modifier, remember { SheetState() }) {
+                BottomSheet({ selectedItem.value = null }, Modifier, rememberModalBottomSheetState()) {
                     TextButton(onClick = { selectedItem.value = null; onFileDetail(file) }) { Text("文件详情") }
                     TextButton(onClick = { selectedItem.value = null; ActionHandler2(fileJobs, 2).invoke(file) }) { Text("分享") }
                 }
