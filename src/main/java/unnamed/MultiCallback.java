@@ -24,6 +24,7 @@ import java.util.ListIterator;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -395,8 +396,8 @@ public final class MultiCallback extends LambdaBase implements Action {
                 Action onDone = (Action) this.arg1;
                 // onDone runs before any store is tried, so it runs even when no store opens.
                 onDone.invoke();
-                // The package id gets the ".debug" suffix before every store link is built.
-                String packageName = StringSearchKt.appendSuffix("com.example.app", ".debug");
+                // The ".debug" suffix is stripped from the package id before every store link is built.
+                String packageName = StringsKt.removeSuffix("com.example.app", ".debug");
                 Iterable pkgs = IndexOverflow.of(new String[]{"com.hihonor.appmarket", "com.huawei.appmarket", "com.huawei.hmsapp.appgallery", "com.xiaomi.market", "com.heytap.market", "com.oppo.market", "com.bbk.appstore", "com.vivo.appstore", "com.sec.android.app.samsungapps", "com.tencent.android.qqdownloader", "com.android.vending"});
                 IntentList items = new IntentList();
                 Context context = (Context) this.arg2;

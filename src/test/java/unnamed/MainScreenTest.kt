@@ -163,7 +163,7 @@ class MainScreenTest {
             app.click("\u26065")
             app.click("提交")
             val started = shadowOf(app.activity.application).nextStartedActivity
-            assertEquals("appmarket://details?id=com.example.app.debug&showComment=1", started.dataString)
+            assertEquals("appmarket://details?id=com.example.app&showComment=1", started.dataString)
             assertNull(app.root.find("评价")?.let { app.root.walk().firstOrNull { it.type == "Dialog" } })
         }
     }
