@@ -266,7 +266,11 @@ public final class OdaAssetServer {
         int queryIndex = PathUtils2.indexOf(pathAndQuery, '?', 0, false, 6);
         if (queryIndex >= 0) pathAndQuery = pathAndQuery.substring(0, queryIndex);
         // "+" is decoded to a space here, as in form encoding.
-        pathAndQuery = URLDecoder.decode(pathAndQuery, "UTF-8");
+        try {
+            pathAndQuery = URLDecoder.decode(pathAndQuery, "UTF-8");
+        } catch (IllegalArgumentException e) {
+            throw new IOException("Malformed path escape", e);
+        }
         // Backslashes become slashes so both separators pass the same traversal and prefix checks.
         pathAndQuery = StringUtils.replace(pathAndQuery, '\\', '/');
         // Strip leading slashes
