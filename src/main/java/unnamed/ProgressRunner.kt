@@ -9,11 +9,8 @@ suspend fun ProgressRunner.run(source: Flow<Any?>) {
     progress.floatValue = 0f
     val currentItem = progressItems.last()
     convProgress.markCurrent(currentItem)
-    // progressItems must hold at least two entries, or this index throws.
-    convProgress.markCurrent(progressItems[progressItems.size - 2])
     try {
         source.collect {
-            progress.floatValue = 0f
             val value = it as? Float
             if (value != null) {
                 progress.floatValue = value
