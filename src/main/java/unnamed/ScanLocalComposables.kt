@@ -1006,9 +1006,9 @@ fun updateAnchor(layout: SelectionLayoutInfo, info: SelectableInfo, previous: Se
         info.anchorForOffset(if (layout.isStartHandle xor (currentOffset > otherOffset)) start else end)
     }
     var anchor = previous
-    // When the previous anchor's selectableId is anything but 1, the handle always snaps to a word
+    // When the previous anchor lies in a different selectable, the handle always snaps to a word
     // boundary.
-    if (previous.selectableId != 1L) {
+    if (previous.selectableId != info.selectableId) {
         anchor = snappedAnchor.value
     } else {
         val previousOffset = info.rawPreviousHandleOffset
