@@ -117,10 +117,14 @@ object SettingsHolder {
             }
             else -> return
         }
-        // The quality pref is stored in normalized form, so a reload yields the cached value. The
-        // others use toString, which for booleans gives the "true"/"false" that loadSettings
-        // expects.
-        val persistedValue = if (key == "cadDprQualityPref") updated.cadDprQualityPref else value.toString()
+        // The quality pref and the interval are stored in normalized form, so a reload yields the
+        // cached value. The others use toString, which for booleans gives the "true"/"false" that
+        // loadSettings expects.
+        val persistedValue = when (key) {
+            "cadDprQualityPref" -> updated.cadDprQualityPref
+            "autoSaveInterval" -> updated.autoSaveInterval.toString()
+            else -> value.toString()
+        }
         // Room is written before the cache is updated, so if upsert throws, the cache keeps the
         // old value.
         dao.upsert(SettingsEntity(dbKey, persistedValue))
