@@ -49,7 +49,7 @@ public final class SizeValue {
         // The sign bits select a mask that clears the compared bits, so any negative side reports
         // empty.
         long masked = size & ~(((0x8000000080000000L & size) >>> 31) * -1);
-        return (masked & 4294967295L & (masked >>> 32)) == 0L;
+        return (masked & 4294967295L) == 0L || (masked >>> 32) == 0L;
     }
 
     public static String describe(long size) {
