@@ -10,7 +10,7 @@ public final class SoftCache {
     public volatile SoftReference cachedValue;
 
     public final synchronized Object get(Action supplier) {
-        Object obj = this.cachedValue.get();
+        Object obj = this.cachedValue != null ? this.cachedValue.get() : null;
         if (obj != null) {
             return obj;
         }
