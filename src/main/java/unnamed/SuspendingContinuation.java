@@ -22,9 +22,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.owner.execute(null, this);
-        // Always reports suspension, since execute is run here only for its effects and its result
-        // is not passed on.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Passes on execute's result, which is COROUTINE_SUSPENDED when it suspends again.
+        return this.owner.execute(null, this);
     }
 }
