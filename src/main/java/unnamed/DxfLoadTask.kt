@@ -21,7 +21,7 @@ internal class DxfLoadTask(
     private val webBridge: DxfController,
     private val fileName: String,
     private val progressState: MutableState<Int>,
-    private val loadingState: MutableState<Boolean>,
+    private val viewerReadyState: MutableState<Boolean>,
     private val busyState: MutableState<Boolean>,
     private val readyState: MutableState<Boolean>,
     private val dirtyState: MutableState<Boolean>,
@@ -39,7 +39,7 @@ internal class DxfLoadTask(
     suspend fun run() {
         // Progress is pinned to 100 here regardless of what the loader last reported.
         progressState.value = 100
-        loadingState.value = true
+        viewerReadyState.value = true
         // Busy tracking runs in its own coroutine so this sequence does not wait on it.
         viewScope.launch { trackBusyState(busyState) }
         // A malformed or unparsable info JSON yields null instead of throwing, so the rest of the

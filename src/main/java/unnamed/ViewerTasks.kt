@@ -107,7 +107,7 @@ class LoadedTask(
     controller: DxfController,
     fileName: String,
     progress: MutableState<Int>,
-    loading: MutableState<Boolean>,
+    viewerReady: MutableState<Boolean>,
     busy: MutableState<Boolean>,
     ready: MutableState<Boolean>,
     dirty: MutableState<Boolean>,
@@ -119,7 +119,7 @@ class LoadedTask(
     darkCanvas: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : ScopeTask() {
-    private val task = DxfLoadTask(scope, controller, fileName, progress, loading, busy, ready, dirty, json,
+    private val task = DxfLoadTask(scope, controller, fileName, progress, viewerReady, busy, ready, dirty, json,
         entityCount, is3d, viewMode, settings, darkCanvas)
 
     override suspend fun run(scope: CoroutineScope) {
