@@ -15,7 +15,6 @@ public final class ULongSerializer implements KSerializer {
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
-        MixedHolder mixedHolder = (MixedHolder) decoder;
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Wraps the decoded bits without any range check.
         return new UnsignedLong(decoder.decodeInline(descriptor).decodeLong());
