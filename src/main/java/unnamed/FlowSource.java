@@ -11,7 +11,7 @@ public interface FlowSource extends ClockSource {
         return (getWholeSeconds() + subsecond) * 1000000L;
     }
 
-    /** Batch E (SuspendStepNode, where the merged name is a Flow): collects into the sink; a time source has no values, so it completes at once. */
+    /** For SuspendStepNode, where the merged name is a Flow: collects into the sink; a time source has no values, so it completes at once. */
     default Object collect(FlowSink sink, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }

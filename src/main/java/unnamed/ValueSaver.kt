@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * and throws ClassCastException or NullPointerException when given another.
  */
 class ValueSaver(arity: Int, @JvmField val kind: Int) : VD(arity), Rx {
-    // Batch E: SaverDefaults calls this name as Compose text's NonNullValueClassSaver(save, restore)
+    // SaverDefaults calls this name as Compose text's NonNullValueClassSaver(save, restore)
     // (R8 gave both classes one name); such an instance keeps its two lambdas.
     @JvmField var save: Function2<*, *, *>? = null
     @JvmField var restore: Function1<*, *>? = null

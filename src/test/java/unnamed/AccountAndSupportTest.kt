@@ -32,7 +32,7 @@ class AccountAndSupportTest {
 
     private fun AppDriver.shows(text: String) = root.walk().any { it.text == text }
 
-    /** J2: a first start asks for consent; refusing leaves, agreeing is kept, and it can be withdrawn. */
+    /** A first start asks for consent; refusing leaves, agreeing is kept, and it can be withdrawn. */
     @Test
     fun consentIsAskedOnAFirstStartKeptAcrossRestartsAndCanBeRevoked() {
         AppDriver(consent = false).use { app ->
@@ -59,7 +59,7 @@ class AccountAndSupportTest {
     }
 
     /**
-     * J3: the agreement text comes from the server, and back returns to the consent; with the server
+     * The agreement text comes from the server, and back returns to the consent; with the server
      * down, "重试" loads it once it is back.
      */
     @Test
@@ -82,7 +82,7 @@ class AccountAndSupportTest {
         }
     }
 
-    /** J24: theme, sort order and paper size are saved and shown again after a restart. */
+    /** Theme, sort order and paper size are saved and shown again after a restart. */
     @Test
     fun settingsAreSavedAndShownAfterARestart() {
         AppDriver().use { app ->
@@ -113,7 +113,7 @@ class AccountAndSupportTest {
         click("注册")
     }
 
-    /** J25, J26: register, a wrong password is refused, log in (kept across a restart), My settings logs out. */
+    /** Register, a wrong password is refused, log in (kept across a restart), My settings logs out. */
     @Test
     fun registerLogInAndLogOutFromTheMeTab() {
         AppDriver().use { app ->
@@ -136,7 +136,7 @@ class AccountAndSupportTest {
         }
     }
 
-    /** J27: a cancelled account is gone from the server and can't log in again. */
+    /** A cancelled account is gone from the server and can't log in again. */
     @Test
     fun cancellingTheAccountEndsItOnTheServer() {
         AppDriver().use { app ->
@@ -157,7 +157,7 @@ class AccountAndSupportTest {
         }
     }
 
-    /** J28: an empty message is refused; a message is sent and listed in "我的留言". */
+    /** An empty message is refused; a message is sent and listed in "我的留言". */
     @Test
     fun aSupportMessageIsSentAndListedAndAnEmptyOneIsRefused() {
         AppDriver().use { app ->
@@ -177,7 +177,7 @@ class AccountAndSupportTest {
         }
     }
 
-    /** J29: two stars with a remark reach the server as feedback; five stars open an app store. */
+    /** Two stars with a remark reach the server as feedback; five stars open an app store. */
     @Test
     fun fewerThanFiveStarsSendFeedbackAndFiveOpenAStore() {
         AppDriver().use { app ->
@@ -199,7 +199,7 @@ class AccountAndSupportTest {
         }
     }
 
-    /** J30: About shows the app, its version and the agreement texts. */
+    /** About shows the app, its version and the agreement texts. */
     @Test
     fun aboutShowsTheAppAndItsAgreements() {
         AppDriver().use { app ->

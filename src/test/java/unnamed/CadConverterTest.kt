@@ -21,7 +21,7 @@ import java.io.RandomAccessFile
 import java.net.ServerSocket
 import java.security.MessageDigest
 
-/** J21: the remote DWG to DXF conversion, driven as the export's callers drive CadConverter. */
+/** The remote DWG to DXF conversion, driven as the export's callers drive CadConverter. */
 @RunWith(RobolectricTestRunner::class)
 class CadConverterTest {
     @get:Rule val process = FreshProcess()

@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * The CAD viewer (J16-J19) from the file list, through the first commit's panels as the screen joins
+ * The CAD viewer from the file list, through the first commit's panels as the screen joins
  * them, with the viewer page played by DxfPageStandIn.
  */
 @RunWith(RobolectricTestRunner::class)

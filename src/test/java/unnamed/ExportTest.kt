@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.host.DxfPageStandIn
 import java.io.File
 
-/** Export from the CAD viewer (J20), with the viewer page played by DxfPageStandIn. */
+/** Export from the CAD viewer, with the viewer page played by DxfPageStandIn. */
 @RunWith(RobolectricTestRunner::class)
 class ExportTest {
     @get:Rule val process = FreshProcess()

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** File detail (J13), delete / share / open with (J14), the translate sheet (J15), the PDF (J22) and image (J23) viewers. */
+/** File detail, delete / share / open with, the translate sheet, the PDF and image viewers. */
 @RunWith(RobolectricTestRunner::class)
 class FileViewersTest {
     @get:Rule val process = FreshProcess()

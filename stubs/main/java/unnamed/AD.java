@@ -1,4 +1,4 @@
-// Batch S3 A added a (icon by name), c (image by name) and e (LazyColumn), emitting the UI stand-in's nodes.
+// Added here: a (icon by name), c (image by name) and e (LazyColumn), emitting the UI stand-in's nodes.
 // A name R8 gave several statics: m(closeable, cause) is Kotlin's (served) kotlin.io.CloseableKt.closeFinally;
 // J(duration, delay, easing, mask) is Compose animation-core's tween$default (a stand-in TweenSpec);
 // a(name, description, size, tint, modifier, composer, changed) is the app's icon (IconView).

@@ -25,7 +25,7 @@ public final class BF {
         return MultipartBody.Part.createFormData(name, fileName, body);
     }
 
-    /** The end of the line that holds offset, in the layout (batch E, ValueSaver); nothing is laid out here, so the offset itself. */
+    /** The end of the line that holds offset, in the layout (ValueSaver); nothing is laid out here, so the offset itself. */
     public static int s(int offset, Object layout) {
         return offset;
     }

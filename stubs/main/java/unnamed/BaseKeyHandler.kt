@@ -28,7 +28,7 @@ abstract class BaseKeyHandler {
     @JvmField
     var coordinator: NodeCoordinator? = null
 
-    // Batch E (PointerInputNode): Modifier.Node's detach and reset callbacks and its coroutine scope
+    // For PointerInputNode: Modifier.Node's detach and reset callbacks and its coroutine scope
     // (a node's scope lives while the node is attached; no node is attached here).
     open fun onDetach() {}
 

@@ -26,7 +26,7 @@ object vG {
     @JvmStatic
     fun n(exception: Throwable): Any = ResultFailures.create(exception)
 
-    // Batch S3 A: R8 merged material3's MaterialTheme getters here too: w(composer) = colorScheme,
+    // R8 merged material3's MaterialTheme getters here too: w(composer) = colorScheme,
     // z(composer, changed) = typography (the stand-in locals' values, LibraryBatchS3ACompose.kt).
     @JvmStatic
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)

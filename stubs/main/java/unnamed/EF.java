@@ -1,4 +1,4 @@
-// Batch S3 A added w = the sp TextUnit of an int.
+// Added here: w = the sp TextUnit of an int.
 // The code's name (R8's) for Kotlin's (served) kotlin.ranges.RangesKt.random: A(random, range) is
 // range.random(random); w(n) is Compose's n.sp (TextUnitKt), merged under the same name.
 package unnamed;
@@ -20,12 +20,12 @@ public final class EF {
         return RangesKt.random(range, random);
     }
 
-    /** TextUnitKt.pack (batch E, ValueSaver): the unit type over the value's bits. */
+    /** TextUnitKt.pack (ValueSaver): the unit type over the value's bits. */
     public static long B(long type, float value) {
         return type | ((long) Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    /** A value class's equals on its int value (batch E, ValueSaver). */
+    /** A value class's equals on its int value (ValueSaver). */
     public static boolean l(int value, int other) {
         return value == other;
     }

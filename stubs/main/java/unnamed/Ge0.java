@@ -1,4 +1,4 @@
-// Batch S3 A added a (EMPTY_BYTE_ARRAY), e (UTC) and x (toNonNegativeInt).
+// Added here: a (EMPTY_BYTE_ARRAY), e (UTC) and x (toNonNegativeInt).
 // The code's name (R8's) for OkHttp's (served) okhttp3.internal.Util: w(list) = toImmutableList.
 package unnamed;
 

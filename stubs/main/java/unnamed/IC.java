@@ -1,4 +1,4 @@
-// Batch S3 A added w (checkNotNullExpressionValue), x (checkNotNullParameter) and l (a scratch array).
+// Added here: w (checkNotNullExpressionValue), x (checkNotNullParameter) and l (a scratch array).
 // A name R8 gave Kotlin's (served) Intrinsics and a few other statics: o = Intrinsics.areEqual,
 // C(in, out, bufferSize) = kotlin.io.ByteStreamsKt.copyTo.
 package unnamed;

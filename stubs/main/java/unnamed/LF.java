@@ -1,4 +1,4 @@
-// Batch S3 A added x = SemanticsConfiguration.getOrNull (compose-ui, a stand-in).
+// Added here: x = SemanticsConfiguration.getOrNull (compose-ui, a stand-in).
 // The code's name (R8's) for OkHttp's (served) MediaType factory: I(text) is MediaType.get(text).
 package unnamed;
 

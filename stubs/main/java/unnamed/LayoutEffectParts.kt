@@ -26,7 +26,7 @@ interface Measurable {
 interface PlaceableItem
 
 interface DensityScope {
-    // Batch E (PointerInputNode implements only density and font scale): the conversions have
+    // PointerInputNode implements only density and font scale: the conversions have
     // Compose's Density defaults (dp and sp are floats; a TextUnit packs its type over its value).
     fun roundToPx(value: Float): Int = Math.round(toPxFromDp(value))
     fun getDensity(): Float

@@ -37,7 +37,7 @@ class LayoutChild2() {
     /** consume(), as the press detector names it. */
     fun activate() = consume()
 
-    // Batch E (PointerInputNode): PointerInputChange's id, positions, pressure and pressed states.
+    // For PointerInputNode: PointerInputChange's id, positions, pressure and pressed states.
     @JvmField var id: Long = 0
     @JvmField var uptime: Long = 0
     @JvmField var position: Long = 0

@@ -18,7 +18,7 @@ object RuntimeHelpers {
         throw UnsupportedOperationException("database callback $callback is not supported")
     }
 
-    /** DelegatableNode.requireOwner (batch E, PointerInputNode): no Compose UI node is attached to an owner here. */
+    /** DelegatableNode.requireOwner (PointerInputNode): no Compose UI node is attached to an owner here. */
     @JvmStatic
     fun requireOwner(node: Any?): NodeOwnerS3E = throw IllegalStateException("This node is not attached to an owner")
 }

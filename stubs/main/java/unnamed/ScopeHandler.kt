@@ -1,5 +1,5 @@
 // Stand-in for a kotlinx.coroutines channel as its internals see it (the served library keeps its own
-// internal): dispatch hands value to the channel (trySend). Batch E (ChannelJobDelegate, a
+// internal): dispatch hands value to the channel (trySend). ChannelJobDelegate (a
 // ChannelCoroutine) adds the channel operations it forwards: send (tryResume), close (closeWith),
 // tryReceive (pollValue), trySend, iterator, receive (receiveValue) and cancel.
 package unnamed

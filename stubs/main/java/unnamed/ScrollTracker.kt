@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class ScrollController {
     fun reset() {}
 
-    // Batch E: Compose foundation's ScrollingLogic under the same R8 name (the fling and scroll files):
+    // Compose foundation's ScrollingLogic under the same R8 name (the fling and scroll files):
     // its orientation and reverse direction, the scrollable state, nested-scroll dispatcher, fling
     // behavior and overscroll effect, and the source of the scroll under way.
     @JvmField var orientation: ScrollOrientation = ScrollOrientation.Vertical

@@ -3,7 +3,7 @@
 package unnamed
 
 class StateContext(@JvmField val owner: LazyScrollPosition) : StateSource {
-    // Batch E (FlingDecayWrapper, the pager's snap position): the current page's offset from its snap
+    // For FlingDecayWrapper, the pager's snap position: the current page's offset from its snap
     // point, whether the layout is reversed, and one page with its spacing.
     @JvmField var anchor: Int = 0
 

@@ -68,7 +68,7 @@ class PackedOffset(@JvmField val packed: Long) {
     /** The same packed value, under the name the spring lambda (SingletonLambda) reads. */
     @JvmField val packedValue: Long = packed
 
-    // Batch E (SwitchingCollector kind 5): Offset's y and isSpecified (Offset.Unspecified is both NaN).
+    // For SwitchingCollector kind 5: Offset's y and isSpecified (Offset.Unspecified is both NaN).
     val y: Float get() = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
 
     val isSpecified: Boolean get() = packed != 0x7FC000007FC00000L

@@ -12,7 +12,7 @@ public final class e3 {
         return CharsKt.checkRadix(radix);
     }
 
-    /** kotlinx.serialization's BuiltinSerializersKt.getNullable (batch E, ValueSaver). */
+    /** kotlinx.serialization's BuiltinSerializersKt.getNullable (ValueSaver). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static kotlinx.serialization.KSerializer I(kotlinx.serialization.KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);

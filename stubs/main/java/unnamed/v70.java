@@ -1,4 +1,4 @@
-// Batch S3 A added x0 contains, D0/E0 indexOf, A0 lastIndex, y0 drop, N0 removePrefix, S0 startsWith.
+// Added here: x0 contains, D0/E0 indexOf, A0 lastIndex, y0 drop, N0 removePrefix, S0 startsWith.
 // The code's name (R8's) for Kotlin's (served) kotlin.text.StringsKt: c1 = trim, e1 = trimEnd,
 // O0 = removeSuffix.
 package unnamed;

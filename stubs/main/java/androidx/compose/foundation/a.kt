@@ -19,7 +19,7 @@ object a {
     @JvmStatic
     fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): VL = VL.of(modifier.clickable(enabled = (mask and 1) != 0 || enabled) { onClick() })
 
-    /** Modifier.combinedClickable(onLongClick, onClick) (batch S3 A): a click and a long click. */
+    /** Modifier.combinedClickable(onLongClick, onClick): a click and a long click. */
     @JvmStatic
     fun g(modifier: Modifier, onLongClick: (() -> Any?)?, onClick: () -> Any?): VL =
         VL.of(modifier.combinedClickable(onLongClick = if (onLongClick == null) null else { { onLongClick() } }) { onClick() })
