@@ -29,6 +29,6 @@ public final class ListsKt {
 
     /** The composable body of TextContentLambda (unidentified): handed on to the TextContentBody stand-in. */
     public static void TextContent(double startX, double startY, double width, Modifier style, boolean enabled, String text, String hint, Composer composer, int changed) {
-        LibraryBatchD2NamesKt.TextContentBody(startX, startY, width, style, enabled, text, hint, composer, changed);
+        LibraryInternalNamesKt.TextContentBody(startX, startY, width, style, enabled, text, hint, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-ins for library internals (not served) that the D2 batch of first-commit files names;
+// Stand-ins for library internals (not served) that the first-commit files name;
 // each declaration says what it stands in for. Only the members those files call.
 package unnamed
 

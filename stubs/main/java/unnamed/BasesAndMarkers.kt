@@ -1,5 +1,5 @@
 // Stand-ins for unidentified library internals (R8-renamed; the library can't be had) that the
-// batch-D1 first-commit fragments extend or call: empty bases and markers, a flags holder, a
+// first-commit fragments extend or call: empty bases and markers, a flags holder, a
 // time-source interface and a content-provider interface with its default options.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Names met by CompositionLocalDefaults (batch E1). Stand-ins for unserved Compose internals
+// Names met by CompositionLocalDefaults. Stand-ins for unserved Compose internals
 // (CompositionLocalErrors, PackedValue, EmptyHolder, ScrollConfig) and hand-ons to served OkHttp
 // (HttpClientBuilder -> okhttp3.OkHttpClient.Builder, DurationUtils -> okhttp3.internal.checkDuration,
 // RequestInterceptor -> okhttp3.Interceptor; HttpClient itself is HttpClient.java).

@@ -1,5 +1,5 @@
 // Stand-ins for Compose internals (animation, animation-core, material ripple, foundation layout;
-// none served here) under the names the library fragments of batch C2 give them. Only the members
+// none served here) under the names the library fragments give them. Only the members
 // those fragments call; nothing is animated, measured or placed.
 package unnamed
 

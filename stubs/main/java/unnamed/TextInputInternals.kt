@@ -1,5 +1,5 @@
 // Stand-ins for Compose UI text input internals (androidx.compose.ui:ui-text, not served here) that the
-// library fragments of issue 12 (batch C1) name: EditCommand (an edit applied to a buffer), EditingBuffer
+// library fragments name: EditCommand (an edit applied to a buffer), EditingBuffer
 // (the text being edited with its selection and composition; ResultCallback and SetComposingRegionCommand
 // name it too) and TextBuffer (its PartialGapBuffer text). The buffer does its real work on a StringBuilder.
 package unnamed

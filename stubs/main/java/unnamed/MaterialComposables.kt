@@ -1,5 +1,5 @@
-// Stand-ins for library composables (material3; not served here) that the restart lambdas of batch
-// C2 call again: each emits a plain node (androidx.compose.ui.node.UiElement) with what a person
+// Stand-ins for library composables (material3; not served here) that the restart lambdas
+// call again: each emits a plain node (androidx.compose.ui.node.UiElement) with what a person
 // sees; nothing is measured or drawn.
 package unnamed
 

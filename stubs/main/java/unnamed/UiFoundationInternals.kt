@@ -1,4 +1,4 @@
-// Stand-ins for Compose UI / foundation internals (not served here) that the batch-C3 library
+// Stand-ins for Compose UI / foundation internals (not served here) that the library
 // fragments call; called members only.
 package unnamed
 

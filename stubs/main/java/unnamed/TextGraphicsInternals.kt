@@ -1,5 +1,5 @@
 // Stand-ins for Compose UI text and graphics internals (androidx.compose.ui:ui-text, ui-unit, ui-graphics,
-// foundation text; not served here) that the library fragments of issue 12 (batch C1) name, called
+// foundation text; not served here) that the library fragments name, called
 // members only: LinkAnnotation / TextLinkStyles, Selection's AnchorInfo (Anchor), the text locale list
 // (LocaleSet / LocaleItem), FontFamily and the font request (FontDescriptor), the SegmentFinder source
 // (SegmentHolder), emoji2's GlyphChecker (MeasureCache), TextUnit's packing helpers (UnitFactory,

@@ -1,5 +1,5 @@
 // Stand-ins for coroutine-library internals (kotlinx.coroutines / kotlin.coroutines, R8-renamed or
-// unidentified) that the batch-D1 suspend fragments call. Each hands on to the real served API
+// unidentified) that the suspend fragments call. Each hands on to the real served API
 // where one exists (ChannelFlow.collectTo, withContext, Dispatchers.IO, invokeOnCancellation).
 package unnamed
 
