@@ -1,4 +1,4 @@
-// Stand-ins for the OkHttp platform internals that ConscryptSocketAdapterFactory names (issue 13, batch L1):
+// Stand-ins for the OkHttp platform internals that ConscryptSocketAdapterFactory names:
 // SocketAdapterFactory is OkHttp's DeferredSocketAdapter.Factory, giving the fragment's own SocketPlatform;
 // ConscryptProvider / ConscryptCheck are ConscryptPlatform.Companion.isSupported; ConscryptSocketHandler is
 // OkHttp's ConscryptSocketAdapter seen as a SocketPlatform (each member hands on to the real adapter).

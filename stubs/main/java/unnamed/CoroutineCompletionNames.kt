@@ -1,4 +1,4 @@
-// Stand-ins for kotlinx.coroutines internals that the library fragments of issue 13 (batch L1) name and
+// Stand-ins for kotlinx.coroutines internals that the library fragments name and
 // that can't be had here: TaskOwner (coroutines' scheduling TaskContext, gone from 1.10), StackTraces
 // (the empty stack of PlatformOptimizedCancellationException), CompletionHandler (InternalCompletionHandler,
 // internal to coroutines, with invoke under the name onCompletion).

@@ -1,5 +1,5 @@
-// Stand-ins for androidx.core and AppCompat internals (not served here), as the fragments of this
-// batch use them: NestedScrollingParent2 (NestedScrollHandler), AccessibilityNodeInfoCompat
+// Stand-ins for androidx.core and AppCompat internals (not served here), as the fragments
+// use them: NestedScrollingParent2 (NestedScrollHandler), AccessibilityNodeInfoCompat
 // (NodeInfoCompat) and its CollectionItemInfoCompat (CollectionItemInfoWrapper), a drawable
 // delegate marker (DrawStateListener), AppCompat's menu types (SelectableItem = MenuBuilder,
 // ShowableListMenu, MenuPresenter, MenuItemImpl, MenuAdapter, CascadingMenuPopup), and compose-ui geometry's toStringAsFixed (Formatting).

@@ -1,4 +1,4 @@
-// Stand-ins for DataStore names in the issue 13 (batch L1) fragments: PreferencesConstants.fileName is
+// Stand-ins for DataStore names in the library fragments: PreferencesConstants.fileName is
 // PreferencesSerializer.fileExtension ("preferences_pb"); PathUtils.toPath is okio's File.toOkioPath();
 // DataStoreImpl and its cache, update message and write actor (internal to datastore-core) below.
 package unnamed
