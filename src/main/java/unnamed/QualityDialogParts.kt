@@ -40,7 +40,7 @@ object TargetLanguages {
 /**
  * What the quality dialog hands a picked option's setting value to. R8 gave the same name to the
  * press gesture's DisposableEffect block that ComposeSwitchLambda builds as nN(kind, pressed, flag,
- * source): the companion's invoke makes that one (PressEffect, in LibraryBatchS3DSwitch.kt).
+ * source): the companion's invoke makes that one (PressEffect, in ComposeSwitchNames.kt).
  */
 interface nN : (Any?) -> Any? {
     companion object {

@@ -27,7 +27,7 @@ object vG {
     fun n(exception: Throwable): Any = ResultFailures.create(exception)
 
     // Batch S3 A: R8 merged material3's MaterialTheme getters here too: w(composer) = colorScheme,
-    // z(composer, changed) = typography (the stand-in locals' values, LibraryBatchS3ACompose.kt).
+    // z(composer, changed) = typography (the stand-in locals' values, ConsensusDefaultsCompose.kt).
     @JvmStatic
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun w(composer: androidx.compose.runtime.Composer): yg = composer.consume(zg.a)

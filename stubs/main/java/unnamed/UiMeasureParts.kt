@@ -1,4 +1,4 @@
-// Stand-ins for the Compose UI measure parts that batch G's files name (androidx.compose.ui.layout /
+// Stand-ins for the Compose UI measure parts that the first-commit files name (androidx.compose.ui.layout /
 // androidx.compose.ui.node, material3's minimumInteractiveComponentSize; not served here), under the
 // names the code gives them. Nothing is measured or drawn here: a measure result keeps its size and
 // runs its placement block when its children are placed.

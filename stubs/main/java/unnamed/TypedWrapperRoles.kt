@@ -1,4 +1,4 @@
-// Stand-ins for the library roles R8 merged into TypedWrapper (batch S3H), none of whose libraries is
+// Stand-ins for the library roles R8 merged into TypedWrapper, none of whose libraries is
 // served here: AndroidX core (ViewCommand = AccessibilityViewCommand, InsetsControllerImpl =
 // WindowInsetsControllerCompat.Impl30, ViewTask = SoftwareKeyboardControllerCompat's show-IME
 // Runnable), profileinstaller's DiagnosticsCallback (InstallCallback), emoji2's API-19 config helper

@@ -1,4 +1,4 @@
-// Stand-ins for the Compose foundation gesture and scroll parts that batch G's files name
+// Stand-ins for the Compose foundation gesture and scroll parts that the first-commit files name
 // (androidx.compose.foundation.gestures, androidx.compose.ui.input.pointer; not served here),
 // under the names the code gives them: ScrollableState (ObservableHost) with its scroll scope,
 // mutex and priority, the pointer-event scope (SessionHandle) with its passes, and the press

@@ -1,5 +1,5 @@
-// Stand-ins for Compose foundation's scroll, fling and pointer internals (not served here) that batch
-// E's fling files call: Orientation (ScrollOrientation, ScrollAxis), Velocity's packing and copy
+// Stand-ins for Compose foundation's scroll, fling and pointer internals (not served here) that the
+// fling files call: Orientation (ScrollOrientation, ScrollAxis), Velocity's packing and copy
 // (Velocities, VelocityMath), ScrollableState (ScrollableStateS3E), NestedScrollDispatcher
 // (ScrollDispatcher), FlingBehavior (FlingBehaviorS3E), OverscrollEffect (OverscrollEffectS3E),
 // ScrollingLogic's fling block (FlingBlock) and scroll scope (FlingScope(...)), ScrollableNode,

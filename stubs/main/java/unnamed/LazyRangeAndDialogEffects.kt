@@ -1,4 +1,4 @@
-// Stand-ins for batch S3H (CreateInstance, DialogEffect): Compose foundation's LazyListState
+// Stand-ins that CreateInstance and DialogEffect name: Compose foundation's LazyListState
 // (CoroutineHost) and the nearest-range state of a lazy scroll position, and Compose UI's Dialog
 // effects (DisposableHandle = the onDispose result of Dialog's DisposableEffect, EffectScope = the
 // receiver of its SideEffect, DialogVisibility = the dialog's shown flag). None of these libraries

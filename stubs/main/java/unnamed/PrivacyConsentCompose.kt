@@ -1,4 +1,4 @@
-// Stand-in (batch S3-D) for the Compose foundation-layout, UI and Material 3 parts that
+// Stand-in for the Compose foundation-layout, UI and Material 3 parts that
 // PrivacyConsentLambda (the consent dialog's surface and content) calls under the names the
 // decompiled code gives them (not served here): ColumnKt / RowKt / BoxKt's measure policies
 // (ColumnPolicies, RowPolicies, BoxPolicies), ComposedModifierKt.materialize (ModifierMaterializer),
@@ -6,7 +6,7 @@
 // areEqual (Equality), WindowInsets padding (InsetsKt), RowScopeInstance.weight (RowScopeHelper),
 // Checkbox (AgreementCheckbox), Surface (DialogSurface), the colour scheme's local (MaterialLocals),
 // Text (TextComponent) and TextAlign boxed (TextLayoutAction). Each hands on to the UI stand-in;
-// nothing is measured or drawn. Modifier.Companion (EmptyModifier) is in LibraryBatchS3B.kt.
+// nothing is measured or drawn. Modifier.Companion (EmptyModifier) is in StylePanelCompose.kt.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement as LayoutArrangement

@@ -1,4 +1,4 @@
-// Stand-in (batch S3-M) for the library part that the CAD viewer's tool popups (ToolPopupContent,
+// Stand-in for the library part that the CAD viewer's tool popups (ToolPopupContent,
 // in PopupShell) receive under the name the code gives it (not served here): foundation-layout's
 // ColumnScopeInstance as the popup content's receiver, PopupScope. Nothing is measured or aligned
 // here.

@@ -1,4 +1,4 @@
-// Stand-in (batch S3-D) for the library parts that ComposeSwitchLambda (a merged group of Compose
+// Stand-in for the library parts that ComposeSwitchLambda (a merged group of Compose
 // lambdas) calls under R8's short names (not served here, or served under other names):
 // Kotlin's function types (Wx, Xx), EmptyMap (Nr), EmptyCoroutineContext (Kr), Triple (Zc0),
 // CollectionsKt.first (ListUtils2); Compose animation's Transition (Fc0); Compose UI's lookahead
@@ -8,14 +8,14 @@
 // animation pieces (r30, uk), the press gesture's effect and pointer block (PressEffect, made by
 // nN(...), and ua0); Material 3's NavigationRailItem (zO) and the font weights R8 merged under
 // ColorDefaults (as hx); ui-text's TypefaceSpan (Ow); navigation's CollectionNavType (CollectionType).
-// The names batch D shares with other batches are declared once elsewhere: Kotlin's Lambda (VD,
-// LibraryBatchS3ESavers.kt) and Function1 (Rx, Rx.java); Modifier and Modifier.Companion (VL, SL),
+// The names it shares with other files are declared once elsewhere: Kotlin's Lambda (VD,
+// TextSavers.kt) and Function1 (Rx, Rx.java); Modifier and Modifier.Companion (VL, SL),
 // IntSize packing (HC.e), AnimatedVisibility's predicate (f1.p), the colour scheme and its local
-// (yg with b = onPrimary, zg) and Text (ab0) in LibraryBatchS3ACompose.kt; ColumnScope's popup
-// name (PopupScope) in LibraryBatchS3C.kt; the animated Offset (LoadedSession.a) in
-// LibraryBatchS3GGestures.kt; the magnifier's converter and threshold (s30.b, s30.c) in
-// LibraryBatchS3ECoroutines.kt; the scope remember (Eq.e) in LibraryBatchS3A.kt; SpanStyle (C60 with
-// c/d/e/f), FontStyle and FontSynthesis (fx, gx with a) in LibraryBatchS3ESavers.kt; nN in
+// (yg with b = onPrimary, zg) and Text (ab0) in ConsensusDefaultsCompose.kt; ColumnScope's popup
+// name (PopupScope) in NavHostAndPopupNames.kt; the animated Offset (LoadedSession.a) in
+// GestureParts.kt; the magnifier's converter and threshold (s30.b, s30.c) in
+// CoroutineFragmentNames.kt; the scope remember (Eq.e) in ConsensusDefaultsNames.kt; SpanStyle (C60 with
+// c/d/e/f), FontStyle and FontSynthesis (fx, gx with a) in TextSavers.kt; nN in
 // src/main/java/unnamed/QualityDialogParts.kt. Each hands on to the UI stand-in; nothing is
 // measured, drawn or animated.
 package unnamed

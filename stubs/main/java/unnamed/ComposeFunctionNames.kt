@@ -1,4 +1,4 @@
-// Stand-in (batch S3-L) for the library parts that ComposeFunction, LazyListItemLambda, CacheEntry
+// Stand-in for the library parts that ComposeFunction, LazyListItemLambda, CacheEntry
 // and SingletonLambda (merged groups of Compose runtime, UI, foundation, animation and navigation
 // lambdas beside the app's) call under the names the code gives them (not served here):
 // foundation's LazyListScope (ListScope) and LazyGridScope (GridScope, its intervals and

@@ -1,4 +1,4 @@
-// Stand-in (batch S3-D) for the Compose UI text and semantics parts that SettingsComposeLambda (a
+// Stand-in for the Compose UI text and semantics parts that SettingsComposeLambda (a
 // text field's semantics block) calls under the names the decompiled code gives them (not served
 // here): TransformedText (TransformedTextValue), OffsetMapping (OffsetMap), ImeOptions
 // (KeyboardSettings), ImeAction (ImeActionValue), LegacyTextFieldState (EditorState), FocusRequester
@@ -6,9 +6,9 @@
 // SemanticsActions (TextSemanticsActions), AccessibilityAction (SemanticsAction), the semantics
 // property delegates (SemanticsSetters) and CoreTextField's semantics lambdas (TextFieldAction,
 // InsertTextAction, SelectionAction, IndexedAction, SelectionManagerAction, TextFieldClickAction).
-// TextFieldValue (FieldValue) and AnnotatedString (AnnotatedText) are in LibraryBatchS3HTyped.kt,
-// SemanticsConfiguration (SemanticsConfig) in LibraryBatchS3GSemantics.kt and SemanticsPropertyKey
-// (SemanticsKey) in LibraryBatchS3GFocus.kt. No accessibility service runs here: the configuration
+// TextFieldValue (FieldValue) and AnnotatedString (AnnotatedText) are in TypedWrapperRoles.kt,
+// SemanticsConfiguration (SemanticsConfig) in SemanticsTreeParts.kt and SemanticsPropertyKey
+// (SemanticsKey) in FocusableNodeParts.kt. No accessibility service runs here: the configuration
 // keeps what is set, and the actions report "not handled" (false) except the click, which a text
 // field always takes.
 package unnamed

@@ -1,4 +1,4 @@
-// Stand-in (batch S3-N) for Material 3's NavigationRail (androidx.compose.material3, not served
+// Stand-in for Material 3's NavigationRail (androidx.compose.material3, not served
 // here), as the file centre's side rail (ComposeSwitchLambda kind 4) is given it: a "NavigationRail"
 // node around its items, whose content receiver is ColumnScope under the code's name PopupScope.
 package unnamed

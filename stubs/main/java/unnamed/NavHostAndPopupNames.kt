@@ -1,5 +1,5 @@
 // Stand-ins for library parts (navigation-compose, Compose animation, stdlib; none served here but
-// the stdlib) under the names that the first-commit files of session 3's batch C give them. Only
+// the stdlib) under the names that the first-commit files give them. Only
 // the members those files call.
 package unnamed
 

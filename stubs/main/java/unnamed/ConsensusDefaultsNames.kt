@@ -1,8 +1,8 @@
 // Stand-ins for the library statics and small library classes that R8 merged into ConsensusDefaults,
-// under R8's short names (batch S3 A). Served libraries are handed on to where they can be (Kotlin
+// under R8's short names. Served libraries are handed on to where they can be (Kotlin
 // stdlib ranges/strings/time, OkHttp); the rest (coroutines' Symbol, OkHttp's CacheControl fields and
 // cookie date patterns, okio's segment directory, activity-result, accessibility) are plain holders of
-// what the code reads. Compose UI, foundation, material3 and Coil parts are in LibraryBatchS3ACompose.kt.
+// what the code reads. Compose UI, foundation, material3 and Coil parts are in ConsensusDefaultsCompose.kt.
 package unnamed
 
 import android.view.accessibility.AccessibilityNodeInfo

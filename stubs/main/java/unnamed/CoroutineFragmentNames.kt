@@ -1,4 +1,4 @@
-// Stand-ins for the library parts that batch E's coroutine fragments call and that are not served or
+// Stand-ins for the library parts that the coroutine fragments call and that are not served or
 // not identified: the scope whose H0 runs a block (v80, with its block pc), the Offset box (JP) and
 // default spring spec (s30.d) of Compose animation and the magnifier's converter and threshold (s30.b, s30.c), the owner of a suspend function re-entered by
 // InvokeSuspendContinuation (SuspendOwner), a FlowCollector-like emitter (EmittingCollector), Compose

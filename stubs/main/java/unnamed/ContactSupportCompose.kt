@@ -1,10 +1,10 @@
-// Stand-in (batch S3-D) for the Compose foundation-layout, UI and Material 3 parts that
+// Stand-in for the Compose foundation-layout, UI and Material 3 parts that
 // ContactSupportLambda calls under the names the decompiled code gives them (not served here):
 // RowKt / ColumnKt are foundation layout's Row and Column measure policies (RowMeasurePolicy,
 // ColumnMeasurePolicy, BoxMeasurePolicy with Box(modifier)); ComposeUiNode is
 // ComposeUiNode.Companion; ColorScheme / LocalColorScheme are
 // Material 3's colour scheme as Java reads it (packed colours), taken from the theme's own scheme.
-// Color.copy(alpha) is ColorUtils.withAlpha in LibraryBatchS3GLambdas.kt. Each hands on to the UI
+// Color.copy(alpha) is ColorUtils.withAlpha in ActionLambdaNames.kt. Each hands on to the UI
 // stand-in; nothing is measured or drawn.
 package unnamed
 

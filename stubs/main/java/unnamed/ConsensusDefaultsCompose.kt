@@ -1,5 +1,5 @@
 // Stand-ins for the Compose UI, foundation, material3 and Coil parts that ConsensusDefaults calls under
-// R8's short names (batch S3 A; those libraries are not served here). Compose UI is a renderer and is
+// R8's short names (those libraries are not served here). Compose UI is a renderer and is
 // not rebuilt: the composables below emit the UI stand-in's plain nodes (text, icon name, checked, click)
 // through UiNodeEmitter; modifiers keep only clicks; layout policies, shapes, colours and painters are
 // plain holders that nothing measures or draws.

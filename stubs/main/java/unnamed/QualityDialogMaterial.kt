@@ -1,5 +1,5 @@
 // Stand-ins for Compose UI and Material 3 (not served here) under the R8 names that QualityDialogContent
-// (session 3, batch C) calls and that LibraryBatchS3ACompose.kt doesn't already hold: TK (RectangleShape),
+// calls and that ConsensusDefaultsCompose.kt doesn't already hold: TK (RectangleShape),
 // j80 (Surface), ae0 (Unit), xZ (RowScopeInstance). Only the members called; nothing is measured or drawn.
 package unnamed
 
