@@ -83,7 +83,7 @@ open class FloatAnimatable(initialValue: Float) {
         value = targetValue
     }
 
-    // Batch E (SwitchingCollector kind 5 reads the Animatable as one of Offsets): the Offset it holds.
+    // For SwitchingCollector kind 5, which reads the Animatable as one of Offsets: the Offset it holds.
     @JvmField var offsetValue: PackedOffset? = null
 
     /** The current value: the Offset once one was set, else the float. */
@@ -338,7 +338,7 @@ object V5 {
     @JvmStatic
     fun j(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
 
-    // Batch S3 A: q = applyCompositeKeyHash, e/d = initBoxNode/initColumnNode (the measure policy and the
+    // q = applyCompositeKeyHash, e/d = initBoxNode/initColumnNode (the measure policy and the
     // composition locals set on the node just started; returns its updater), u = R8's outline of a
     // layout's end: the open replace group and node end, then ComposerKt.isTraceInProgress.
     @JvmStatic
@@ -399,7 +399,7 @@ class ValueChangeBlock(
 
 /**
  * The animate blocks of an R8-merged lambda group: kind 9 is SeekableTransitionState.animateTo's (each
- * frame's value becomes the fraction); kind 12 is a fling's (batch E, FlingAnimation: each frame's value
+ * frame's value becomes the fraction); kind 12 is a fling's (FlingAnimation: each frame's value
  * becomes the offset state's current offset).
  */
 class AnimationBlock(
@@ -551,7 +551,7 @@ interface MeasureContext : DensityScope {
 }
 
 // Compose foundation layout's CrossAxisAlignment is ConsensusDefaults (R8 merged it there; now built from
-// src/main/java/unnamed/ConsensusDefaults.java, batch S3 A): align(size, layoutDirection) = the offset in the free space.
+// src/main/java/unnamed/ConsensusDefaults.java): align(size, layoutDirection) = the offset in the free space.
 
 /** Compose foundation layout's RowColumnParentData: a child's own cross-axis alignment. */
 class ItemLayoutData(@JvmField val alignment: ConsensusDefaults?)

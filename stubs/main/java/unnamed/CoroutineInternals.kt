@@ -37,7 +37,7 @@ abstract class SuspendBlock(arity: Int, completion: fk?) : o80(arity, completion
 
 /** kotlin.coroutines intrinsics helpers; switchContext = kotlinx.coroutines' withContext. */
 object CoroutineHelpers {
-    /** kotlin.coroutines.intrinsics' intercepted (batch E, PointerInputNode). */
+    /** kotlin.coroutines.intrinsics' intercepted (PointerInputNode). */
     @JvmStatic
     fun <T> intercepted(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
         continuation.intercepted()
@@ -107,7 +107,7 @@ class TrackedEntry(@JvmField val tracker: Tracker, @JvmField val ticket: Ticket)
 
 /** Cancellation handler (R8-merged Function1 lambda); kind 3 ends an AwaitSource's tracked wait. */
 class CancelHandler(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val source: Any?) : (Throwable?) -> Unit {
-    /** Batch E: kind 15 cancels a pointer-input session's wait (PointerInputNode.awaitEventBlock). */
+    /** Kind 15 cancels a pointer-input session's wait (PointerInputNode.awaitEventBlock). */
     constructor(owner: Any?, kind: Int) : this(kind, owner, null)
 
     override fun invoke(cause: Throwable?) {

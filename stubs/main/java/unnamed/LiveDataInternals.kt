@@ -14,7 +14,7 @@ open class ObserverMap {
     @JvmField
     val iterators: WeakHashMap<Any, Boolean> = WeakHashMap()
 
-    // SafeIterableMap's own linked entries (batch E: OrderedEntryMap, FastSafeIterableMap, appends to them).
+    // SafeIterableMap's own linked entries (OrderedEntryMap, FastSafeIterableMap, appends to them).
     @JvmField
     var size: Int = 0
 

@@ -35,7 +35,7 @@ class KeyEventWrapper(@JvmField val event: KeyEvent)
 
 /** Stands in for Compose foundation's scroll animation spec type (BringIntoViewSpec.scrollAnimationSpec). */
 interface FlowTransformer {
-    /** KeyedFactory's create (batch E): the sink a factory makes for a context; none by default. */
+    /** KeyedFactory's create: the sink a factory makes for a context; none by default. */
     fun create(ctx: FlowContext?): FlowSink? = null
 }
 
