@@ -63,7 +63,7 @@ class LayerListContent(
     @JvmField val onGroupToggle: Yc,
 ) : Rx {
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as LazyItemsS3A
+        val scope = p1 as LazyColumnItems
         for (group in groups) {
             scope.item { c: Composer -> ConsensusDefaults.GroupHeader(group, onGroupToggle, dark, c, 0) }
             for (layer in group.layers) {

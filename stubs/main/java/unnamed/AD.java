@@ -32,13 +32,13 @@ public final class AD {
     /** The app's image-by-name composable: Image(name, modifier). */
     public static void c(String name, androidx.compose.ui.Modifier modifier, Object contentScale,
             androidx.compose.runtime.Composer composer, int changed) {
-        BatchS3AEmit.image(name, modifier, composer);
+        NodeEmitters.image(name, modifier, composer);
     }
 
     /** Compose foundation's LazyColumn(modifier, state, contentPadding, reverse, arrangement, alignment, fling, userScroll, content). */
     public static void e(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        BatchS3AEmit.lazyColumn(modifier, content, composer);
+        NodeEmitters.lazyColumn(modifier, content, composer);
     }
 }

@@ -272,6 +272,6 @@ object Buttons {
     /** The app's image of a drawable by its name: an "Image" node that names it. */
     @JvmStatic
     fun button(name: String, modifier: Modifier?, contentDescription: String?, composer: Composer, changed: Int) {
-        BatchS3AEmit.image(name, modifier, composer)
+        NodeEmitters.image(name, modifier, composer)
     }
 }

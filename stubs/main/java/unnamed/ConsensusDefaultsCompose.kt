@@ -175,26 +175,26 @@ interface H9 : Alignment.Vertical
 
 interface G9 : Alignment.Horizontal
 
-private class NamedAlignmentS3A(private val name: String) : O1, H9, G9 {
+private class NamedAlignment(private val name: String) : O1, H9, G9 {
     override fun toString(): String = name
 }
 
 /** compose-ui's Alignment constants: b TopStart, f Center, l CenterVertically, n Start, o CenterHorizontally. */
 object ar {
     @JvmField
-    val b: O1 = NamedAlignmentS3A("TopStart")
+    val b: O1 = NamedAlignment("TopStart")
 
     @JvmField
-    val f: O1 = NamedAlignmentS3A("Center")
+    val f: O1 = NamedAlignment("Center")
 
     @JvmField
-    val l: H9 = NamedAlignmentS3A("CenterVertically")
+    val l: H9 = NamedAlignment("CenterVertically")
 
     @JvmField
-    val n: G9 = NamedAlignmentS3A("Start")
+    val n: G9 = NamedAlignment("Start")
 
     @JvmField
-    val o: G9 = NamedAlignmentS3A("CenterHorizontally")
+    val o: G9 = NamedAlignment("CenterHorizontally")
 }
 
 /** foundation-layout's Arrangement.Horizontal. */
@@ -495,7 +495,7 @@ object oa {
 }
 
 /** foundation's LazyListScope as the LazyColumn stand-in (AD.e) hands it to its content: items in order. */
-class LazyItemsS3A {
+class LazyColumnItems {
     @JvmField
     val items = ArrayList<(Composer) -> Unit>()
 
@@ -505,7 +505,7 @@ class LazyItemsS3A {
 }
 
 /** The emitters that AD's merged composable members hand on to. */
-object BatchS3AEmit {
+object NodeEmitters {
     @JvmStatic
     fun image(name: String, modifier: Modifier?, composer: Composer) {
         UiNodeEmitter.emit(composer, "Image", modifier, { set(name) { icon = it } })
@@ -514,7 +514,7 @@ object BatchS3AEmit {
     /** LazyColumn(modifier, ..., content): a "List" node with each item under a node of its own. */
     @JvmStatic
     fun lazyColumn(modifier: Modifier?, content: Function1<*, *>, composer: Composer) {
-        val scope = LazyItemsS3A()
+        val scope = LazyColumnItems()
         @Suppress("UNCHECKED_CAST")
         (content as Function1<Any?, Any?>).invoke(scope)
         UiNodeEmitter.emit(composer, "List", modifier, content = { c ->

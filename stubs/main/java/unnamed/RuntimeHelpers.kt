@@ -20,8 +20,8 @@ object RuntimeHelpers {
 
     /** DelegatableNode.requireOwner (PointerInputNode): no Compose UI node is attached to an owner here. */
     @JvmStatic
-    fun requireOwner(node: Any?): NodeOwnerS3E = throw IllegalStateException("This node is not attached to an owner")
+    fun requireOwner(node: Any?): NodeOwner = throw IllegalStateException("This node is not attached to an owner")
 }
 
 /** Compose UI's Owner, as a node reads its density. */
-class NodeOwnerS3E(@JvmField val density: DensityScope)
+class NodeOwner(@JvmField val density: DensityScope)

@@ -1,7 +1,7 @@
 // Stand-ins for Compose foundation's scroll, fling and pointer internals (not served here) that the
 // fling files call: Orientation (ScrollOrientation, ScrollAxis), Velocity's packing and copy
-// (Velocities, VelocityMath), ScrollableState (ScrollableStateS3E), NestedScrollDispatcher
-// (ScrollDispatcher), FlingBehavior (FlingBehaviorS3E), OverscrollEffect (OverscrollEffectS3E),
+// (Velocities, VelocityMath), ScrollableState (ScrollableState), NestedScrollDispatcher
+// (ScrollDispatcher), FlingBehavior (FlingBehavior), OverscrollEffect (OverscrollEffect),
 // ScrollingLogic's fling block (FlingBlock) and scroll scope (FlingScope(...)), ScrollableNode,
 // ScrollScope (ScrollScopeOwner, DeltaScroller), the pager's snap state (ScrollingState), the
 // scrollable's gesture node (GestureNode), a velocity box (LongBox), the fling animation's offset state
@@ -37,7 +37,7 @@ object VelocityMath {
 }
 
 /** A scrollable state: nothing is laid out, so it can't scroll and consumes nothing. */
-open class ScrollableStateS3E {
+open class ScrollableState {
     open fun canScrollForward(): Boolean = false
 
     open fun canScrollBackward(): Boolean = false
@@ -65,7 +65,7 @@ fun FlingScope(controller: ScrollController, owner: ScrollScopeOwner?): FlingSco
 }
 
 /** A fling behavior: performFling answers the velocity left; nothing decays here, so none is left. */
-open class FlingBehaviorS3E {
+open class FlingBehavior {
     open suspend fun performFling(scope: FlingScope, initialVelocity: Float): Any = 0f
 }
 
@@ -78,7 +78,7 @@ class FlingBlock(@JvmField val controller: ScrollController, @Suppress("UNUSED_P
 }
 
 /** An overscroll effect: it hands the fling to the block. */
-open class OverscrollEffectS3E {
+open class OverscrollEffect {
     open suspend fun applyToFling(velocity: Long, block: FlingBlock) {
         block.invoke(velocity)
     }
@@ -88,7 +88,7 @@ open class OverscrollEffectS3E {
 class ScrollableNode(@JvmField val scrollingLogic: ScrollController)
 
 /** A scrollable's gesture node: its fling behavior. */
-class GestureNode(@JvmField val flingBehavior: FlingBehaviorS3E)
+class GestureNode(@JvmField val flingBehavior: FlingBehavior)
 
 /** The pager's snap state: its controller. */
 class ScrollingState(@JvmField val controller: ScrollController)

@@ -15,7 +15,7 @@ class ScrollController {
 
     @JvmField var reverseDirection: Boolean = false
 
-    @JvmField var scrollableState: ScrollableStateS3E = ScrollableStateS3E()
+    @JvmField var scrollableState: ScrollableState = ScrollableState()
 
     @JvmField var dispatcher: ScrollDispatcher? = null
 
@@ -25,9 +25,9 @@ class ScrollController {
 
     @JvmField var scrollCallback: Any? = null
 
-    @JvmField var flingBehavior: FlingBehaviorS3E = FlingBehaviorS3E()
+    @JvmField var flingBehavior: FlingBehavior = FlingBehavior()
 
-    @JvmField var overscrollEffect: OverscrollEffectS3E? = null
+    @JvmField var overscrollEffect: OverscrollEffect? = null
 
     /** A delta along the orientation as a packed Offset. */
     fun toOffset(delta: Float): Long = if (orientation == ScrollOrientation.Horizontal) Velocities.pack(delta, 0f) else Velocities.pack(0f, delta)

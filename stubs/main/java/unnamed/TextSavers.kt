@@ -1,7 +1,7 @@
 // Stand-ins for the Compose text and UI value classes that ValueSaver (an R8-merged group of
 // restore lambdas of Compose text's Savers) names under R8's short names (Compose UI/text is not
 // served here): the savers (r10, the merged SaversKt; p10, NonNullValueClassSaver; their base
-// SaverS3E), TextAlign (F90), TextDirection (R90), TextUnit (tb0) and its type (ub0), TextIndent
+// SimpleSaver), TextAlign (F90), TextDirection (R90), TextUnit (tb0) and its type (ub0), TextIndent
 // (Pa0), ParagraphStyle (ZR), Color (ug), Shadow (B40), FontWeight (hx), FontStyle (fx),
 // FontSynthesis (gx), BaselineShift (u9), TextGeometricTransform (Oa0), LocaleList (BI),
 // TextDecoration (O90), SpanStyle (C60), TextLinkStyles (hb0), TextRange (kb0, and On), the
@@ -14,28 +14,28 @@ package unnamed
 typealias VD = LambdaBase
 
 /** A saver: b restores a saved value. */
-open class SaverS3E(@JvmField val a: ((Any?, Any?) -> Any?)?, @JvmField val b: (Any?) -> Any?) {
+open class SimpleSaver(@JvmField val a: ((Any?, Any?) -> Any?)?, @JvmField val b: (Any?) -> Any?) {
     fun restore(value: Any?): Any? = b(value)
 }
 
 /** NonNullValueClassSaver. */
-class p10(a: ((Any?, Any?) -> Any?)?, b: (Any?) -> Any?) : SaverS3E(a, b)
+class p10(a: ((Any?, Any?) -> Any?)?, b: (Any?) -> Any?) : SimpleSaver(a, b)
 
 /** Compose text's savers; nothing is saved here, so each restores what it is given. */
 object r10 {
-    private fun identity(): SaverS3E = SaverS3E(null) { it }
+    private fun identity(): SimpleSaver = SimpleSaver(null) { it }
 
-    @JvmField val i: SaverS3E = identity()
-    @JvmField val k: SaverS3E = identity()
-    @JvmField val l: SaverS3E = identity()
-    @JvmField val m: SaverS3E = identity()
-    @JvmField val n: SaverS3E = identity()
-    @JvmField val o: SaverS3E = identity()
-    @JvmField val q: SaverS3E = identity()
-    @JvmField val r: SaverS3E = identity()
-    @JvmField val s: SaverS3E = identity()
-    @JvmField val t: SaverS3E = identity()
-    @JvmField val u: SaverS3E = identity()
+    @JvmField val i: SimpleSaver = identity()
+    @JvmField val k: SimpleSaver = identity()
+    @JvmField val l: SimpleSaver = identity()
+    @JvmField val m: SimpleSaver = identity()
+    @JvmField val n: SimpleSaver = identity()
+    @JvmField val o: SimpleSaver = identity()
+    @JvmField val q: SimpleSaver = identity()
+    @JvmField val r: SimpleSaver = identity()
+    @JvmField val s: SimpleSaver = identity()
+    @JvmField val t: SimpleSaver = identity()
+    @JvmField val u: SimpleSaver = identity()
 }
 
 class R90(@JvmField val a: Int)
