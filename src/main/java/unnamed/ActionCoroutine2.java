@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,7 +29,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements TwoArgFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance, so runs share no coroutine state.
-        return ((ActionCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ActionCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class ActionCoroutine2 extends SuspendLambda implements TwoArgFunct
         // A failed resume result is rethrown before the block runs.
         ResultKt.throwOnFailure(obj);
         block.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

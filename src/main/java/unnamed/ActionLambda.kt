@@ -19,6 +19,6 @@ class ActionLambda(@JvmField val navigator: AppNavigator, @JvmField val kind: In
             13 -> navController.navigate(NavRoutes.Main) { popUpTo<NavRoutes.Splash> { inclusive = true } }
             else -> navController.popBackStack()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

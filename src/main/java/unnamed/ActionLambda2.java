@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
 /**
@@ -63,7 +64,7 @@ public final class ActionLambda2 extends LambdaBase implements Callback {
 
    @Override
    public final Object invoke(Object arg) {
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0: {
          Context it = (Context)arg;

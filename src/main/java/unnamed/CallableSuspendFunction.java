@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +35,7 @@ public final class CallableSuspendFunction extends SuspendLambda implements TwoA
         Continuation completion = (Continuation) obj2;
         // Every invoke runs on its own new instance, so calls share no state.
         CallableSuspendFunction callableSuspendFunction = (CallableSuspendFunction) create((CoroutineScope) obj, completion);
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         callableSuspendFunction.invokeSuspend(unit);
         return unit;
     }
@@ -52,6 +53,6 @@ public final class CallableSuspendFunction extends SuspendLambda implements TwoA
         } catch (Throwable th) {
             completion.resumeWith(ResultKt.createFailure(th));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

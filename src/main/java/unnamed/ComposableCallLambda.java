@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda for a chip composable. Kind 0 calls OutlinedChip and any other kind calls Chip,
@@ -50,7 +51,7 @@ public final class ComposableCallLambda extends LambdaBase implements TwoArgFunc
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
          ButtonColors colors = this.colors;
          ChipsKt.OutlinedChip((ComposableLambda)this.content, this.modifier, this.palette, this.leading, this.trailing, this.enabled, colors, this.shape, this.interaction, composer, updateChangedFlags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer)composerArg;
@@ -58,7 +59,7 @@ public final class ComposableCallLambda extends LambdaBase implements TwoArgFunc
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
          ButtonColors colors = this.colors;
          ListsKt.Chip((ComposableLambda)this.content, this.modifier, this.palette, this.leading, this.trailing, this.enabled, colors, this.shape, this.interaction, composer, updateChangedFlags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

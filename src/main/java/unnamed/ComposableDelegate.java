@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Re-invokes ComposableStyleSheet.render with the captured arguments when the scope recomposes.
@@ -43,6 +44,6 @@ public final class ComposableDelegate extends LambdaBase implements TwoArgFuncti
         int contentColor = this.$contentColor;
         int defaultFlags = this.$$changed1;
         ComposableStyleSheet.render(this.text, this.modifier, this.$this_NavigationRail, this.callback, this.$elevation, this.$enabled, contentColor, this.$shadowElevation, composer, updateChangedFlags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

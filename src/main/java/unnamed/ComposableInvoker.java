@@ -16,6 +16,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.reflect.KProperty0;
 
 /**
@@ -95,7 +96,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
          // Slot order differs per kind. Here second is the action, third the modifier, first the
          // sheet state and fourth the content.
          SheetKt.BottomSheet((Action)this.second, modifier, (SheetState)this.first, content, composer, updateChangedFlags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          Composer composer = (Composer)composerArg;
@@ -104,7 +105,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
          StateHolder holder = (StateHolder)(ComposeState)this.first;
          ViewModel viewModel = (ViewModel)(Callback)this.fourth;
          ListItemKt.ListItem(holder, (Action)this.second, (Modifier)this.third, viewModel, composer, updateChangedFlags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          Composer composer = (Composer)composerArg;
@@ -112,7 +113,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
          CadViewerBridge bridge = (CadViewerBridge)this.first;
          SharedUtilsKt.DxfWebViewHost((DxfController)this.second, bridge, (String)this.fourth, (Modifier)this.third, composer, updateChangedFlags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          Composer composer = (Composer)composerArg;
@@ -121,7 +122,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
          Action first = (Action)this.first;
          Action fourth = (Action)this.fourth;
          RuntimeChecks.FileItem((FileMetadata)this.third, (Action)this.second, first, fourth, composer, updateChangedFlags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 4: {
          Composer composer = (Composer)composerArg;
@@ -129,7 +130,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
          Modifier modifier = (Modifier)this.third;
          BrandReader.BrandText((KProperty0)(Action)this.second, modifier, (ReaderState)this.first, (TwoArgFunction)this.fourth, composer, updateChangedFlags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 5: {
          Composer composer = (Composer)composerArg;
@@ -138,14 +139,14 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
          Callback first = (Callback)this.first;
          Callback fourth = (Callback)this.fourth;
          MainScreenKt.FavoritesContent((List)this.second, (ViewMode)this.third, first, fourth, composer, updateChangedFlags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 6: {
          Composer composer = (Composer)composerArg;
          ((Number)forceArg).intValue();
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
          MainScreenKt.MeTabPane((Action)this.second, (Action)this.first, (Action)this.fourth, (Modifier)this.third, composer, updateChangedFlags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 7: {
          Composer composer = (Composer)composerArg;
@@ -154,7 +155,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
          Shapes shapes = (Shapes)this.third;
          ComposableLambda content = (ComposableLambda)this.fourth;
          Owner.ThemedContent((ColorScheme)this.second, shapes, (Typography)this.first, content, composer, updateChangedFlags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       // Any kind outside 0 to 7 calls SearchBar.
       default: {
@@ -164,7 +165,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
          String first = (String)this.first;
          Callback fourth = (Callback)this.fourth;
          LifecycleBase.SearchBar((String)this.second, (List)this.third, first, fourth, composer, updateChangedFlags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

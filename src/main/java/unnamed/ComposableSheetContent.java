@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.runtime.Updater;
 
@@ -156,7 +157,7 @@ public final class ComposableSheetContent extends LambdaBase implements TwoArgFu
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) obj;
                 int changed1 = ((Number) obj2).intValue();
@@ -215,7 +216,7 @@ public final class ComposableSheetContent extends LambdaBase implements TwoArgFu
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
@@ -251,7 +252,7 @@ public final class ComposableSheetContent extends LambdaBase implements TwoArgFu
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

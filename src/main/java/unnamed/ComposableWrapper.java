@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of three composables with captured arguments; the meaning of first to fourth
@@ -42,18 +43,18 @@ public final class ComposableWrapper extends LambdaBase implements TwoArgFunctio
                 int defaultFlags = this.defaultFlags;
                 ComposableLambda content = (ComposableLambda) this.fourth;
                 ComposableSingletons$TabPagerKt.TabPagerItem((TabPagerSpec) this.first, (Action) this.second, (TabPagerOptions) this.third, content, composer, updateChangedFlags, defaultFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ConsensusDefaults.EmptyState((String) this.first, (String) this.second, (String) this.third, (VL) this.fourth, composer, updateChangedFlags, this.defaultFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 renders AppBar.
             default: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AppBar.render((String) this.first, (Action) this.second, (Modifier) this.third, (TwoArgFunction) this.fourth, composer, updateChangedFlags, this.defaultFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -101,7 +102,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                     }
                     viewHolder.drawing = false;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
@@ -133,7 +134,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                     // updates state silently.
                     callback.invoke(change.value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -163,7 +164,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                     cancellation.initCause(null);
                     ((CancellableJob) this.argument).cancel(cancellation);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 DrawContextHolder graphicsContext = (DrawContextHolder) obj;
@@ -262,7 +263,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 DisposableEffectScope DisposableEffect4 = (DisposableEffectScope) obj;
@@ -301,7 +302,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                 graphicsLayer.setScaleY(state2 != null ? ((Number) state2.getValue()).floatValue() : 1.0f);
                 State state3 = (State) this.extra;
                 graphicsLayer.setTranslation(state3 != null ? ((LongValue) state3.getValue()).packed : LongValue.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int iOrdinal = ((TransitionState) obj).ordinal();
@@ -361,7 +362,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                     measurable.place(layout);
                 }
                 ((MutableState) this.extra).getValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Object[] objArr = new Object[1];
@@ -376,7 +377,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                     CadFileImporter importer = new CadFileImporter(uris, context, importCallback);
                     ImportJobs.launch((CoroutineScope) this.receiver, importer);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
@@ -385,7 +386,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                 graphicsLayer.setScaleY(((Number) scale.animatedValue.getValue()).floatValue());
                 graphicsLayer.setAlpha(((Number) ((State) this.extra).getValue()).floatValue());
                 graphicsLayer.setTranslation(((LongValue) ((MutableState) this.receiver).getValue()).packed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PlacementScope layout = (PlacementScope) obj;
@@ -400,7 +401,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                 } else {
                     PlacementScope.place(layout, placeable, density.roundToPx(node.x), density.roundToPx(node.y));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PlacementScope layout = (PlacementScope) obj;
@@ -413,7 +414,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                 } else {
                     PlacementScope.placeWithLayer(layout, (PlaceableItem) this.extra, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Throwable cause = (Throwable) obj;
@@ -423,7 +424,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                 if (undelivered != null) {
                     CommonUtil.handleException((JobContext) this.extra, undelivered);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 PlacementScope layout = (PlacementScope) obj;
@@ -436,7 +437,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                 } else {
                     PlacementScope.place(layout, placeable, density.roundToPx(node.x), density.roundToPx(node.y));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PlacementScope layout = (PlacementScope) obj;
@@ -448,7 +449,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                 int x = scope.roundToPx(padding.start(scope.getLayoutDirection()));
                 int y = scope.roundToPx(node.padding.top);
                 PlacementScope.place(layout, (PlaceableItem) this.receiver, x, y);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Uri uri = (Uri) obj;
@@ -491,7 +492,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                         Logger.error(e, "ShareService.copyToUri failed");
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 DisposableEffectScope DisposableEffect9 = (DisposableEffectScope) obj;
@@ -525,7 +526,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                     if (element instanceof ClosedMarker) {
                         element = null;
                     }
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
                     if (element != null) {
                         ((TwoArgFunction) this.extra).invoke(element, cause);
                         handled = unit;
@@ -543,7 +544,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                     session.updateState(null, state);
                 }
                 ((Callback) this.argument).invoke(state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

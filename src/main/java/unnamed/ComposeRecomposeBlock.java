@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart block that re-invokes the item composable with the captured arguments when its scope
@@ -55,6 +56,6 @@ public final class ComposeRecomposeBlock extends LambdaBase implements TwoArgFun
                 this.onEnd, this.colors, this.shape, this.elevation,
                 this.typography, this.flags, this.enabled, composer,
                 updatedChangedFlags, updatedChangedFlags1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -71,7 +72,7 @@ public final class ComposeWrapper extends LambdaBase implements TwoArgFunction {
                 // Arguments must stay in the exact order ActionPanel declares, since the stored
                 // fields are shared across kinds and cast back here.
                 DimensionValue.ActionPanel(this.action, (Modifier) this.subject, this.flag, (Shape) this.first, (PanelColors) this.second, composableLambda, composer, changedFlags, i);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -79,7 +80,7 @@ public final class ComposeWrapper extends LambdaBase implements TwoArgFunction {
                 // RateDialog argument.
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 MainScreenKt.RateDialog(this.number, (String) this.subject, this.flag, this.action, (Callback) this.first, (Callback) this.second, (Function1) this.content, composer2, changedFlags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Single class for many zero-argument default factories; the kind passed at construction decides
@@ -99,9 +100,9 @@ public final class CompositionLocalDefaults extends LambdaBase implements Action
             case 13:
                 return Boolean.TRUE;
             case 14:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 // A new formatter each call, because SimpleDateFormat is not thread-safe.
                 // Locale.ROOT keeps the output the same whatever the device locale.
@@ -109,7 +110,7 @@ public final class CompositionLocalDefaults extends LambdaBase implements Action
             case 17:
                 return Boolean.FALSE;
             case 18:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19: {
                 // Connect, read and write limits are each 12 seconds, which is 12000 ms. No
                 // overall call timeout is set for this client.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import unnamed.runtime.Updater;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
@@ -325,7 +326,7 @@ public final class ContactSupportLambda extends LambdaBase implements TwoArgFunc
             ComposerKt.traceEventEnd();
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
       composer = (Composer) object1;
         intValue = ((Number) object2).intValue();
@@ -381,7 +382,7 @@ public final class ContactSupportLambda extends LambdaBase implements TwoArgFunc
             ComposerKt.traceEventEnd();
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Re-invokes the screen content with saved arguments when recomposition asks.
@@ -40,6 +41,6 @@ public final class ContentInvoker extends LambdaBase implements TwoArgFunction {
         ViewModel handler = (ViewModel) this.handler;
 
         ScreenComposables.content(owner, content1, this.params, handler, composer, updated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

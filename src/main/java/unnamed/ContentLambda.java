@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two composables. Kind 0 redraws PanelDivider, and any other kind redraws
@@ -34,12 +35,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 // flags argument is cast but otherwise ignored.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LineStylePanelKt.PanelDivider(this.enabled, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ImageDropdownMenu.Content(this.enabled, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,6 @@ class ContentLambda2(@JvmField val navigator: AppNavigator, @JvmField val kind: 
             else -> NavRoutes.Search(arg as String)
         }
         navigator.navController.navigate(route)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes a composable with the saved content and changed flags when its
@@ -34,28 +35,28 @@ public final class ContentRecomposeLambda extends LambdaBase implements TwoArgFu
                 // updateChangedFlags then adjusts the flags for the restart.
                 final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
                 CadViewerPanels.EraserHintReadout((ViewerModel)this.$content, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer2 = (Composer)o;
                 ((Number)o2).intValue();
                 final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
                 ContentHosts.ContentHost(this.$content, composer2, updateChangedFlags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer3 = (Composer)o;
                 ((Number)o2).intValue();
                 final int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
                 ModelScreens.ModelScreen((ScreenModel)this.$content, composer3, updateChangedFlags3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Composer composer4 = (Composer)o;
                 ((Number)o2).intValue();
                 final int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
                 ContactSupportPages.ContactSupportScreen((ScreenModel)this.$content, composer4, updateChangedFlags4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any variant other than 0 to 3 falls back to ContentFrame.
             default: {
@@ -63,7 +64,7 @@ public final class ContentRecomposeLambda extends LambdaBase implements TwoArgFu
                 ((Number)o2).intValue();
                 final int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
                 ContentFrames.ContentFrame(this.$content, composer5, updateChangedFlags5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,6 +19,6 @@ class ContextLambda(@JvmField val context: Context, @JvmField val kind: Int) : L
             2 -> (context as HostActivity).navigator.navController.navigate(NavRoutes.Auth)
             3 -> (context as HostActivity).navigator.navController.navigate(NavRoutes.MySettings)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

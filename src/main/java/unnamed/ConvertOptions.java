@@ -12,6 +12,7 @@ import com.hm.cadauto.model.FileMetadata;
 
 import java.time.format.DateTimeFormatter;
 
+import kotlin.Unit;
 import kotlin.text.Regex;
 
 /**
@@ -30,7 +31,7 @@ public final class ConvertOptions extends LambdaBase implements Callback {
 
    @Override
    public final Object invoke(Object arg) {
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       MutableState state = this.state;
       switch(this.kind) {
       case 0: {

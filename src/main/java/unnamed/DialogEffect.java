@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
 
 /**
  * kind 0 is a disposable effect that shows the dialog; any other kind fires onShow only while
@@ -33,7 +34,7 @@ public final class DialogEffect extends LambdaBase implements Callback {
                 if (dialogState2.visibility.enabled) {
                     dialogState2.onShow.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 /**
@@ -28,13 +29,13 @@ public final class DispatchLambda extends LambdaBase implements Action {
         switch (this.kind) {
             case 0:
                 this.block.invoke();
-                unitValue = UnitValue.INSTANCE;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
             case 1:
                 return this.block.invoke();
             case 2:
                 this.block.invoke();
-                unitValue = UnitValue.INSTANCE;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
             case 3:
                 try {

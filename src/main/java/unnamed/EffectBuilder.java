@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -68,7 +69,7 @@ public final class EffectBuilder extends LambdaBase implements Callback {
                     PageScrollAction action4 = new PageScrollAction(stateSource, coroutineScope, 3);
                     Updated.set(SemanticsActionKeys.pageRight, new LabeledAction(null, action4));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
@@ -27,14 +28,14 @@ public final class FloatDecrementAction extends LambdaBase implements Callback {
                 FloatRef floatRef = this.offset;
                 floatRef.element -= it;
                 this.callback.invoke(Float.valueOf(floatRef.element));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 float it = ((Number) obj).floatValue();
                 FloatRef floatRef = this.offset;
                 floatRef.element -= it;
                 this.callback.invoke(Float.valueOf(floatRef.element));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import com.hm.cadauto.model.SortOrder;
 import com.hm.cadauto.model.ViewMode;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Pane content chosen by page index. Page 0 shows files, page 1 shows favourites, and any other
@@ -122,6 +123,6 @@ public final class HomeTabPaneLambda extends LambdaBase implements ComposableFun
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.runtime.Updater;
 
@@ -44,7 +45,7 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
     @Override
     public final Object invoke(Object p1, Object p2) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

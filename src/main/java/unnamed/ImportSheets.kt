@@ -61,7 +61,7 @@ class ImportSheetEffect(
     @JvmField val scope: SheetScope?, @JvmField val offset: ImportState, @JvmField val sheetHeight: Float,
     @JvmField val onDismiss: Action, continuation: fk?,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(pointerScope: Any?, continuation: Any?): Any? = UnitValue.INSTANCE
+    override fun invoke(pointerScope: Any?, continuation: Any?): Any? = Unit
 }
 
 /** The "选择导入方式" sheet's drag handler, as [ImportSheetEffect]. */
@@ -69,5 +69,5 @@ class ImportSourceSheetEffect(
     @JvmField val scope: SheetScope?, @JvmField val offset: ImportState, @JvmField val sheetHeight: Float,
     @JvmField val onDismiss: Action, continuation: fk?,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(pointerScope: Any?, continuation: Any?): Any? = UnitValue.INSTANCE
+    override fun invoke(pointerScope: Any?, continuation: Any?): Any? = Unit
 }

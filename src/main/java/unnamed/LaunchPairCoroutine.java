@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +36,7 @@ public final class LaunchPairCoroutine extends SuspendLambda implements TwoArgFu
     @Override
     public final Object invoke(Object c0, Object c1) {
         LaunchPairCoroutine coroutine = (LaunchPairCoroutine) create((CoroutineScope) c0, (Continuation) c1);
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Runs the body at once; both launches are made before invoke returns.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -53,6 +54,6 @@ public final class LaunchPairCoroutine extends SuspendLambda implements TwoArgFu
         // launch, so the first collector starts first.
         WithContext.launch$default(scope, (CoroutineContext) null, start, new FirstInputCollector(holder, this.firstInput, (Continuation) null), 1);
         WithContext.launch$default(scope, (CoroutineContext) null, start, new SecondInputCollector(holder, this.secondInput, (Continuation) null), 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutPlacementBlock extends LambdaBase implements Action {
     public final NodeCoordinator node;
     public final Owner2 scope;
@@ -42,6 +44,6 @@ public final class LayoutPlacementBlock extends LambdaBase implements Action {
         // The delegate must be non-null here before it is placed.
         RuntimeHelpers.checkNotNull(delegate);
         PlacementContext.placeAt(targetScope, delegate, this.position);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

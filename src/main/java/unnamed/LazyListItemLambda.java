@@ -9,6 +9,7 @@ import com.hm.cadauto.model.FileMetadata;
 import java.util.List;
 
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -126,7 +127,7 @@ public final class LazyListItemLambda extends LambdaBase implements FourArgFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final ListItemScope listItemScope = (ListItemScope)itemScope;
@@ -178,7 +179,7 @@ public final class LazyListItemLambda extends LambdaBase implements FourArgFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.ListIterator;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
@@ -79,7 +80,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 // Resets the view's accessibility importance to 0 once it is no longer tracked by
                 // either map.
                 view.setImportantForAccessibility(0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AnimatedOffsets animatedOffsets = (AnimatedOffsets) this.arg1;
@@ -138,11 +139,11 @@ public final class MultiCallback extends LambdaBase implements Action {
                 if (yProvider != null) {
                     animatedOffsets.startY = (Float) yProvider.action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((ScopeHandler) this.arg1).dispatch(this.arg2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PointerState pointerState = (PointerState) this.arg1;
@@ -157,11 +158,11 @@ public final class MultiCallback extends LambdaBase implements Action {
                 } else {
                     pointerState$delegate.setValue(pointerState);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((EventDispatcher) this.arg1).callback.invoke((EventArgs) this.arg2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SerializerHolder holder = (SerializerHolder) this.arg1;
@@ -181,7 +182,7 @@ public final class MultiCallback extends LambdaBase implements Action {
             case 8: {
                 ResourceKey key = (ResourceKey) this.arg2;
                 ((ResourceFactory) this.arg1).load(key, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 EnumSerializerSource source = (EnumSerializerSource) this.arg1;
@@ -207,25 +208,25 @@ public final class MultiCallback extends LambdaBase implements Action {
                 if (launchIntent != null) {
                     context.startActivity(launchIntent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Callback callback = (Callback) this.arg1;
                 Insets insets = (Insets) this.arg2;
                 callback.invoke(insets);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ActionModeState state = ((ActionModeHost) this.arg2).getState();
                 ((ValueRef) this.arg1).value = state;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ProvidableCompositionLocal local = LocalTextFieldHolder.LocalTextFieldHolder;
                 ScopeProvider provider = (ScopeProvider) this.arg2;
                 Object readLocal = ListsKt.readLocal(provider, local);
                 ((ValueRef) this.arg1).value = readLocal;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LayoutNode layoutNode = (LayoutNode) this.arg1;
@@ -290,7 +291,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                         current = current.next;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 NodeCoordinator receiver = (NodeCoordinator) this.arg1;
@@ -333,7 +334,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                     long offset3 = OffsetUtil.offsetOf(position3, placeable3.density);
                     placeable3.placeAt(offset3, zIndex3, layerBlock);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 State localState = (State) this.arg1;
@@ -363,7 +364,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                     receiver.getClass();
                     callback.invoke(new ScopeEvent(receiver));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // The rationale is hidden before the activity is finished; a null activity only
@@ -374,7 +375,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 if (activity != null) {
                     activity.finishAndRemoveTask();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // Hides the rationale before opening settings.
@@ -382,7 +383,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 showRationale.setValue(false);
                 Action onOpenSettings = (Action) this.arg1;
                 onOpenSettings.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 MutableState showRationale = (MutableState) this.arg2;
@@ -390,7 +391,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 // Any application MIME subtype is accepted by the picker.
                 String[] mimeTypes = {"application/*"};
                 ((FilePicker) this.arg1).launch(mimeTypes);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Action onDone = (Action) this.arg1;
@@ -437,23 +438,23 @@ public final class MultiCallback extends LambdaBase implements Action {
                     Intent intent = (Intent) iterator.next();
                     try {
                         context.startActivity(intent.addFlags(268435456));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Throwable ignored) {
                     }
                 }
                 // Shown only when every intent in the list failed.
                 Toast.makeText(context, "未找到可打开的应用商店", 0).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ((Callback) this.arg1).invoke((MainTab) this.arg2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ResourceRegistry registry = (ResourceRegistry) this.arg1;
                 ResourceKey key = (ResourceKey) this.arg2;
                 registry.register(key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 String serialName = (String) this.arg1;
@@ -490,7 +491,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 // toggle stores TRUE.
                 boolean newValue = !Checks.areEqual(currentValue, Boolean.TRUE);
                 expandedMap.put(item.key, Boolean.valueOf(newValue));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 // From API 30 all-files access is granted in system settings; below that the read
@@ -523,7 +524,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 } else {
                     ((FilePicker) this.arg2).launch("android.permission.READ_EXTERNAL_STORAGE");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PositionedValue positionedValue = (PositionedValue) this.arg1;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -59,7 +60,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((NavComposableScope) obj).getClass();
                 CoreUtils.checkNotNullParameter((ResourceKey) second, "it");
@@ -77,7 +78,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((NavComposableScope) obj).getClass();
                 CoreUtils.checkNotNullParameter((ResourceKey) second, "it");
@@ -95,7 +96,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((NavComposableScope) obj).getClass();
                 CoreUtils.checkNotNullParameter((ResourceKey) second, "it");
@@ -113,7 +114,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((NavComposableScope) obj).getClass();
                 CoreUtils.checkNotNullParameter((ResourceKey) second, "entry");
@@ -149,7 +150,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((NavComposableScope) obj).getClass();
                 CoreUtils.checkNotNullParameter((ResourceKey) second, "entry");
@@ -181,7 +182,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Item body for a lazy list. The second argument is the item index and the fourth
                 // holds change flags.
@@ -227,7 +228,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

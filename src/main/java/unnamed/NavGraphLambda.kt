@@ -17,11 +17,11 @@ class NavGraphLambda(
     override fun invoke(arg: Any?): Any? {
         if (kind == 1) {
             navigator.navController.navigate(NavRoutes.Main) { popUpTo<NavRoutes.ScanLocal> { inclusive = true } }
-            return UnitValue.INSTANCE
+            return Unit
         }
         val path = if (arg is FileMetadata) arg.filePath else arg as String
         routeFor(path)?.let { navigator.navController.navigate(it) }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -6,6 +6,7 @@ import android.graphics.pdf.PdfRenderer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +33,7 @@ public final class PdfThumbnailRenderer extends SuspendLambda implements TwoArgF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PdfThumbnailRenderer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PdfThumbnailRenderer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

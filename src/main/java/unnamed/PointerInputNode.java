@@ -4,6 +4,7 @@ import androidx.compose.runtime.collection.MutableVector;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -94,7 +95,7 @@ public final class PointerInputNode extends BaseKeyHandler implements DensitySco
         SessionHandle sessionHandle = new SessionHandle(this, waiter);
         synchronized (this.pendingHandlers) {
             this.pendingHandlers.add(sessionHandle);
-            new SafeContinuation(CoroutineHelpers.intercepted(CoroutineHelpers.createCoroutineUnintercepted(sessionHandle, block, sessionHandle)), CoroutineSingletons.COROUTINE_SUSPENDED).resumeWith(UnitValue.INSTANCE);
+            new SafeContinuation(CoroutineHelpers.intercepted(CoroutineHelpers.createCoroutineUnintercepted(sessionHandle, block, sessionHandle)), CoroutineSingletons.COROUTINE_SUSPENDED).resumeWith(Unit.INSTANCE);
         }
         waiter.invokeOnCancellation(new CancelHandler(sessionHandle, 15));
         return waiter.getResult();

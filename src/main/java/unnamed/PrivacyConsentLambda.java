@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import unnamed.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -365,7 +366,7 @@ public final class PrivacyConsentLambda extends LambdaBase implements TwoArgFunc
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Dialog surface that hosts the content lambda (switchIndex 0)
                 p1Composer = (Composer) p1;
@@ -406,7 +407,7 @@ public final class PrivacyConsentLambda extends LambdaBase implements TwoArgFunc
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,7 +23,7 @@ public final class ReleaseCoroutine extends SuspendLambda implements TwoArgFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReleaseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReleaseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,11 +33,11 @@ public final class ReleaseCoroutine extends SuspendLambda implements TwoArgFunct
         // never suspends.
         ResultKt.throwOnFailure(obj);
         this.callback.start();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The suspend release that ReleaseCoroutineContinuation re-enters: runs this block once with the continuation. */
     public final Object release(Continuation completion) {
-        return ((ReleaseCoroutine) create(null, completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReleaseCoroutine) create(null, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -34,7 +35,7 @@ public final class ResetStatesSuspend extends o80 implements Vx {
         // A fresh instance is created for each call, and its result is ignored because the body
         // never suspends.
         ResetStatesSuspend resetStatesSuspend = (ResetStatesSuspend) create((CoroutineScope) obj, (Continuation) obj2);
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         resetStatesSuspend.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +54,6 @@ public final class ResetStatesSuspend extends o80 implements Vx {
         this.loadingFlag.setValue(bool);
         this.savingFlag.setValue(bool);
         this.errorFlag.setValue(bool);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -90,7 +91,7 @@ public final class ResourceDisposer implements DisposableEffectResult {
                     }
                     if (webView != null) {
                         webView.destroy();
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
                         result = null;
                     }

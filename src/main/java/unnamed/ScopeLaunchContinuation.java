@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +32,7 @@ public final class ScopeLaunchContinuation extends SuspendLambda implements TwoA
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
         final ScopeLaunchContinuation scopeLaunchContinuation = (ScopeLaunchContinuation)this.create((HolderScope)scope, (Continuation)continuation);
-        final Object instance = UnitValue.INSTANCE;
+        final Object instance = Unit.INSTANCE;
         // Runs the body directly; it never suspends, so the caller always gets Unit.
         scopeLaunchContinuation.invokeSuspend(instance);
         return instance;
@@ -46,6 +47,6 @@ public final class ScopeLaunchContinuation extends SuspendLambda implements TwoA
         // Passes the holder's own current value back with the delay; the trailing 1 is a
         // default-argument mask for applyWithDefaults.
         ValueHolder.applyWithDefaults(holder, holder.value, this.$delayMillis, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

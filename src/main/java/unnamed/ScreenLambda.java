@@ -7,6 +7,7 @@ import com.hm.cadauto.NavRoutes;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class holds many one-argument callbacks. kind picks the branch in invoke, and each shared
@@ -61,7 +62,7 @@ public final class ScreenLambda extends LambdaBase implements Callback {
                 ((Number) index).intValue();
                 return null;
             case 1:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 List list = (List) index;
                 // Expects a list of at least two Numbers. For example, [3, 7] gives IntPair(3, 7),
@@ -69,11 +70,11 @@ public final class ScreenLambda extends LambdaBase implements Callback {
                 return new IntPair(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 3:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
                 ObservedNode node = (ObservedNode) index;
                 // Only valid nodes are handed to their owner. Invalid ones are skipped without
@@ -81,11 +82,11 @@ public final class ScreenLambda extends LambdaBase implements Callback {
                 if (node.isValid()) {
                     node.owner.requestUpdate(node);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 ((Number) index).longValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return ((Number) index).intValue();
             case 9:
@@ -112,7 +113,7 @@ public final class ScreenLambda extends LambdaBase implements Callback {
             case 14: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) index;
                 builder.restoreState = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 NavDestinationBase destination = (NavDestinationBase) index;
@@ -148,7 +149,7 @@ public final class ScreenLambda extends LambdaBase implements Callback {
             case 20: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) index;
                 builder.launchSingleTop = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 return EnterTransitions.NONE;
@@ -166,16 +167,16 @@ public final class ScreenLambda extends LambdaBase implements Callback {
                 builder.popUpToId = -1;
                 builder.popUpToInclusive = true;
                 builder.popUpToSaveState = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
                 return ((ResourceKey) index).key;
             case 27:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) index;
                 builder.launchSingleTop = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Covers kind 29 and every kind not listed above. A node without a layer is left
@@ -184,7 +185,7 @@ public final class ScreenLambda extends LambdaBase implements Callback {
                 if (layer != null) {
                     layer.invalidate();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,8 +25,8 @@ public final class SetFlagContinuation extends SuspendLambda implements TwoArgFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SetFlagContinuation continuation = (SetFlagContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        continuation.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        continuation.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -35,6 +36,6 @@ public final class SetFlagContinuation extends SuspendLambda implements TwoArgFu
         // it as true.
         this.owner.flag = true;
         this.owner.signal.complete(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.Unit;
 import unnamed.runtime.Updater;
 
 import java.util.Map;
@@ -70,7 +71,7 @@ public final class SingletonLambda extends LambdaBase implements TwoArgFunction 
         int i;
         int direction;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         // Indexes 0 to 28 have their own case. Index 29 and any value outside 0 to 28 fall through
         // to the default branch. A new instance therefore needs its own case, or it silently
         // renders the default branch.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -21,7 +22,7 @@ public final class SuspendLambdaCoroutine extends SuspendLambda implements TwoAr
     public final Object invoke(Object p1, Object p2) {
         // Runs the body immediately and always returns Unit, never a suspension marker.
         SuspendLambdaCoroutine k = (SuspendLambdaCoroutine) create((PointerInputNode) p1, (Continuation) p2);
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         k.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -29,6 +30,6 @@ public final class SuspendLambdaCoroutine extends SuspendLambda implements TwoAr
     @Override
     public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

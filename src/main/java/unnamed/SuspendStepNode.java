@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,6 +30,6 @@ public final class SuspendStepNode extends FlowOperatorNode {
         Object result = this.flow.collect(scope, continuation);
         // Hands on the suspend marker so the caller suspends; if not suspended, returns Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Captures every argument of ListsKt.TextContent so the composer can run the call again later with
@@ -36,6 +37,6 @@ public final class TextContentLambda extends LambdaBase implements TwoArgFunctio
         ((Number) obj2).intValue();
         // Bit 0 of id is set before updateChangedFlags. For example, an id of 6 is passed as 7.
         ListsKt.TextContent(this.startX, this.startY, this.width, this.style, this.enabled, this.text, this.hint, composer, RecomposeScopeImplKt.updateChangedFlags(this.id | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.squareup.moshi.JsonAdapter;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One action type whose behaviour is chosen by variant; each case treats the two states
@@ -24,7 +25,7 @@ public final class ToggleStateAction extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         MutableState flagState = this.flagState;
         MutableState resultState = this.resultState;
         switch (this.variant) {

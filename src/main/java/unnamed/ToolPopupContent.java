@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.runtime.Updater;
 
@@ -53,7 +54,7 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         String selected = this.selectedKey;
         Callback callback = this.callback;
         boolean enabled = this.enabled;

@@ -10,14 +10,14 @@ import kotlin.Unit;
 
 public final class UnitSerializer implements KSerializer {
     public static final UnitSerializer INSTANCE = new UnitSerializer();
-    public final ObjectSerializer delegate = new ObjectSerializer("kotlin.Unit", UnitValue.INSTANCE);
+    public final ObjectSerializer delegate = new ObjectSerializer("kotlin.Unit", Unit.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // The delegate still reads the encoded object so the input is consumed, but the singleton
         // is always returned.
         this.delegate.deserialize(decoder);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

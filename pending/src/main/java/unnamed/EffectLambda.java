@@ -18,6 +18,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.lang.reflect.Field;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One lambda whose behaviour is chosen by kind. Each branch casts target, captured and the
@@ -81,7 +82,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 final ValueLaunchBlock block = new ValueLaunchBlock(value, context, null);
                 // The value is only handled inside the launched block, not by this lambda.
                 WithContext.launch((CoroutineScope) this.target, null, null, block, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final NavigationOptions optionsBuilder = (NavigationOptions) obj;
@@ -123,7 +124,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                         }
                     } while (!Intrinsics.areEqual(destination, current != null ? current.parent : null));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final DisposableEffectScope scope = (DisposableEffectScope) obj;
@@ -177,7 +178,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                     }
                     touchHandler.invoke(motionEvent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final CanvasScope drawScope = (CanvasScope) obj;
@@ -197,7 +198,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 if (Float.compare(((DpValue) dpState.getValue()).value, 0) > 0) {
                     CanvasScope.drawRect(drawScope, ((ColorValue) colorState.getValue()).value, drawScope.toPx(((DpValue) dpState.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final LazyScope lazyScope = (LazyScope) obj;
@@ -208,7 +209,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 lazyScope.items(list.size(), new NavGraphComposable(list, 12), new NavGraphComposable(list, 13),
                         ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                         new LazyItemContent(6, list, (SnapshotStateMap) this.captured)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final long time = ((TimeKey) obj).time;
@@ -233,7 +234,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 else {
                     ScrollConfig.startScroll(scroller, scroller.pending, delta, 1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter((ReceiverScope) obj, "$this$$receiver");
@@ -242,7 +243,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 if (callback != null) {
                     callback.invoke((String) this.captured);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final LayoutChild2 layoutChild2 = (LayoutChild2) obj;
@@ -252,13 +253,13 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 if (((TypedWrapper) this.target).trySelectAt(position, instance)) {
                     layoutChild2.invokeAction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final PlacementContext placementScope = (PlacementContext) obj;
                 final PlacementLayer layer = ((PlaceholderHolder) this.captured).placement;
                 PlacementContext.place(placementScope, (PlaceableScope) this.target, 0, 0, layer, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final FlowArgs flowArgs = (FlowArgs) obj;
@@ -267,7 +268,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 final Object value = flowArgs.stateFlow.getValue();
                 final Object transformed = ((FlowContext) this.captured).transform.invoke(flowArgs.input);
                 ((TwoArgFunction) this.target).invoke(value, transformed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
@@ -346,7 +347,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 // enables it.
                 final boolean notAtEnd = TextRangeUtils.end(textFieldState.getTextValue().selection) != textFieldState.getTextValue().annotated.text.length() ? true : handled;
                 ActionListBuilder.addBlock(listBuilder, new ActionKey(4, 1), notAtEnd, new ActionHandler(textFieldCallbacks, textFieldState, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final DisposableEffectScope scope = (DisposableEffectScope) obj;
@@ -395,7 +396,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                         ((SubscriberRegistry) holder.secondary).unsubscribe(subscriber);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ((Number) obj).longValue();
@@ -406,7 +407,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 dragState.offset = 0.0f;
                 final Float boxed = offset;
                 ((Callback) this.captured).invoke(boxed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final DisposableEffectScope scope = (DisposableEffectScope) obj;
@@ -449,7 +450,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                         composeContentHolder.composeView.setContent(lambda);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
