@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.runtime.Updater;
 
@@ -192,7 +193,7 @@ public final class ComposableSheetContent extends LambdaBase implements TwoArgFu
                     composer3.startReplaceGroup(1979055487);
                     // Styles are listed in this fixed order. Unlike the colours, they match
                     // selected case-sensitively.
-                    for (String style : (List<String>) IndexOverflow.listOf(new String[]{"solid", "dashed", "dotted", "dashdot"})) {
+                    for (String style : (List<String>) CollectionsKt.listOf(new String[]{"solid", "dashed", "dotted", "dashdot"})) {
                         boolean isSelected = RuntimeHelpers.areEqual(selected, style);
                         composer3.startReplaceGroup(369338731);
                         Callback styleCallback = (Callback) content;

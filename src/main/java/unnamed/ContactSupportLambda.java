@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import unnamed.runtime.Updater;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
@@ -287,7 +288,7 @@ public final class ContactSupportLambda extends LambdaBase implements TwoArgFunc
               int i2 = index + 1;
               // index goes negative only after int overflow, which throws instead of continuing.
               if (index < 0) {
-                IndexOverflow.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
               }
               SupportMessageView supportMessageView = (SupportMessageView) next;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
 import unnamed.runtime.Updater;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public abstract class LineStylePanelKt {
      * The swatch palette for the color picker, as hex strings that parseColorOrDefault can read.
      * The order of this list is the order the picker shows.
      */
-    public static final List colorHexes = IndexOverflow.listOf(new String[]{"#FFFFFF", "#000000", "#FF3B30", "#FFCC00", "#34C759", "#00C7BE", "#3F9DFF", "#FF2D92"});
+    public static final List colorHexes = CollectionsKt.listOf(new String[]{"#FFFFFF", "#000000", "#FF3B30", "#FFCC00", "#34C759", "#00C7BE", "#3F9DFF", "#FF2D92"});
 
     /**
      * The bold toggle cell. It hands PanelItem a glyph that draws the bold state and recolors it

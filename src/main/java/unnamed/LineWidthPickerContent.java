@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.Updater;
 
@@ -74,7 +75,7 @@ public final class LineWidthPickerContent extends LambdaBase implements TwoArgFu
             }
             Updater.set_impl_2(nodeComposer, materialized, NodeSetters.setModifier);
             composer.startReplaceGroup(-818729028);
-            Iterator it = IndexOverflow.listOf(new Double[]{Double.valueOf(1.0d), Double.valueOf(2.0d), Double.valueOf(3.0d), Double.valueOf(4.0d), Double.valueOf(6.0d)}).iterator();
+            Iterator it = CollectionsKt.listOf(new Double[]{Double.valueOf(1.0d), Double.valueOf(2.0d), Double.valueOf(3.0d), Double.valueOf(4.0d), Double.valueOf(6.0d)}).iterator();
             while (it.hasNext()) {
                 double doubleValue = ((Number) it.next()).doubleValue();
                 // Exact double equality, so only a selectedWidth exactly equal to one of the

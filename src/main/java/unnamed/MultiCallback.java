@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
@@ -399,7 +400,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 onDone.invoke();
                 // The ".debug" suffix is stripped from the package id before every store link is built.
                 String packageName = StringsKt.removeSuffix("com.example.app", ".debug");
-                Iterable pkgs = IndexOverflow.of(new String[]{"com.hihonor.appmarket", "com.huawei.appmarket", "com.huawei.hmsapp.appgallery", "com.xiaomi.market", "com.heytap.market", "com.oppo.market", "com.bbk.appstore", "com.vivo.appstore", "com.sec.android.app.samsungapps", "com.tencent.android.qqdownloader", "com.android.vending"});
+                Iterable pkgs = CollectionsKt.listOf(new String[]{"com.hihonor.appmarket", "com.huawei.appmarket", "com.huawei.hmsapp.appgallery", "com.xiaomi.market", "com.heytap.market", "com.oppo.market", "com.bbk.appstore", "com.vivo.appstore", "com.sec.android.app.samsungapps", "com.tencent.android.qqdownloader", "com.android.vending"});
                 IntentList items = new IntentList();
                 Context context = (Context) this.arg2;
                 // Intents are tried in list order: generic market scheme links, then two pinned

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.runtime.Updater;
 
@@ -73,11 +74,11 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
                         ComposerKt.traceEventStart(-262409392, intValue, -1, "com.hm.cadauto.ui.components.cadviewer.EditPopup.<anonymous> (ToolPopups.kt:69)");
                     }
                     // The item lists are rebuilt on every recomposition that is not skipped.
-                    List firstRow = IndexOverflow.listOf(new ToolItem[]{new ToolItem("draw_text", "文字", "ic_cad_text"), new ToolItem("draw_line", "直线", "ic_cad_line"), new ToolItem("draw_arrow", "箭头", "ic_cad_arrow")});
+                    List firstRow = CollectionsKt.listOf(new ToolItem[]{new ToolItem("draw_text", "文字", "ic_cad_text"), new ToolItem("draw_line", "直线", "ic_cad_line"), new ToolItem("draw_arrow", "箭头", "ic_cad_arrow")});
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier firstRowModifier = androidx.compose.foundation.layout.a.m(companion, 8, 6, 8, 0.0F, 8);
                     BrandReader.renderItems(firstRow, selected, (Callback) callback, enabled, firstRowModifier, composer, 0);
-                    BrandReader.renderItems(IndexOverflow.listOf(new ToolItem[]{new ToolItem("draw_freehand", "手绘", "ic_cad_pen"), new ToolItem("draw_rect", "矩形", "ic_cad_rect"), new ToolItem("draw_eraser", "橡皮", "ic_cad_erase")}), selected, (Callback) callback, enabled, androidx.compose.foundation.layout.a.l(companion, 8, 6, 8, 14), composer, 0);
+                    BrandReader.renderItems(CollectionsKt.listOf(new ToolItem[]{new ToolItem("draw_freehand", "手绘", "ic_cad_pen"), new ToolItem("draw_rect", "矩形", "ic_cad_rect"), new ToolItem("draw_eraser", "橡皮", "ic_cad_erase")}), selected, (Callback) callback, enabled, androidx.compose.foundation.layout.a.l(companion, 8, 6, 8, 14), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -123,7 +124,7 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
                     }
                     Updater.set_impl_2(nodeComposer, materialized, NodeUpdaters.SET_MODIFIER);
                     composer2.startReplaceGroup(-232844891);
-                    for (OverlayCounts overlayCounts : (List<OverlayCounts>) IndexOverflow.listOf(new OverlayCounts[]{new OverlayCounts("distance", "距离"), new OverlayCounts("angle", "角度"), new OverlayCounts("area", "面积"), new OverlayCounts("coordinate", "坐标")})) {
+                    for (OverlayCounts overlayCounts : (List<OverlayCounts>) CollectionsKt.listOf(new OverlayCounts[]{new OverlayCounts("distance", "距离"), new OverlayCounts("angle", "角度"), new OverlayCounts("area", "面积"), new OverlayCounts("coordinate", "坐标")})) {
                         String key = (String) overlayCounts.key;
                         String label = (String) overlayCounts.label;
                         // An option counts as selected only when its key equals selectedKey. A
