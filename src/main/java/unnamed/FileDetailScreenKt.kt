@@ -23,6 +23,7 @@ import unnamed.runtime.ComposableLambdaKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import com.hm.cadauto.model.FileMetadata
+import kotlin.jvm.internal.Intrinsics
 
 // Target languages offered by the translation sheet: language code and display label.
 val languageOptions = ListHelpers.listOf(arrayOf(
@@ -92,7 +93,7 @@ fun ActionPill(iconName: String, text: String, onClick: Action, composer: Compos
         val setCompositeKeyHash = NodeOps.setCompositeKeyHash
         // The key hash is written on insertion, and afterwards only when it differs from the
         // stored value. This avoids a redundant node update on every recomposition.
-        if (nodeComposer.inserting || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+        if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
             NodeUpdates.applyKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash)
         }
         Updater.set_impl_2(nodeComposer, materializedModifier, NodeOps.setModifier)
@@ -247,7 +248,7 @@ fun FileDetailScreen(filePath: String, fileActions: FileActions, unitKind: Callb
         val setLocalMap = NodeOps.setLocalMap
         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap)
         val setCompositeKeyHash = NodeOps.setCompositeKeyHash
-        if (nodeComposer.inserting || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+        if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
             NodeUpdates.applyKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash)
         }
         val setModifier = NodeOps.setModifier
@@ -290,7 +291,7 @@ fun FileDetailScreen(filePath: String, fileActions: FileActions, unitKind: Callb
                 composer1.useNode()
             }
             val contentComposer = NodeUpdates.initColumnNode(composer1, contentPolicy, setMeasurePolicy, contentLocalMap, setLocalMap)
-            if (contentComposer.inserting || !Checks.areEqual(contentComposer.rememberedValue(), contentKeyHash)) {
+            if (contentComposer.inserting || !Intrinsics.areEqual(contentComposer.rememberedValue(), contentKeyHash)) {
                 NodeUpdates.applyKeyHash(contentKeyHash, contentComposer, contentKeyHash, setCompositeKeyHash)
             }
             Updater.set_impl_2(contentComposer, materializedContent, setModifier)
@@ -325,7 +326,7 @@ fun FileDetailScreen(filePath: String, fileActions: FileActions, unitKind: Callb
                 composer1.useNode()
             }
             val rowComposer = RowNodes.initRowNode(composer1, rowPolicy, setMeasurePolicy, rowLocalMap, setLocalMap)
-            if (rowComposer.inserting || !Checks.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
+            if (rowComposer.inserting || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
                 NodeUpdates.applyKeyHash(rowKeyHash, rowComposer, rowKeyHash, setCompositeKeyHash)
             }
             Updater.set_impl_2(rowComposer, materializedRow, setModifier)
@@ -509,7 +510,7 @@ fun LanguageSheet(selectedLanguage: String, callback: Callback, onDismiss: Actio
         Updater.set_impl_2(nodeComposer, measurePolicy, NodeOps.setMeasurePolicy)
         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, NodeOps.setLocalMap)
         val setCompositeKeyHash = NodeOps.setCompositeKeyHash
-        if (nodeComposer.inserting || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+        if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
             NodeUpdates.applyKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash)
         }
         Updater.set_impl_2(nodeComposer, materializedModifier, NodeOps.setModifier)
@@ -637,7 +638,7 @@ fun PdfFirstPagePreview(filePath: String, modifier: UiModifier, composer: Compos
         val setLocalMap = NodeOps.setLocalMap
         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap)
         val setCompositeKeyHash = NodeOps.setCompositeKeyHash
-        if (nodeComposer.inserting || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+        if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
             NodeUpdates.applyKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash)
         }
         val setModifier = NodeOps.setModifier
@@ -670,7 +671,7 @@ fun PdfFirstPagePreview(filePath: String, modifier: UiModifier, composer: Compos
                     composer1.useNode()
                 }
                 val columnComposer = NodeUpdates.initColumnNode(composer1, columnPolicy, setMeasurePolicy, columnLocalMap, setLocalMap)
-                if (columnComposer.inserting || !Checks.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
+                if (columnComposer.inserting || !Intrinsics.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
                     NodeUpdates.applyKeyHash(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash)
                 }
                 Updater.set_impl_2(columnComposer, materializedColumn, setModifier)
@@ -713,7 +714,7 @@ fun PdfFirstPagePreview(filePath: String, modifier: UiModifier, composer: Compos
                     composer1.useNode()
                 }
                 val columnComposer = NodeUpdates.initColumnNode(composer1, columnPolicy, setMeasurePolicy, columnLocalMap, setLocalMap)
-                if (columnComposer.inserting || !Checks.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
+                if (columnComposer.inserting || !Intrinsics.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
                     NodeUpdates.applyKeyHash(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash)
                 }
                 Updater.set_impl_2(columnComposer, materializedColumn, setModifier)
@@ -795,7 +796,7 @@ fun PreviewSection(metadata: FileMetadata, onClick: Action, composer: Composer, 
         val setLocalMap = NodeOps.setLocalMap
         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap)
         val setCompositeKeyHash = NodeOps.setCompositeKeyHash
-        if (nodeComposer.inserting || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+        if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
             NodeUpdates.applyKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash)
         }
         val setModifier = NodeOps.setModifier
@@ -848,7 +849,7 @@ fun PreviewSection(metadata: FileMetadata, onClick: Action, composer: Composer, 
                 composer1.useNode()
             }
             val thumbnailComposer = NodeUpdates.initBoxNode(composer1, thumbnailPolicy, setMeasurePolicy, thumbnailLocalMap, setLocalMap)
-            if (thumbnailComposer.inserting || !Checks.areEqual(thumbnailComposer.rememberedValue(), thumbnailKeyHash)) {
+            if (thumbnailComposer.inserting || !Intrinsics.areEqual(thumbnailComposer.rememberedValue(), thumbnailKeyHash)) {
                 NodeUpdates.applyKeyHash(thumbnailKeyHash, thumbnailComposer, thumbnailKeyHash, setCompositeKeyHash)
             }
             Updater.set_impl_2(thumbnailComposer, materializedThumbnail, setModifier)
@@ -890,7 +891,7 @@ fun PreviewSection(metadata: FileMetadata, onClick: Action, composer: Composer, 
                 composer1.useNode()
             }
             val columnComposer = NodeUpdates.initColumnNode(composer1, columnPolicy, setMeasurePolicy, columnLocalMap, setLocalMap)
-            if (columnComposer.inserting || !Checks.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
+            if (columnComposer.inserting || !Intrinsics.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
                 NodeUpdates.applyKeyHash(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash)
             }
             Updater.set_impl_2(columnComposer, materializedColumn, setModifier)
@@ -964,7 +965,7 @@ fun DetailRow(label: String, value: String, composer: Composer, changed: Int) {
         Updater.set_impl_2(nodeComposer, measurePolicy, NodeOps.setMeasurePolicy)
         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, NodeOps.setLocalMap)
         val setCompositeKeyHash = NodeOps.setCompositeKeyHash
-        if (nodeComposer.inserting || !Checks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+        if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
             NodeUpdates.applyKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash)
         }
         Updater.set_impl_2(nodeComposer, materializedModifier, NodeOps.setModifier)

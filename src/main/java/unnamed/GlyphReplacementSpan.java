@@ -9,6 +9,7 @@ import android.text.style.CharacterStyle;
 import android.text.style.ReplacementSpan;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a single glyph from the rasterizer's typeface in place of the spanned text.
@@ -29,7 +30,7 @@ public final class GlyphReplacementSpan extends ReplacementSpan {
 
     public GlyphReplacementSpan(GlyphRasterizer rasterizer) {
         super();
-        Checks.checkNotNull(rasterizer, "rasterizer cannot be null");
+        Intrinsics.checkNotNull(rasterizer, "rasterizer cannot be null");
         this.rasterizer = rasterizer;
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.Updater;
 
 import java.util.WeakHashMap;
@@ -101,7 +102,7 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                         ComposableInitializer setKeyHash = NodeUpdaters.setCompositeKeyHash;
                         // The key hash is written only on insertion or when the remembered value
                         // differs, which avoids rewriting it on every recomposition.
-                        if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), keyHash)) {
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
                         ComposableInitializer setModifier = NodeUpdaters.setModifier;
@@ -130,7 +131,7 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                         // The key hash and modifier are still set here in the same order as for
                         // the column.
                         Composer handleUpdater = ComposeHelpers.updateBoxNode(composer, handleBoxPolicy, setMeasurePolicy, handleLocalMap, setLocalMap);
-                        if (handleUpdater.getInserting() || !Checks.areEqual(handleUpdater.rememberedValue(), handleKeyHash)) {
+                        if (handleUpdater.getInserting() || !Intrinsics.areEqual(handleUpdater.rememberedValue(), handleKeyHash)) {
                             ComposeHelpers.applyCompositeKeyHash(handleKeyHash, handleUpdater, handleKeyHash, setKeyHash);
                         }
                         Updater.set_impl_2(handleUpdater, handleMaterialized, setModifier);
@@ -180,7 +181,7 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                             composer.useNode();
                         }
                         Composer cardUpdater = ComposeHelpers.updateColumnNode(composer, cardPolicy, setMeasurePolicy, cardLocalMap, setLocalMap);
-                        if (cardUpdater.getInserting() || !Checks.areEqual(cardUpdater.rememberedValue(), cardKeyHash)) {
+                        if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardKeyHash)) {
                             ComposeHelpers.applyCompositeKeyHash(cardKeyHash, cardUpdater, cardKeyHash, setKeyHash);
                         }
                         Updater.set_impl_2(cardUpdater, cardMaterialized, setModifier);
@@ -215,7 +216,7 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                             composer.useNode();
                         }
                         Composer cancelUpdater = ComposeHelpers.updateBoxNode(composer, cancelBoxPolicy, setMeasurePolicy, cancelLocalMap, setLocalMap);
-                        if (cancelUpdater.getInserting() || !Checks.areEqual(cancelUpdater.rememberedValue(), cancelKeyHash)) {
+                        if (cancelUpdater.getInserting() || !Intrinsics.areEqual(cancelUpdater.rememberedValue(), cancelKeyHash)) {
                             ComposeHelpers.applyCompositeKeyHash(cancelKeyHash, cancelUpdater, cancelKeyHash, setKeyHash);
                         }
                         Updater.set_impl_2(cancelUpdater, cancelMaterialized, setModifier);
@@ -289,7 +290,7 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                         ComposableInitializer setLocalMap = NodeUpdaters.setCompositionLocalMap;
                         Updater.set_impl_2(updater, localMap, setLocalMap);
                         ComposableInitializer setKeyHash = NodeUpdaters.setCompositeKeyHash;
-                        if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), keyHash)) {
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyCompositeKeyHash(keyHash, updater, keyHash, setKeyHash);
                         }
                         ComposableInitializer setModifier = NodeUpdaters.setModifier;
@@ -314,7 +315,7 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                             composer.useNode();
                         }
                         Composer handleUpdater = ComposeHelpers.updateBoxNode(composer, handleBoxPolicy, setMeasurePolicy, handleLocalMap, setLocalMap);
-                        if (handleUpdater.getInserting() || !Checks.areEqual(handleUpdater.rememberedValue(), handleKeyHash)) {
+                        if (handleUpdater.getInserting() || !Intrinsics.areEqual(handleUpdater.rememberedValue(), handleKeyHash)) {
                             ComposeHelpers.applyCompositeKeyHash(handleKeyHash, handleUpdater, handleKeyHash, setKeyHash);
                         }
                         Updater.set_impl_2(handleUpdater, handleMaterialized, setModifier);
@@ -352,7 +353,7 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                             composer.useNode();
                         }
                         Composer cardUpdater = ComposeHelpers.updateColumnNode(composer, cardPolicy, setMeasurePolicy, cardLocalMap, setLocalMap);
-                        if (cardUpdater.getInserting() || !Checks.areEqual(cardUpdater.rememberedValue(), cardKeyHash)) {
+                        if (cardUpdater.getInserting() || !Intrinsics.areEqual(cardUpdater.rememberedValue(), cardKeyHash)) {
                             ComposeHelpers.applyCompositeKeyHash(cardKeyHash, cardUpdater, cardKeyHash, setKeyHash);
                         }
                         Updater.set_impl_2(cardUpdater, cardMaterialized, setModifier);
@@ -384,7 +385,7 @@ public final class ImportSheetContent extends LambdaBase implements TwoArgFuncti
                             composer.useNode();
                         }
                         Composer cancelUpdater = ComposeHelpers.updateBoxNode(composer, cancelBoxPolicy, setMeasurePolicy, cancelLocalMap, setLocalMap);
-                        if (cancelUpdater.getInserting() || !Checks.areEqual(cancelUpdater.rememberedValue(), cancelKeyHash)) {
+                        if (cancelUpdater.getInserting() || !Intrinsics.areEqual(cancelUpdater.rememberedValue(), cancelKeyHash)) {
                             ComposeHelpers.applyCompositeKeyHash(cancelKeyHash, cancelUpdater, cancelKeyHash, setKeyHash);
                         }
                         Updater.set_impl_2(cancelUpdater, cancelMaterialized, setModifier);

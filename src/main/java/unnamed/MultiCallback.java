@@ -23,6 +23,7 @@ import java.util.ListIterator;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
@@ -153,7 +154,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 // same pointer at the same position leaves it untouched, so no write happens.
                 if (PointerId.sameId(pointerState.id, ((PointerState) pointerState$delegate.getValue()).id)) {
                     PointerId id = ((PointerState) pointerState$delegate.getValue()).position;
-                    if (!Checks.areEqual(pointerState.position, id)) {
+                    if (!Intrinsics.areEqual(pointerState.position, id)) {
                         pointerState$delegate.setValue(pointerState);
                     }
                 } else {
@@ -412,18 +413,18 @@ public final class MultiCallback extends LambdaBase implements Action {
                 items.add(new Intent("android.intent.action.VIEW", commentTabUri));
                 Uri xiaomiUri = Uri.parse("mimarket://details?id=" + packageName + "&back=true");
                 Intent xiaomiIntent = new Intent("android.intent.action.VIEW", xiaomiUri).setPackage("com.xiaomi.market");
-                Checks.checkNotNullExpressionValue(xiaomiIntent, "setPackage(...)");
+                Intrinsics.checkNotNullExpressionValue(xiaomiIntent, "setPackage(...)");
                 items.add(xiaomiIntent);
                 Uri samsungUri = Uri.parse("samsungapps://ProductDetail/".concat(packageName));
                 Intent samsungIntent = new Intent("android.intent.action.VIEW", samsungUri).setPackage("com.sec.android.app.samsungapps");
-                Checks.checkNotNullExpressionValue(samsungIntent, "setPackage(...)");
+                Intrinsics.checkNotNullExpressionValue(samsungIntent, "setPackage(...)");
                 items.add(samsungIntent);
                 Iterator it = pkgs.iterator();
                 while (it.hasNext()) {
                     String pkg = (String) it.next();
                     Uri storeUri = Uri.parse("market://details?id=".concat(packageName));
                     Intent storeIntent = new Intent("android.intent.action.VIEW", storeUri).setPackage(pkg);
-                    Checks.checkNotNullExpressionValue(storeIntent, "setPackage(...)");
+                    Intrinsics.checkNotNullExpressionValue(storeIntent, "setPackage(...)");
                     items.add(storeIntent);
                 }
                 Uri marketUri = Uri.parse("market://details?id=".concat(packageName));
@@ -469,14 +470,14 @@ public final class MultiCallback extends LambdaBase implements Action {
             }
             case 26: {
                 Context context = (Context) this.arg1;
-                Checks.checkNotNullExpressionValue(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 DataStoreName name = (DataStoreName) this.arg2;
                 String fileName = name.name;
-                Checks.checkNotNullParameter(fileName, "name");
+                Intrinsics.checkNotNullParameter(fileName, "name");
                 // For example name "settings" resolves to
                 // <filesDir>/datastore/settings.preferences_pb.
                 String settingsFileName = fileName.concat(".preferences_pb");
-                Checks.checkNotNullParameter(settingsFileName, "fileName");
+                Intrinsics.checkNotNullParameter(settingsFileName, "fileName");
                 // Uses the application context so the path does not depend on which Context was
                 // passed.
                 File filesDir = context.getApplicationContext().getFilesDir();
@@ -490,7 +491,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 Object currentValue = expandedMap.get(key);
                 // A missing key or any value other than TRUE counts as collapsed, so the first
                 // toggle stores TRUE.
-                boolean newValue = !Checks.areEqual(currentValue, Boolean.TRUE);
+                boolean newValue = !Intrinsics.areEqual(currentValue, Boolean.TRUE);
                 expandedMap.put(item.key, Boolean.valueOf(newValue));
                 return Unit.INSTANCE;
             }
@@ -499,7 +500,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 // permission is requested through the launcher.
                 if (Build.VERSION.SDK_INT >= 30) {
                     Context context = (Context) this.arg1;
-                    Checks.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     if (Build.VERSION.SDK_INT >= 30) {
                         Intent intent;
                         // If the per-package intent cannot be built, the general settings screen

@@ -1,28 +1,12 @@
-// One of the code's names for Kotlin's kotlin.jvm.internal.Intrinsics: each member hands on to
-// Intrinsics; popLast is Compose UI's pop of a node stack (a MutableVector, possibly null).
+// Compose UI's pop of a node stack (a MutableVector, possibly null), under the name R8 merged it
+// into (one of the code's names for kotlin.jvm.internal.Intrinsics, whose members the code now
+// calls on Intrinsics itself).
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
     }
 
     /** The last node of the stack, taken off it; null for a missing or empty stack. */
