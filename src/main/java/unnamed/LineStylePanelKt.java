@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.Updater;
 
 import java.util.List;
@@ -175,7 +176,7 @@ public abstract class LineStylePanelKt {
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs. This avoids a redundant set on every recompose.
-            if (nodeComposer.getInserting() || !KotlinChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 Strings.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -197,7 +198,7 @@ public abstract class LineStylePanelKt {
                 composerImplStartRestartGroup.useNode();
             }
             Composer boxComposer = Strings.initBoxNode(composerImplStartRestartGroup, boxMeasurePolicyE, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
-            if (boxComposer.getInserting() || !KotlinChecks.areEqual(boxComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 Strings.setCompositeKeyHash(currentCompositeKeyHash2, boxComposer, currentCompositeKeyHash2, setKeyHash);
             }
             Updater.set_impl_2(boxComposer, modifierB3, setModifier);
@@ -229,7 +230,7 @@ public abstract class LineStylePanelKt {
         int dirty;
         // selected must not be null. The check throws before any composition group is opened, so
         // no group is left unbalanced.
-        KotlinChecks.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         Composer composerImplStartRestartGroup = composer.startRestartGroup(735022889);
         if ((changed & 14) == 0) {
             dirty = (composerImplStartRestartGroup.changed(selected) ? 4 : 2) | changed;
@@ -276,8 +277,8 @@ public abstract class LineStylePanelKt {
      */
     public static final void LineStylePanel(String color, double width, String lineStyle, boolean showStyle, PanelAction onColorClick, PanelAction onWidthClick, PanelAction onStyleClick, HistoryAction onUndo, HistoryAction onRedo, ClearAction onClear, DoneAction onDone, Modifier modifier, boolean darkMode, Composer composer, int changed, int changed1) {
         int dirty;
-        KotlinChecks.checkNotNullParameter(color, "color");
-        KotlinChecks.checkNotNullParameter(lineStyle, "lineStyle");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(lineStyle, "lineStyle");
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-41295173);
         if ((changed & 14) == 0) {
             dirty = (composerImplStartRestartGroup.changed(color) ? 4 : 2) | changed;
@@ -354,7 +355,7 @@ public abstract class LineStylePanelKt {
             Updater.set_impl_2(nodeComposer, measurePolicyA, UiNodeSetters.setMeasurePolicy);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.setLocals);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (nodeComposer.getInserting() || !KotlinChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 Strings.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(nodeComposer, modifierB, UiNodeSetters.setModifier);
@@ -414,7 +415,7 @@ public abstract class LineStylePanelKt {
      */
     public static final void LineStylePickerSheet(String selected, OptionSelectCallback onSelect, PanelAction onDismiss, Modifier modifier, boolean darkMode, Composer composer, int changed) {
         int dirty;
-        KotlinChecks.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-101984009);
         if ((changed & 14) == 0) {
             dirty = (composerImplStartRestartGroup.changed(selected) ? 4 : 2) | changed;
@@ -573,7 +574,7 @@ public abstract class LineStylePanelKt {
             NodeSetter setLocals = UiNodeSetters.setLocals;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (nodeComposer.getInserting() || !KotlinChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 Strings.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -593,7 +594,7 @@ public abstract class LineStylePanelKt {
                 composerImplStartRestartGroup.useNode();
             }
             Composer boxComposer = Strings.initBoxNode(composerImplStartRestartGroup, boxMeasurePolicyE, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
-            if (boxComposer.getInserting() || !KotlinChecks.areEqual(boxComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 Strings.setCompositeKeyHash(currentCompositeKeyHash2, boxComposer, currentCompositeKeyHash2, setKeyHash);
             }
             Updater.set_impl_2(boxComposer, modifierB2, setModifier);
@@ -673,7 +674,7 @@ public abstract class LineStylePanelKt {
             NodeSetter setLocals = UiNodeSetters.setLocals;
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocals);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (nodeComposer.getInserting() || !KotlinChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 Strings.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -697,7 +698,7 @@ public abstract class LineStylePanelKt {
                 composerImplStartRestartGroup.useNode();
             }
             Composer rowComposer = RowNodes.initRowNode(composerImplStartRestartGroup, rowMeasurePolicyB, setMeasurePolicy, currentCompositionLocalMap2, setLocals);
-            if (rowComposer.getInserting() || !KotlinChecks.areEqual(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 Strings.setCompositeKeyHash(currentCompositeKeyHash2, rowComposer, currentCompositeKeyHash2, setKeyHash);
             }
             Updater.set_impl_2(rowComposer, modifierB3, setModifier);
@@ -731,7 +732,7 @@ public abstract class LineStylePanelKt {
                 composerImplStartRestartGroup.useNode();
             }
             Composer boxComposer = Strings.initBoxNode(composerImplStartRestartGroup, boxMeasurePolicyE, setMeasurePolicy, currentCompositionLocalMap3, setLocals);
-            if (boxComposer.getInserting() || !KotlinChecks.areEqual(boxComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 Strings.setCompositeKeyHash(currentCompositeKeyHash3, boxComposer, currentCompositeKeyHash3, setKeyHash);
             }
             Updater.set_impl_2(boxComposer, modifierB4, setModifier);
@@ -884,7 +885,7 @@ public abstract class LineStylePanelKt {
     public static final void TextStylePanel(String color, int fontSize, boolean bold, PanelAction onColorClick, PanelAction onFontSizeClick, BoldToggleAction onBoldToggle, HistoryAction onUndo, HistoryAction onRedo, ClearAction onClear, DoneAction onDone, Modifier modifier, boolean darkMode, Composer composer, int changed, int changed1) {
         int dirty;
         int dirty1;
-        KotlinChecks.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         Composer composerImplStartRestartGroup = composer.startRestartGroup(1059659557);
         if ((changed & 14) == 0) {
             dirty = (composerImplStartRestartGroup.changed(color) ? 4 : 2) | changed;
@@ -955,7 +956,7 @@ public abstract class LineStylePanelKt {
             Updater.set_impl_2(nodeComposer, measurePolicyA, UiNodeSetters.setMeasurePolicy);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.setLocals);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (nodeComposer.getInserting() || !KotlinChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 Strings.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(nodeComposer, modifierB, UiNodeSetters.setModifier);
@@ -1105,7 +1106,7 @@ public abstract class LineStylePanelKt {
             Updater.set_impl_2(nodeComposer, rowMeasurePolicyB, UiNodeSetters.setMeasurePolicy);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.setLocals);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (nodeComposer.getInserting() || !KotlinChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 Strings.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(nodeComposer, modifierB, UiNodeSetters.setModifier);
@@ -1191,7 +1192,7 @@ public abstract class LineStylePanelKt {
                         Updater.set_impl_2(nodeComposer, rowMeasurePolicyB, UiNodeSetters.setMeasurePolicy);
                         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.setLocals);
                         NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                        if (nodeComposer.getInserting() || !KotlinChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                             Strings.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
                         }
                         Updater.set_impl_2(nodeComposer, modifierB, UiNodeSetters.setModifier);
@@ -1229,7 +1230,7 @@ public abstract class LineStylePanelKt {
                     Updater.set_impl_2(nodeComposer, rowMeasurePolicyB, UiNodeSetters.setMeasurePolicy);
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.setLocals);
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                    if (nodeComposer.getInserting() || !KotlinChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         Strings.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(nodeComposer, modifierB, UiNodeSetters.setModifier);
@@ -1264,7 +1265,7 @@ public abstract class LineStylePanelKt {
                 Updater.set_impl_2(nodeComposer, rowMeasurePolicyB, UiNodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, UiNodeSetters.setLocals);
                 NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                if (nodeComposer.getInserting() || !KotlinChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     Strings.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setKeyHash);
                 }
                 Updater.set_impl_2(nodeComposer, modifierB, UiNodeSetters.setModifier);
