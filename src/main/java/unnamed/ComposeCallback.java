@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -276,7 +278,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
             case 8: {
                 TraversableNode node = (TraversableNode) obj;
                 DragDropNode targetBounds = (DragDropNode) node;
-                DragDropRegistry manager = (DragDropRegistry) ((ReceiverOwner) Intrinsics.requireOwner((DragDropNode) this.argument)).getDragAndDropManager();
+                DragDropRegistry manager = (DragDropRegistry) ((ReceiverOwner) unnamed.Intrinsics.requireOwner((DragDropNode) this.argument)).getDragAndDropManager();
                 // Only nodes registered as interested in the drag can match, and the drop point
                 // must fall inside the node's bounds.
                 if (manager.interestedNodes.contains(targetBounds)) {
@@ -472,7 +474,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                                     // Copies in 8192-byte chunks. Each stream is closed with the
                                     // exception that was in flight, so a close failure does not
                                     // hide the copy failure.
-                                    Intrinsics.copyTo(input, output, 8192);
+                                    ByteStreamsKt.copyTo(input, output, 8192);
                                 } catch (Throwable t) {
                                     inputCause = t;
                                     throw t;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DateHeaderItem extends MainListItem {
     public final String dateKey;
     public final String subtitle;

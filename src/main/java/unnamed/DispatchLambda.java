@@ -7,6 +7,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serving several call sites, chosen by kind; kinds 0 and 2 discard the block's

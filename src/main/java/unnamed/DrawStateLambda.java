@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import kotlin.Unit;

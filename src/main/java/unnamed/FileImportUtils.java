@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses a file name and copies the content behind a Uri into local files for import.
@@ -39,7 +41,7 @@ public final class FileImportUtils {
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                Intrinsics.copyTo(openInputStream, fileOutputStream, 8192);
+                ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
             } catch (Throwable th2) {
                 try {
                     throw th2;

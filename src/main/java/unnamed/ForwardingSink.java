@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
 import okio.Sink;
 import okio.Timeout;

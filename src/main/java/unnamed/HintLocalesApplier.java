@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HintLocalesApplier {
     public static final HintLocalesApplier INSTANCE = new HintLocalesApplier();

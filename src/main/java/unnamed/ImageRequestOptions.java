@@ -6,6 +6,7 @@ import android.graphics.ColorSpace;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Headers;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value-equal factories, matched on source, mode and timeout, create equivalent FlowSourceImpl
  * sinks.

@@ -13,6 +13,7 @@ import androidx.compose.material3.Typography;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.Updater;
 
 import java.util.Map;

@@ -1,32 +1,17 @@
 // The code's names for Kotlin standard-library helpers, each handing on to the real one:
-// Intrinsics (kotlin.jvm.internal.Intrinsics, with R8's merged copyTo = kotlin.io's copyTo and
-// Compose UI's requireOwner), SetUtils (setOf), SequenceUtils and MappedSequence
+// SetUtils (setOf), SequenceUtils and MappedSequence
 // (SequencesKt.map and its TransformingSequence, asSequence, toList), CollectionUtils
 // (filterNotNull), ArrayUtils (asSequence) and CloseUtil (closeFinally).
 package unnamed
 
 import java.io.Closeable
 import java.io.File
-import java.io.InputStream
-import java.io.OutputStream
 
+/**
+ * Compose UI's DelegatableNode.requireOwner, under the name R8 merged it into (its name for
+ * kotlin.jvm.internal.Intrinsics, whose own members the code calls on Intrinsics itself).
+ */
 object Intrinsics {
-    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
-
-    @JvmStatic fun checkNotNullParameter(value: Any?, name: String) {
-        if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
-    }
-
-    @JvmStatic fun checkNotNull(value: Any?) {
-        if (value == null) throw NullPointerException()
-    }
-
-    @JvmStatic fun checkNotNullExpressionValue(value: Any?, expression: String) {
-        if (value == null) throw NullPointerException("$expression must not be null")
-    }
-
-    @JvmStatic fun copyTo(input: InputStream, output: OutputStream, bufferSize: Int): Long = input.copyTo(output, bufferSize)
-
     /** DelegatableNode.requireOwner: no Compose UI node is attached to an owner here. */
     @JvmStatic fun requireOwner(node: Any?): Any = throw IllegalStateException("This node is not attached to an owner")
 }

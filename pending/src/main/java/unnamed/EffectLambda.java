@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda whose behaviour is chosen by kind. Each branch casts target, captured and the
