@@ -8,6 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.runtime.Updater;
 
@@ -156,7 +158,7 @@ public final class ComposableSheetContent extends LambdaBase implements TwoArgFu
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) obj;
                 int changed1 = ((Number) obj2).intValue();
@@ -191,7 +193,7 @@ public final class ComposableSheetContent extends LambdaBase implements TwoArgFu
                     composer3.startReplaceGroup(1979055487);
                     // Styles are listed in this fixed order. Unlike the colours, they match
                     // selected case-sensitively.
-                    for (String style : (List<String>) IndexOverflow.listOf(new String[]{"solid", "dashed", "dotted", "dashdot"})) {
+                    for (String style : (List<String>) CollectionsKt.listOf(new String[]{"solid", "dashed", "dotted", "dashdot"})) {
                         boolean isSelected = RuntimeHelpers.areEqual(selected, style);
                         composer3.startReplaceGroup(369338731);
                         Callback styleCallback = (Callback) content;
@@ -215,7 +217,7 @@ public final class ComposableSheetContent extends LambdaBase implements TwoArgFu
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
@@ -251,7 +253,7 @@ public final class ComposableSheetContent extends LambdaBase implements TwoArgFu
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.Updater;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
@@ -286,7 +289,7 @@ public final class ContactSupportLambda extends LambdaBase implements TwoArgFunc
               int i2 = index + 1;
               // index goes negative only after int overflow, which throws instead of continuing.
               if (index < 0) {
-                IndexOverflow.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
               }
               SupportMessageView supportMessageView = (SupportMessageView) next;
@@ -325,7 +328,7 @@ public final class ContactSupportLambda extends LambdaBase implements TwoArgFunc
             ComposerKt.traceEventEnd();
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
       composer = (Composer) object1;
         intValue = ((Number) object2).intValue();
@@ -381,7 +384,7 @@ public final class ContactSupportLambda extends LambdaBase implements TwoArgFunc
             ComposerKt.traceEventEnd();
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

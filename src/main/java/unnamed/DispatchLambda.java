@@ -5,7 +5,9 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serving several call sites, chosen by kind; kinds 0 and 2 discard the block's
@@ -28,13 +30,13 @@ public final class DispatchLambda extends LambdaBase implements Action {
         switch (this.kind) {
             case 0:
                 this.block.invoke();
-                unitValue = UnitValue.INSTANCE;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
             case 1:
                 return this.block.invoke();
             case 2:
                 this.block.invoke();
-                unitValue = UnitValue.INSTANCE;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
             case 3:
                 try {

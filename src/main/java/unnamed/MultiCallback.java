@@ -21,6 +21,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.ListIterator;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
@@ -79,7 +82,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 // Resets the view's accessibility importance to 0 once it is no longer tracked by
                 // either map.
                 view.setImportantForAccessibility(0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AnimatedOffsets animatedOffsets = (AnimatedOffsets) this.arg1;
@@ -138,11 +141,11 @@ public final class MultiCallback extends LambdaBase implements Action {
                 if (yProvider != null) {
                     animatedOffsets.startY = (Float) yProvider.action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((ScopeHandler) this.arg1).dispatch(this.arg2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PointerState pointerState = (PointerState) this.arg1;
@@ -151,17 +154,17 @@ public final class MultiCallback extends LambdaBase implements Action {
                 // same pointer at the same position leaves it untouched, so no write happens.
                 if (PointerId.sameId(pointerState.id, ((PointerState) pointerState$delegate.getValue()).id)) {
                     PointerId id = ((PointerState) pointerState$delegate.getValue()).position;
-                    if (!Checks.areEqual(pointerState.position, id)) {
+                    if (!Intrinsics.areEqual(pointerState.position, id)) {
                         pointerState$delegate.setValue(pointerState);
                     }
                 } else {
                     pointerState$delegate.setValue(pointerState);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((EventDispatcher) this.arg1).callback.invoke((EventArgs) this.arg2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SerializerHolder holder = (SerializerHolder) this.arg1;
@@ -181,7 +184,7 @@ public final class MultiCallback extends LambdaBase implements Action {
             case 8: {
                 ResourceKey key = (ResourceKey) this.arg2;
                 ((ResourceFactory) this.arg1).load(key, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 EnumSerializerSource source = (EnumSerializerSource) this.arg1;
@@ -207,25 +210,25 @@ public final class MultiCallback extends LambdaBase implements Action {
                 if (launchIntent != null) {
                     context.startActivity(launchIntent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Callback callback = (Callback) this.arg1;
                 Insets insets = (Insets) this.arg2;
                 callback.invoke(insets);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ActionModeState state = ((ActionModeHost) this.arg2).getState();
                 ((ValueRef) this.arg1).value = state;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ProvidableCompositionLocal local = LocalTextFieldHolder.LocalTextFieldHolder;
                 ScopeProvider provider = (ScopeProvider) this.arg2;
                 Object readLocal = ListsKt.readLocal(provider, local);
                 ((ValueRef) this.arg1).value = readLocal;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LayoutNode layoutNode = (LayoutNode) this.arg1;
@@ -290,7 +293,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                         current = current.next;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 NodeCoordinator receiver = (NodeCoordinator) this.arg1;
@@ -333,7 +336,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                     long offset3 = OffsetUtil.offsetOf(position3, placeable3.density);
                     placeable3.placeAt(offset3, zIndex3, layerBlock);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 State localState = (State) this.arg1;
@@ -363,7 +366,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                     receiver.getClass();
                     callback.invoke(new ScopeEvent(receiver));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // The rationale is hidden before the activity is finished; a null activity only
@@ -374,7 +377,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 if (activity != null) {
                     activity.finishAndRemoveTask();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // Hides the rationale before opening settings.
@@ -382,7 +385,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 showRationale.setValue(false);
                 Action onOpenSettings = (Action) this.arg1;
                 onOpenSettings.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 MutableState showRationale = (MutableState) this.arg2;
@@ -390,7 +393,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 // Any application MIME subtype is accepted by the picker.
                 String[] mimeTypes = {"application/*"};
                 ((FilePicker) this.arg1).launch(mimeTypes);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Action onDone = (Action) this.arg1;
@@ -398,7 +401,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 onDone.invoke();
                 // The ".debug" suffix is stripped from the package id before every store link is built.
                 String packageName = StringsKt.removeSuffix("com.example.app", ".debug");
-                Iterable pkgs = IndexOverflow.of(new String[]{"com.hihonor.appmarket", "com.huawei.appmarket", "com.huawei.hmsapp.appgallery", "com.xiaomi.market", "com.heytap.market", "com.oppo.market", "com.bbk.appstore", "com.vivo.appstore", "com.sec.android.app.samsungapps", "com.tencent.android.qqdownloader", "com.android.vending"});
+                Iterable pkgs = CollectionsKt.listOf(new String[]{"com.hihonor.appmarket", "com.huawei.appmarket", "com.huawei.hmsapp.appgallery", "com.xiaomi.market", "com.heytap.market", "com.oppo.market", "com.bbk.appstore", "com.vivo.appstore", "com.sec.android.app.samsungapps", "com.tencent.android.qqdownloader", "com.android.vending"});
                 IntentList items = new IntentList();
                 Context context = (Context) this.arg2;
                 // Intents are tried in list order: generic market scheme links, then two pinned
@@ -410,18 +413,18 @@ public final class MultiCallback extends LambdaBase implements Action {
                 items.add(new Intent("android.intent.action.VIEW", commentTabUri));
                 Uri xiaomiUri = Uri.parse("mimarket://details?id=" + packageName + "&back=true");
                 Intent xiaomiIntent = new Intent("android.intent.action.VIEW", xiaomiUri).setPackage("com.xiaomi.market");
-                Checks.checkNotNullExpressionValue(xiaomiIntent, "setPackage(...)");
+                Intrinsics.checkNotNullExpressionValue(xiaomiIntent, "setPackage(...)");
                 items.add(xiaomiIntent);
                 Uri samsungUri = Uri.parse("samsungapps://ProductDetail/".concat(packageName));
                 Intent samsungIntent = new Intent("android.intent.action.VIEW", samsungUri).setPackage("com.sec.android.app.samsungapps");
-                Checks.checkNotNullExpressionValue(samsungIntent, "setPackage(...)");
+                Intrinsics.checkNotNullExpressionValue(samsungIntent, "setPackage(...)");
                 items.add(samsungIntent);
                 Iterator it = pkgs.iterator();
                 while (it.hasNext()) {
                     String pkg = (String) it.next();
                     Uri storeUri = Uri.parse("market://details?id=".concat(packageName));
                     Intent storeIntent = new Intent("android.intent.action.VIEW", storeUri).setPackage(pkg);
-                    Checks.checkNotNullExpressionValue(storeIntent, "setPackage(...)");
+                    Intrinsics.checkNotNullExpressionValue(storeIntent, "setPackage(...)");
                     items.add(storeIntent);
                 }
                 Uri marketUri = Uri.parse("market://details?id=".concat(packageName));
@@ -437,23 +440,23 @@ public final class MultiCallback extends LambdaBase implements Action {
                     Intent intent = (Intent) iterator.next();
                     try {
                         context.startActivity(intent.addFlags(268435456));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Throwable ignored) {
                     }
                 }
                 // Shown only when every intent in the list failed.
                 Toast.makeText(context, "未找到可打开的应用商店", 0).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ((Callback) this.arg1).invoke((MainTab) this.arg2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ResourceRegistry registry = (ResourceRegistry) this.arg1;
                 ResourceKey key = (ResourceKey) this.arg2;
                 registry.register(key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 String serialName = (String) this.arg1;
@@ -467,14 +470,14 @@ public final class MultiCallback extends LambdaBase implements Action {
             }
             case 26: {
                 Context context = (Context) this.arg1;
-                Checks.checkNotNullExpressionValue(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 DataStoreName name = (DataStoreName) this.arg2;
                 String fileName = name.name;
-                Checks.checkNotNullParameter(fileName, "name");
+                Intrinsics.checkNotNullParameter(fileName, "name");
                 // For example name "settings" resolves to
                 // <filesDir>/datastore/settings.preferences_pb.
                 String settingsFileName = fileName.concat(".preferences_pb");
-                Checks.checkNotNullParameter(settingsFileName, "fileName");
+                Intrinsics.checkNotNullParameter(settingsFileName, "fileName");
                 // Uses the application context so the path does not depend on which Context was
                 // passed.
                 File filesDir = context.getApplicationContext().getFilesDir();
@@ -488,16 +491,16 @@ public final class MultiCallback extends LambdaBase implements Action {
                 Object currentValue = expandedMap.get(key);
                 // A missing key or any value other than TRUE counts as collapsed, so the first
                 // toggle stores TRUE.
-                boolean newValue = !Checks.areEqual(currentValue, Boolean.TRUE);
+                boolean newValue = !Intrinsics.areEqual(currentValue, Boolean.TRUE);
                 expandedMap.put(item.key, Boolean.valueOf(newValue));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 // From API 30 all-files access is granted in system settings; below that the read
                 // permission is requested through the launcher.
                 if (Build.VERSION.SDK_INT >= 30) {
                     Context context = (Context) this.arg1;
-                    Checks.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     if (Build.VERSION.SDK_INT >= 30) {
                         Intent intent;
                         // If the per-package intent cannot be built, the general settings screen
@@ -523,7 +526,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 } else {
                     ((FilePicker) this.arg2).launch("android.permission.READ_EXTERNAL_STORAGE");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PositionedValue positionedValue = (PositionedValue) this.arg1;
