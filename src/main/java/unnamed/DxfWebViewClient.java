@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 import android.webkit.WebResourceError;
@@ -45,9 +46,9 @@ public final class DxfWebViewClient extends WebViewClient {
         Logger.warn("[DxfWebView] onReceivedError main=%s code=%d desc=%s url=%s", bool, num, string, str);
         int isCleartext = error != null &&
                 (desc = error.getDescription()) != null &&
-                TextSearch.contains(desc.toString(), "CLEARTEXT", true) ? 1 : 0;
+                StringsKt.contains(desc.toString(), "CLEARTEXT", true) ? 1 : 0;
         // Retries a failed main-frame index.html load up to 6 times with a growing delay, unless cleartext was blocked.
-        if (mainFrame && isCleartext == 0 && TextSearch.contains(str, "/index.html", false) && this.retryCount < 6) {
+        if (mainFrame && isCleartext == 0 && StringsKt.contains(str, "/index.html", false) && this.retryCount < 6) {
             Object[] args = new Object[2];
             int tries = this.retryCount + 1;
             this.retryCount = tries;
