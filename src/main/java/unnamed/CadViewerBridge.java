@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONObject;
 
 /**
@@ -316,7 +318,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
             case "coordinate": {
                 // Only the first point is used. A null or empty list leaves the text, coordinates
                 // and visibility unchanged.
-                DxfMeasurePoint point = points != null ? (DxfMeasurePoint) ListUtil.firstOrNull(points) : null;
+                DxfMeasurePoint point = points != null ? (DxfMeasurePoint) CollectionsKt.firstOrNull(points) : null;
                 if (point != null) {
                     double x = point.x;
                     double y = point.y;
