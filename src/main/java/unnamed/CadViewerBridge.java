@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
@@ -144,7 +145,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
                 Object[] copy = Arrays.copyOf(args, 2);
                 text = String.format("[js/%s] %s", Arrays.copyOf(copy, copy.length));
             } catch (Throwable e) {
-                text = "[js/%s] %s ".concat(ArrayJoin.joinToString(args, null, "[", "]", null, 57));
+                text = "[js/%s] %s ".concat(ArraysKt.joinToString(args, ", ", "[", "]", -1, "...", null));
             }
             tree.debug(text);
         } else {
