@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -182,10 +183,10 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
         try {
             JSONObject object = new JSONObject(propsJson);
             String xText = object.optString("x", "0");
-            Double parsedX = NumberParse.toDoubleOrNull(xText);
+            Double parsedX = StringsKt.toDoubleOrNull(xText);
             measureX.setValue(parsedX != null ? parsedX.doubleValue() : object.optDouble("x", 0.0));
             String yText = object.optString("y", "0");
-            Double parsedY = NumberParse.toDoubleOrNull(yText);
+            Double parsedY = StringsKt.toDoubleOrNull(yText);
             measureY.setValue(parsedY != null ? parsedY.doubleValue() : object.optDouble("y", 0.0));
         } catch (Throwable e) {
             // malformed props are ignored
