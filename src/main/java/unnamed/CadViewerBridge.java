@@ -213,7 +213,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
         // On a parse failure the current layer list is kept, and at most the first 300 characters
         // of the payload are logged.
         if (list == null) {
-            AppLog.warn("[CadViewer] layers parse failed raw=%s", TextUtil.take(300, json));
+            AppLog.warn("[CadViewer] layers parse failed raw=%s", StringsKt.take(json, 300));
             return;
         }
         AppLog.info("[CadViewer] layers ready count=%d file=%s", list.size(), fileName);
@@ -233,7 +233,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
         // On a parse failure the current layouts and active layout are kept, and at most 300
         // characters of the payload are logged.
         if (list == null) {
-            AppLog.warn("[CadViewer] layouts parse failed raw=%s", TextUtil.take(300, json));
+            AppLog.warn("[CadViewer] layouts parse failed raw=%s", StringsKt.take(json, 300));
             return;
         }
         AppLog.info("[CadViewer] layouts ready count=%d file=%s", list.size(), fileName);
@@ -249,7 +249,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
         String fileName = this.fileName;
         if (!firstLoad) {
             AppLog.warn("[REPRO][Load] duplicate onLoaded ignored file=%s json=%s", fileName,
-                    TextUtil.take(300, json));
+                    StringsKt.take(json, 300));
             return;
         }
         AppLog.info("[CadViewer] onLoaded file=%s json=%s", fileName, json);
@@ -354,7 +354,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
             progress = null;
         }
         if (progress == null) {
-            AppLog.warn("[CadViewer] progress parse failed raw=%s", TextUtil.take(300, json));
+            AppLog.warn("[CadViewer] progress parse failed raw=%s", StringsKt.take(json, 300));
             return;
         }
         int percent = progress.percent;
@@ -398,8 +398,8 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
                 AppLog.info("[DxfCtrl] loadDxfUrl: %s", url);
                 // For example, "files/plan.dxf?v=2" gives "plan.dxf". A URL with no '/' keeps the
                 // whole query-less text, and one ending in '/' falls back to "drawing.dwg".
-                String withoutQuery = TextUtil.substringBefore(url, '?');
-                String lastSegment = TextUtil.substringAfterLast(withoutQuery, '/', withoutQuery);
+                String withoutQuery = StringsKt.substringBefore(url, '?', url);
+                String lastSegment = StringsKt.substringAfterLast(withoutQuery, '/', withoutQuery);
                 String name = lastSegment.length() == 0 ? "drawing.dwg" : lastSegment;
                 // Both arguments go through JSONObject.quote, so they are emitted as valid
                 // JavaScript string literals whatever characters they contain.
