@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
@@ -359,7 +360,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
         }
         int percent = progress.percent;
         // log each phase once per 10% step, and always at completion
-        int bucket = RangeUtil.coerceIn(percent, 0, 100) / 10 * 10;
+        int bucket = RangesKt.coerceIn(percent, 0, 100) / 10 * 10;
         String key = progress.phase + ":" + bucket;
         // Keys are never removed here, so each phase and bucket pair logs at most once for the
         // life of the set. Events at 100 percent or more always log.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-
 /** The code's name for kotlin.ranges' coerceIn. */
 public final class RangeUtil {
     private RangeUtil() {
@@ -10,9 +8,5 @@ public final class RangeUtil {
     /** Compose's TextRange.collapsed (PointerId is the build's TextRange stand-in). */
     public static boolean isCollapsed(long range) {
         return PointerId.isCollapsed(range);
-    }
-
-    public static int coerceIn(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 }
