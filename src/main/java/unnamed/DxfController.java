@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.util.Base64;
 import android.webkit.WebView;
@@ -207,7 +208,7 @@ public final class DxfController {
             Logger.info("[DxfCtrl][perf] copy-to-swap took %dms destSize=%d", new Object[]{Long.valueOf(System.currentTimeMillis() - currentTimeMillis), Long.valueOf(target.length())});
             // The page loads the copy by runtime path, e.g. runtimeDir "/app/" gives
             // "/app/runtime/active.dxf"; the second argument keeps the original display name.
-            String quote = JSONObject.quote(PathUtils2.trimEnd(this.runtimeDir, '/') + "/runtime/" + this.activeFileName);
+            String quote = JSONObject.quote(StringsKt.trimEnd(this.runtimeDir, '/') + "/runtime/" + this.activeFileName);
             String quote2 = JSONObject.quote(source.getName());
             webView.post(new ScriptTask(2, webView, "window.DxfApp.loadDxf(" + quote + ", " + quote2 + ")"));
         } catch (Throwable th) {

@@ -13,6 +13,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 /**
  * Chooses a file name and copies the content behind a Uri into local files for import.
  */
@@ -114,8 +116,8 @@ public final class FileImportUtils {
             if (lastPathSegment != null) {
                 // Keeps only the part after the last '/' and then after the last ':'. Example:
                 // "primary:Docs/plan.dwg" gives "plan.dwg".
-                String substringAfterLast = PathUtils2.substringAfterLast(lastPathSegment, '/', lastPathSegment);
-                str2 = PathUtils2.substringAfterLast(substringAfterLast, ':', substringAfterLast);
+                String substringAfterLast = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+                str2 = StringsKt.substringAfterLast(substringAfterLast, ':', substringAfterLast);
             }
             if (str2 == null) {
                 str2 = Format.format("import_", System.currentTimeMillis());
@@ -195,7 +197,7 @@ public final class FileImportUtils {
             }
             // Everything from the first dot on is dropped. Example: "plan.v2.tmp" with "dwg" found
             // becomes "plan.dwg".
-            int indexOf$default = PathUtils2.indexOf$default(sanitizeFileName, '.', 0, 6);
+            int indexOf$default = StringsKt.indexOf(sanitizeFileName, '.', 0, false);
             if (indexOf$default >= 0) {
                 String substring = sanitizeFileName.substring(0, indexOf$default);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
@@ -220,11 +222,11 @@ public final class FileImportUtils {
      * " a<b>.pdf.. " gives "a_b_.pdf".
      */
     public static String sanitizeFileName(String str) {
-        String substringAfterLast = PathUtils2.substringAfterLast(str, '/', str);
-        String substringAfterLast2 = PathUtils2.substringAfterLast(substringAfterLast, ':', substringAfterLast);
+        String substringAfterLast = StringsKt.substringAfterLast(str, '/', str);
+        String substringAfterLast2 = StringsKt.substringAfterLast(substringAfterLast, ':', substringAfterLast);
         CharSequence replaceAll = Pattern.compile("[\\\\/:*?\"<>|\\p{Cntrl}]").matcher(substringAfterLast2).replaceAll("_");
         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-        String trimEnd = PathUtils2.trimEnd(PathUtils2.trim((CharSequence) replaceAll).toString(), '.');
+        String trimEnd = StringsKt.trimEnd(StringsKt.trim((CharSequence) replaceAll).toString(), '.');
         return StringUtils.isBlank(trimEnd) ? Format.format("import_", System.currentTimeMillis()) : trimEnd;
     }
 }

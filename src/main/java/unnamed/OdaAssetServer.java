@@ -25,6 +25,8 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.text.StringsKt;
+
 /**
  * Local HTTP server bound to the loopback address only, serving packaged assets under rootPath and
  * plain files in runtimeDir under the "runtime/" URL prefix.
@@ -42,7 +44,7 @@ public final class OdaAssetServer {
     public OdaAssetServer(Context context, File runtimeDir) {
         this.runtimeDir = runtimeDir;
         assets   = context.getApplicationContext().getAssets();
-        rootPath = PathUtils2.trimEnd(PathUtils2.trim("cad_viewer_oda").toString(), '/');
+        rootPath = StringsKt.trimEnd(StringsKt.trim((CharSequence) "cad_viewer_oda").toString(), '/');
     }
 
     public final String getBaseUrl() {
@@ -164,12 +166,12 @@ public final class OdaAssetServer {
 
     public final void serveRuntimeFile(BufferedOutputStream output, HttpRequest request) {
         try {
-            String relativePath = PathUtils2.removePrefix(request.path, "runtime/");
+            String relativePath = StringsKt.removePrefix(request.path, "runtime/");
             // Only a single file name directly inside runtimeDir is accepted; subdirectories and
             // ".." are refused.
             if (relativePath.length() == 0
-                    || PathUtils2.contains(relativePath, "/", false)
-                    || PathUtils2.contains(relativePath, "..", false)) {
+                    || StringsKt.contains(relativePath, "/", false)
+                    || StringsKt.contains(relativePath, "..", false)) {
                 writeTextResponse(output, 400, "Bad Request", "Invalid runtime path.");
                 return;
             }
@@ -243,7 +245,7 @@ public final class OdaAssetServer {
         String requestLine = readAsciiLine(inputStream);
         if (requestLine == null) return null;
         String firstSpace   = " ";
-        List<String> parts = PathUtils2.split(0, requestLine, firstSpace, false);
+        List<String> parts = StringsKt.split(requestLine, new String[]{firstSpace}, false, 0);
         // At least a method and a target are required; the protocol version token is ignored.
         if (parts.size() < 2) return null;
 
@@ -263,7 +265,7 @@ public final class OdaAssetServer {
         String method = parts.get(0).toUpperCase(Locale.US);
         String pathAndQuery = parts.get(1);
         // The query string is dropped before decoding, so an encoded "%3F" stays part of the path.
-        int queryIndex = PathUtils2.indexOf(pathAndQuery, '?', 0, false, 6);
+        int queryIndex = StringsKt.indexOf(pathAndQuery, '?', 0, false);
         if (queryIndex >= 0) pathAndQuery = pathAndQuery.substring(0, queryIndex);
         // "+" is decoded to a space here, as in form encoding.
         try {
@@ -280,7 +282,7 @@ public final class OdaAssetServer {
 
         // Checked after decoding, so "%2e%2e" is caught too; this throws, ending the connection
         // with no response.
-        if (PathUtils2.contains(pathAndQuery, "..", false)) throw new IOException("Path traversal rejected");
+        if (StringsKt.contains(pathAndQuery, "..", false)) throw new IOException("Path traversal rejected");
         return new HttpRequest(method, pathAndQuery);
     }
 

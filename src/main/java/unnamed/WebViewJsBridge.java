@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.webkit.JavascriptInterface;
 
@@ -51,7 +52,7 @@ public final class WebViewJsBridge {
             // gets the owner and file name.
             CadViewerBridge bridge = (CadViewerBridge) this.handlers;
             // Only the first 500 characters of the event are logged
-            String strA1 = PathUtils2.truncate(500, json);
+            String strA1 = StringsKt.take(json, 500);
             String fileName = bridge.fileName;
             Logger.log("[REPRO][Overlay] onDrawStrokeAdded file=%s event=%s", fileName, strA1);
             // Launched on the bridge's scope, so this call returns to script without waiting for
