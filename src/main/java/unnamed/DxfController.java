@@ -78,7 +78,7 @@ public final class DxfController {
         if (Intrinsics.areEqual(str, "null") || str.length() == 0) {
             return "";
         }
-        if (str.length() >= 2 && StringUtils.startsWith(str, "\"", false) && StringUtils.endsWith(str, "\"", false)) {
+        if (str.length() >= 2 && StringsKt.startsWith(str, "\"", false) && StringsKt.endsWith(str, "\"", false)) {
             try {
                 return new JSONObject("{\"v\":" + str + "}").getString("v");
             } catch (Throwable th) {

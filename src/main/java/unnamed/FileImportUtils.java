@@ -108,7 +108,7 @@ public final class FileImportUtils {
             obj = ResultKt.createFailure(th3);
         }
         String str2 = (String) (obj instanceof kotlin.Result.Failure ? null : obj);
-        if (str2 == null || StringUtils.isBlank(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             str2 = null;
         }
         if (str2 == null) {
@@ -192,7 +192,7 @@ public final class FileImportUtils {
                 }
             }
             // With no usable extension the sanitized name is kept unchanged.
-            if (str3 == null || StringUtils.isBlank(str3)) {
+            if (str3 == null || StringsKt.isBlank(str3)) {
                 return sanitizeFileName;
             }
             // Everything from the first dot on is dropped. Example: "plan.v2.tmp" with "dwg" found
@@ -206,7 +206,7 @@ public final class FileImportUtils {
             String str4 = sanitizeFileName;
             // A name that starts with a dot, such as ".hidden", has an empty stem, so it gets a
             // timestamped name instead.
-            if (StringUtils.isBlank(str4)) {
+            if (StringsKt.isBlank(str4)) {
                 str4 = Format.format("import_", System.currentTimeMillis());
             }
             // Sanitized again, since the timestamp fallback and the new extension were added after
@@ -227,6 +227,6 @@ public final class FileImportUtils {
         CharSequence replaceAll = Pattern.compile("[\\\\/:*?\"<>|\\p{Cntrl}]").matcher(substringAfterLast2).replaceAll("_");
         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         String trimEnd = StringsKt.trimEnd(StringsKt.trim((CharSequence) replaceAll).toString(), '.');
-        return StringUtils.isBlank(trimEnd) ? Format.format("import_", System.currentTimeMillis()) : trimEnd;
+        return StringsKt.isBlank(trimEnd) ? Format.format("import_", System.currentTimeMillis()) : trimEnd;
     }
 }

@@ -126,7 +126,7 @@ public final class OdaAssetServer {
             String rawPath = request.path;
             // An empty path or one ending in "/" maps to its index.html, e.g. "docs/" becomes
             // "docs/index.html".
-            String path = (rawPath.length() == 0 || StringUtils.endsWith(rawPath, "/", false))
+            String path = (rawPath.length() == 0 || StringsKt.endsWith(rawPath, "/", false))
                     ? rawPath + "index.html" : rawPath;
             String assetPath = rootPath + "/" + path;
             String mimeType = mimeTypeOf(path);
@@ -274,7 +274,7 @@ public final class OdaAssetServer {
             throw new IOException("Malformed path escape", e);
         }
         // Backslashes become slashes so both separators pass the same traversal and prefix checks.
-        pathAndQuery = StringUtils.replace(pathAndQuery, '\\', '/');
+        pathAndQuery = StringsKt.replace(pathAndQuery, '\\', '/', false);
         // Strip leading slashes
         int start = 0;
         while (start < pathAndQuery.length() && pathAndQuery.charAt(start) == '/') start++;
@@ -331,16 +331,16 @@ public final class OdaAssetServer {
         String lowerCase = path.toLowerCase(locale);
         // Fixed types for the viewer's own files take precedence over MimeTypeMap, which may lack
         // entries such as wasm or dwg.
-        if      (StringUtils.endsWith(lowerCase, ".html", false)) return "text/html; charset=utf-8";
-        else if (StringUtils.endsWith(lowerCase, ".js",   false)) return "text/javascript; charset=utf-8";
-        else if (StringUtils.endsWith(lowerCase, ".wasm", false)) return "application/wasm";
-        else if (StringUtils.endsWith(lowerCase, ".dwg",  false)
-                || StringUtils.endsWith(lowerCase, ".dxf",  false)
-                || StringUtils.endsWith(lowerCase, ".shx",  false)) return "application/octet-stream";
-        else if (StringUtils.endsWith(lowerCase, ".ttf",  false)
-                || StringUtils.endsWith(lowerCase, ".ttc",  false)) return "font/ttf";
-        else if (StringUtils.endsWith(lowerCase, ".css",  false)) return "text/css; charset=utf-8";
-        else if (StringUtils.endsWith(lowerCase, ".json", false)) return "application/json; charset=utf-8";
+        if      (StringsKt.endsWith(lowerCase, ".html", false)) return "text/html; charset=utf-8";
+        else if (StringsKt.endsWith(lowerCase, ".js",   false)) return "text/javascript; charset=utf-8";
+        else if (StringsKt.endsWith(lowerCase, ".wasm", false)) return "application/wasm";
+        else if (StringsKt.endsWith(lowerCase, ".dwg",  false)
+                || StringsKt.endsWith(lowerCase, ".dxf",  false)
+                || StringsKt.endsWith(lowerCase, ".shx",  false)) return "application/octet-stream";
+        else if (StringsKt.endsWith(lowerCase, ".ttf",  false)
+                || StringsKt.endsWith(lowerCase, ".ttc",  false)) return "font/ttf";
+        else if (StringsKt.endsWith(lowerCase, ".css",  false)) return "text/css; charset=utf-8";
+        else if (StringsKt.endsWith(lowerCase, ".json", false)) return "application/json; charset=utf-8";
         else {
             String extension = MimeTypeMap.getFileExtensionFromUrl(path);
             String mimeType  = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
