@@ -6,6 +6,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.collections.EmptyList;
+import kotlin.io.FilesKt;
 
 /**
  * One lambda class serving several call sites, chosen by kind; kinds 0 and 2 discard the block's
@@ -51,7 +52,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
                 // Any kind outside 0 to 3 treats the block's result as a preferences file and
                 // rejects other extensions with an IllegalStateException.
                 File file = (File) this.block.invoke();
-                if (!FileIo.extension(file).equals("preferences_pb")) {
+                if (!FilesKt.getExtension(file).equals("preferences_pb")) {
                     throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());
                 }
                 String fileName = PreferencesConstants.fileName;

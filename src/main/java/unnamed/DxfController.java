@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -53,7 +54,7 @@ public final class DxfController {
     public static void loadBase64(WebView webView, String path) {
         try {
             Object[] objArr = new Object[1];
-            byte[] bytes = FileIo.readBytes(new File(path));
+            byte[] bytes = FilesKt.readBytes(new File(path));
             // Flag 2 is NO_WRAP, keeping the payload on one line inside the JS string literal.
             String encodeToString = Base64.encodeToString(bytes, 2);
             objArr[0] = Integer.valueOf(encodeToString.length());
@@ -190,7 +191,7 @@ public final class DxfController {
                     }
                 }
             }
-            String lowerCase = FileIo.getExtension(source).toLowerCase(Locale.ROOT);
+            String lowerCase = FilesKt.getExtension(source).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             Pattern compile = Pattern.compile("[a-z0-9]{1,8}");
             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
@@ -204,7 +205,7 @@ public final class DxfController {
                 target.delete();
             }
             Logger.info("[DxfCtrl] copy-to-swap start src=%s srcSize=%d dest=%s", new Object[]{path, Long.valueOf(source.length()), target.getAbsolutePath()});
-            FileIo.copyTo(source, target);
+            FilesKt.copyTo(source, target, false, 8192);
             Logger.info("[DxfCtrl][perf] copy-to-swap took %dms destSize=%d", new Object[]{Long.valueOf(System.currentTimeMillis() - currentTimeMillis), Long.valueOf(target.length())});
             // The page loads the copy by runtime path, e.g. runtimeDir "/app/" gives
             // "/app/runtime/active.dxf"; the second argument keeps the original display name.

@@ -29,7 +29,7 @@ class DxfExportTask(
             // This runs both when there is no overlay text and when the splice found nothing, so
             // dst always gets written.
             if (!baked) {
-                FileIo.copyFile(sourceFile, dst)
+                sourceFile.copyTo(dst, true, 8192)
             }
             // 清除导出文件上的叠加层，失败只记录日志
             if (overlayLayer.isNotEmpty()) {

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -74,7 +75,7 @@ public final class FileImportUtils {
         if (Intrinsics.areEqual(file2.getAbsolutePath(), file.getAbsolutePath())) {
             return;
         }
-        FileIo.copyFile(file2, file);
+        FilesKt.copyTo(file2, file, true, 8192);
     }
 
     /**
