@@ -17,6 +17,7 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -399,7 +400,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 // The ".debug" suffix is stripped from the package id before every store link is built.
                 String packageName = StringsKt.removeSuffix("com.example.app", ".debug");
                 Iterable pkgs = IndexOverflow.of(new String[]{"com.hihonor.appmarket", "com.huawei.appmarket", "com.huawei.hmsapp.appgallery", "com.xiaomi.market", "com.heytap.market", "com.oppo.market", "com.bbk.appstore", "com.vivo.appstore", "com.sec.android.app.samsungapps", "com.tencent.android.qqdownloader", "com.android.vending"});
-                IntentList items = new IntentList();
+                ArrayList<Intent> items = new ArrayList<Intent>();
                 Context context = (Context) this.arg2;
                 // Intents are tried in list order: generic market scheme links, then two pinned
                 // store schemes, then each listed store package, then an unpinned market link, and
