@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
 public final class HintLocalesApplier {
     public static final HintLocalesApplier INSTANCE = new HintLocalesApplier();
 
@@ -20,7 +22,7 @@ public final class HintLocalesApplier {
         }
         // Locales keep the set's iteration order. The capacity falls back to 10 when the size is
         // unknown.
-        Collection arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(localeSet, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeSet, 10));
         Iterator it = localeSet.iterator();
         while (it.hasNext()) {
             arrayList.add(((LocaleItem) it.next()).locale);
