@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -136,7 +137,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
                 // destination's argument order.
                 Map map = MapUtils.navArgs(((ResourceKey) second).destination.arguments);
                 // Pre-sized from the argument count so filling the map does not trigger rehashing.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(MapUtils.mapCapacity(map.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
 
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     linkedHashMap.put(entry.getKey(), ((RouteArgument) entry.getValue()).value);
@@ -169,7 +170,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
                     bundle2 = new Bundle();
                 }
                 Map map2 = MapUtils.navArgs(((ResourceKey) second).destination.arguments);
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapUtils.mapCapacity(map2.size()));
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(map2.size()));
 
                 for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
                     linkedHashMap2.put(entry2.getKey(), ((RouteArgument) entry2.getValue()).value);

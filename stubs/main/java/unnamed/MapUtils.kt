@@ -4,11 +4,4 @@
 
 package unnamed
 
-fun mapCapacity(expectedSize: Int): Int = when {
-    expectedSize < 0 -> expectedSize
-    expectedSize < 3 -> expectedSize + 1
-    expectedSize < (1 shl 30) -> ((expectedSize / 0.75F) + 1.0F).toInt()
-    else -> Int.MAX_VALUE
-}
-
 fun navArgs(arguments: Map<String, RouteArgument>): Map<String, RouteArgument> = LinkedHashMap(arguments)
