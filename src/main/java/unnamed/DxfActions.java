@@ -14,6 +14,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -138,15 +139,15 @@ public final class DxfActions extends Lambda implements Function0 {
                                     Intrinsics.checkNotNull(input);
                                     ByteStreamsKt.copyTo(input, output, 8192);
                                 } catch (Throwable t) {
-                                    Closeables.closeFinally(output, t);
+                                    CloseableKt.closeFinally(output, t);
                                     throw t;
                                 }
-                                Closeables.closeFinally(output, null);
+                                CloseableKt.closeFinally(output, null);
                             } catch (Throwable t) {
-                                Closeables.closeFinally(input, t);
+                                CloseableKt.closeFinally(input, t);
                                 throw t;
                             }
-                            Closeables.closeFinally(input, null);
+                            CloseableKt.closeFinally(input, null);
                             AppLog.info("[NewDrawing] copied blank DXF template -> %s (%d bytes)",
                                     file.getAbsolutePath(), file.length());
                             String absolutePath = file.getAbsolutePath();

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 
@@ -47,16 +48,16 @@ public final class FileImportUtils {
                 try {
                     throw th2;
                 } catch (Throwable th3) {
-                    Closeables.closeFinally(fileOutputStream, th2);
+                    CloseableKt.closeFinally(fileOutputStream, th2);
                     throw th3;
                 }
             }
-            Closeables.closeFinally(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
         } catch (Throwable th4) {
-            Closeables.closeFinally(openInputStream, th4);
+            CloseableKt.closeFinally(openInputStream, th4);
             throw th4;
         }
-        Closeables.closeFinally(openInputStream, null);
+        CloseableKt.closeFinally(openInputStream, null);
     }
 
     /**
@@ -96,11 +97,11 @@ public final class FileImportUtils {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        Closeables.closeFinally(query, th);
+                        CloseableKt.closeFinally(query, th);
                         throw th2;
                     }
                 }
-                Closeables.closeFinally(query, null);
+                CloseableKt.closeFinally(query, null);
             } else {
                 obj = null;
             }

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -86,10 +87,10 @@ public final class MediaFileQuery extends SuspendLambda implements TwoArgFunctio
                 }
             } catch (Throwable th) {
                 // The cursor is closed on both paths; the error is rethrown to the outer catch.
-                Closeables.closeFinally(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
                 throw th;
             }
-            Closeables.closeFinally(cursorQuery, null);
+            CloseableKt.closeFinally(cursorQuery, null);
             return arrayList;
         } catch (Throwable th) {
             // A null message is logged as empty text. Rows added before the failure are still

@@ -6,12 +6,14 @@ package unnamed;
 
 import java.io.Closeable;
 
+import kotlin.io.CloseableKt;
+
 public final class AD {
     private AD() {
     }
 
     public static void m(Closeable closeable, Throwable cause) {
-        Closeables.closeFinally(closeable, cause);
+        CloseableKt.closeFinally(closeable, cause);
     }
 
     /** An app icon by its drawable name, at a size and tint (IconView.show), which R8 merged here. */
