@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /** What an overlay is saved from: the viewer's controller. */
 typealias OverlayDataSource = DxfController
@@ -25,11 +24,6 @@ enum class ConvertStage(val start: Int, val end: Int) {
 object RemoteDwgConverter {
     fun convertToDxf(path: String, status: MutableState<String>, progress: MutableState<Int>): String =
         throw UnsupportedOperationException("DWG 远程转换未开启")
-}
-
-/** The code's name for kotlinx.coroutines' delay. */
-object Delays {
-    suspend fun pause(ms: Long) = delay(ms)
 }
 
 /** The code's name for kotlin.ranges' coerceIn. */

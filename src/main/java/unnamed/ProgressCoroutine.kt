@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.math.exp
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.delay
 
 internal suspend fun progressCoroutine(animate: Boolean, onComplete: Action, progress: MutableState<Int>) {
     if (animate) {
@@ -12,7 +13,7 @@ internal suspend fun progressCoroutine(animate: Boolean, onComplete: Action, pro
             // Advances by a third of the remaining gap but at least 3, e.g. 0 goes to 33, then 55,
             // then 70; the cap keeps it at 100 exactly.
             progress.value = min(100, curr + max(3, (100 - curr) / 3))
-            Delays.pause(30L)
+            delay(30L)
         }
     } else {
         // Eases toward 95 over time and gives up after a minute.
@@ -24,7 +25,7 @@ internal suspend fun progressCoroutine(animate: Boolean, onComplete: Action, pro
             // 6.5 seconds.
             progress.value = MathUtils.clamp(target, 1, 95)
             if (elapsed > 60_000) break
-            Delays.pause(120L)
+            delay(120L)
         }
         // Runs only on the timed path; the animated path returns without invoking it.
         onComplete.invoke()
