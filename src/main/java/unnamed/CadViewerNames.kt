@@ -25,24 +25,3 @@ object RemoteDwgConverter {
     fun convertToDxf(path: String, status: MutableState<String>, progress: MutableState<Int>): String =
         throw UnsupportedOperationException("DWG 远程转换未开启")
 }
-
-/** The code's name for kotlin.ranges' coerceIn. */
-object MathUtils {
-    fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
-
-    /** kotlin.ranges' coerceIn for floats, as FlingDecayWrapper calls it. */
-    @JvmStatic
-    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
-
-    /** kotlin.ranges' coerceAtMost, as WeightModifierFactory calls it. */
-    @JvmStatic
-    fun coerceAtMost(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
-
-    /** The same coerceAtMost, as a weight modifier's weight is clamped (ContactSupportLambda). */
-    @JvmStatic
-    fun clampWeight(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
-
-    /** The same coerceIn under R8's name (ComposeLambda2's text-field minimum size). */
-    @JvmStatic
-    fun r(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
-}

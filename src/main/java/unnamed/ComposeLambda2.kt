@@ -178,15 +178,15 @@ internal class ComposeLambda2(
 
                 // f packs the size, with width in the high 32 bits and height in the low 32 bits.
                 // For example, f = (100L shl 32) or 40L gives width 100 and height 40. Each is
-                // passed to MathUtils.r with that axis's minimum and maximum from the constraints.
+                // passed to coerceIn with that axis's minimum and maximum from the constraints.
                 var sizeState = captured as TextFieldSizeState
                 var size = sizeState.f
                 var minimumWidth = gj.j(constraints)
                 var maximumWidth = gj.h(constraints)
-                var widthConstrained = MathUtils.r((size shr 32).toInt(), minimumWidth, maximumWidth)
+                var widthConstrained = (size shr 32).toInt().coerceIn(minimumWidth, maximumWidth)
                 var minHeight = gj.i(constraints)
                 var maxHeight = gj.g(constraints)
-                var heightConstrained = MathUtils.r((size and 0xffffffffL).toInt(), minHeight, maxHeight)
+                var heightConstrained = (size and 0xffffffffL).toInt().coerceIn(minHeight, maxHeight)
                 var adjusted = gj.a(constraints, widthConstrained, 0, heightConstrained, 0, 10)
 
                 var measuredRange = measureScope.c(adjusted)

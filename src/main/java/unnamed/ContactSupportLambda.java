@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * lambdaIndex selects the body. Case 0 reads the fields as their names say. The default case
@@ -146,7 +147,7 @@ public final class ContactSupportLambda extends LambdaBase implements TwoArgFunc
           }
           TextLabel.render(
                   "我的留言",
-                  new LayoutWeightElement(MathUtils.clampWeight(1.0f, Float.MAX_VALUE), true),
+                  new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true),
                   ResultKt.currentColorScheme(composer).onSurface,
                   PackedValues.toSp(14),
                   null,

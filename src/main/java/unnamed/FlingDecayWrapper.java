@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Wraps a clamper and turns its result into steps measured from the anchor.
  */
@@ -31,7 +33,7 @@ public final class FlingDecayWrapper implements ScrollClamper {
             final int anchor = state.anchor;
             if (anchor != 0) {
                 final float localOffset = anchor * -1.0f;
-                maxOffset = MathUtils.clamp(((Boolean) state.reverse.getValue()).booleanValue()
+                maxOffset = RangesKt.coerceIn(((Boolean) state.reverse.getValue()).booleanValue()
                         ? localOffset + state.step() : localOffset,
                         -lowerBound, lowerBound);
             }

@@ -23,7 +23,7 @@ internal suspend fun progressCoroutine(animate: Boolean, onComplete: Action, pro
             val target = (95 * (1.0 - exp(-elapsed / 6500.0))).toInt()
             // Clamping keeps progress visible at 1 at the start and never at 100; about 60 after
             // 6.5 seconds.
-            progress.value = MathUtils.clamp(target, 1, 95)
+            progress.value = target.coerceIn(1, 95)
             if (elapsed > 60_000) break
             delay(120L)
         }

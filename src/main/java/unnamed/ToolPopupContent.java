@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 import unnamed.runtime.Updater;
 
 import java.util.List;
@@ -133,7 +134,7 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                         }
-                        LayoutWeightElement element = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+                        LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                         // The click action is remembered per item and rebuilt only when the
                         // callback or the key changes, so recompositions reuse the same object.
                         composer2.startReplaceGroup(-879060283);

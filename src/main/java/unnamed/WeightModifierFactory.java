@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
+import kotlin.ranges.RangesKt;
+
 public final class WeightModifierFactory implements WeightedModifierSource, ModifierBaseFactory {
     public static final WeightModifierFactory instance = new WeightModifierFactory();
 
@@ -13,6 +15,6 @@ public final class WeightModifierFactory implements WeightedModifierSource, Modi
         if (!(1.0f > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
-        return modifier.then(new LayoutWeightElement(MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), fillParent));
+        return modifier.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), fillParent));
     }
 }
