@@ -24,6 +24,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -37,7 +38,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
      */
     public final String fileName;
     public final DxfController controller;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableState bridgeReadyState;
     public final MutableState loadingState;
     /**
@@ -80,7 +81,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
     public final MutableState cameraScaleState;
     public final MutableState errorMessageState;
 
-    public CadViewerBridge(String fileName, DxfController controller, LaunchScope scope, MutableState bridgeReadyState,
+    public CadViewerBridge(String fileName, DxfController controller, CoroutineScope scope, MutableState bridgeReadyState,
             MutableState loadingState, AtomicBoolean loadedOnce, MutableState viewerReadyState,
             MutableState loadedMetaState, MutableState loadedStatsState, MutableState loadedExtentsState,
             MutableState loadedUnitsState, MutableState loadedOptionsState, MutableState loadedCameraState,

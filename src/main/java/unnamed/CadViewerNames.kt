@@ -1,13 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
 
 /** What an overlay is saved from: the viewer's controller. */
 typealias OverlayDataSource = DxfController
-
-/** The scope the viewer's bridge launches its state updates on (the screen's scope). */
-interface LaunchScope : CoroutineScope
 
 /** Stages of a remote DWG to DXF conversion with the share of the overall progress each one covers. */
 enum class ConvertStage(val start: Int, val end: Int) {

@@ -28,6 +28,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.UnaryOperator
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,7 +47,7 @@ import kotlinx.coroutines.withContext
 fun CadViewerScreen(filePath: String, onBack: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val launchScope = remember(scope) { object : LaunchScope { override val coroutineContext: CoroutineContext = scope.coroutineContext } }
+    val launchScope = remember(scope) { object : CoroutineScope { override val coroutineContext: CoroutineContext = scope.coroutineContext } }
     val settings = SettingsHolder.settingsStore.collectAsState()
     val controller = remember { DxfController() }
     val swapDir = remember { File(context.cacheDir, "cad_swap") }
