@@ -20,6 +20,12 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
@@ -32,7 +38,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
      */
     public final String fileName;
     public final DxfController controller;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableState bridgeReadyState;
     public final MutableState loadingState;
     /**
@@ -75,7 +81,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
     public final MutableState cameraScaleState;
     public final MutableState errorMessageState;
 
-    public CadViewerBridge(String fileName, DxfController controller, LaunchScope scope, MutableState bridgeReadyState,
+    public CadViewerBridge(String fileName, DxfController controller, CoroutineScope scope, MutableState bridgeReadyState,
             MutableState loadingState, AtomicBoolean loadedOnce, MutableState viewerReadyState,
             MutableState loadedMetaState, MutableState loadedStatsState, MutableState loadedExtentsState,
             MutableState loadedUnitsState, MutableState loadedOptionsState, MutableState loadedCameraState,
@@ -142,7 +148,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
                 Object[] copy = Arrays.copyOf(args, 2);
                 text = String.format("[js/%s] %s", Arrays.copyOf(copy, copy.length));
             } catch (Throwable e) {
-                text = "[js/%s] %s ".concat(ArrayJoin.joinToString(args, null, "[", "]", null, 57));
+                text = "[js/%s] %s ".concat(ArraysKt.joinToString(args, ", ", "[", "]", -1, "...", null));
             }
             tree.debug(text);
         } else {
@@ -179,10 +185,10 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
         try {
             JSONObject object = new JSONObject(propsJson);
             String xText = object.optString("x", "0");
-            Double parsedX = NumberParse.toDoubleOrNull(xText);
+            Double parsedX = StringsKt.toDoubleOrNull(xText);
             measureX.setValue(parsedX != null ? parsedX.doubleValue() : object.optDouble("x", 0.0));
             String yText = object.optString("y", "0");
-            Double parsedY = NumberParse.toDoubleOrNull(yText);
+            Double parsedY = StringsKt.toDoubleOrNull(yText);
             measureY.setValue(parsedY != null ? parsedY.doubleValue() : object.optDouble("y", 0.0));
         } catch (Throwable e) {
             // malformed props are ignored
@@ -209,7 +215,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
         // On a parse failure the current layer list is kept, and at most the first 300 characters
         // of the payload are logged.
         if (list == null) {
-            AppLog.warn("[CadViewer] layers parse failed raw=%s", TextUtil.take(300, json));
+            AppLog.warn("[CadViewer] layers parse failed raw=%s", StringsKt.take(json, 300));
             return;
         }
         AppLog.info("[CadViewer] layers ready count=%d file=%s", list.size(), fileName);
@@ -229,7 +235,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
         // On a parse failure the current layouts and active layout are kept, and at most 300
         // characters of the payload are logged.
         if (list == null) {
-            AppLog.warn("[CadViewer] layouts parse failed raw=%s", TextUtil.take(300, json));
+            AppLog.warn("[CadViewer] layouts parse failed raw=%s", StringsKt.take(json, 300));
             return;
         }
         AppLog.info("[CadViewer] layouts ready count=%d file=%s", list.size(), fileName);
@@ -245,7 +251,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
         String fileName = this.fileName;
         if (!firstLoad) {
             AppLog.warn("[REPRO][Load] duplicate onLoaded ignored file=%s json=%s", fileName,
-                    TextUtil.take(300, json));
+                    StringsKt.take(json, 300));
             return;
         }
         AppLog.info("[CadViewer] onLoaded file=%s json=%s", fileName, json);
@@ -316,7 +322,7 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
             case "coordinate": {
                 // Only the first point is used. A null or empty list leaves the text, coordinates
                 // and visibility unchanged.
-                DxfMeasurePoint point = points != null ? (DxfMeasurePoint) ListUtil.firstOrNull(points) : null;
+                DxfMeasurePoint point = points != null ? (DxfMeasurePoint) CollectionsKt.firstOrNull(points) : null;
                 if (point != null) {
                     double x = point.x;
                     double y = point.y;
@@ -350,12 +356,12 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
             progress = null;
         }
         if (progress == null) {
-            AppLog.warn("[CadViewer] progress parse failed raw=%s", TextUtil.take(300, json));
+            AppLog.warn("[CadViewer] progress parse failed raw=%s", StringsKt.take(json, 300));
             return;
         }
         int percent = progress.percent;
         // log each phase once per 10% step, and always at completion
-        int bucket = RangeUtil.coerceIn(percent, 0, 100) / 10 * 10;
+        int bucket = RangesKt.coerceIn(percent, 0, 100) / 10 * 10;
         String key = progress.phase + ":" + bucket;
         // Keys are never removed here, so each phase and bucket pair logs at most once for the
         // life of the set. Events at 100 percent or more always log.
@@ -394,8 +400,8 @@ public final class CadViewerBridge implements DxfBridgeCallbacks {
                 AppLog.info("[DxfCtrl] loadDxfUrl: %s", url);
                 // For example, "files/plan.dxf?v=2" gives "plan.dxf". A URL with no '/' keeps the
                 // whole query-less text, and one ending in '/' falls back to "drawing.dwg".
-                String withoutQuery = TextUtil.substringBefore(url, '?');
-                String lastSegment = TextUtil.substringAfterLast(withoutQuery, '/', withoutQuery);
+                String withoutQuery = StringsKt.substringBefore(url, '?', url);
+                String lastSegment = StringsKt.substringAfterLast(withoutQuery, '/', withoutQuery);
                 String name = lastSegment.length() == 0 ? "drawing.dwg" : lastSegment;
                 // Both arguments go through JSONObject.quote, so they are emitted as valid
                 // JavaScript string literals whatever characters they contain.

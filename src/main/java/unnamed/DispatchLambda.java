@@ -7,6 +7,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +54,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
                 // Any kind outside 0 to 3 treats the block's result as a preferences file and
                 // rejects other extensions with an IllegalStateException.
                 File file = (File) this.block.invoke();
-                if (!FileIo.extension(file).equals("preferences_pb")) {
+                if (!FilesKt.getExtension(file).equals("preferences_pb")) {
                     throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());
                 }
                 String fileName = PreferencesConstants.fileName;

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.ResultKt;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.util.Base64;
 import android.webkit.WebView;
@@ -52,7 +54,7 @@ public final class DxfController {
     public static void loadBase64(WebView webView, String path) {
         try {
             Object[] objArr = new Object[1];
-            byte[] bytes = FileIo.readBytes(new File(path));
+            byte[] bytes = FilesKt.readBytes(new File(path));
             // Flag 2 is NO_WRAP, keeping the payload on one line inside the JS string literal.
             String encodeToString = Base64.encodeToString(bytes, 2);
             objArr[0] = Integer.valueOf(encodeToString.length());
@@ -77,7 +79,7 @@ public final class DxfController {
         if (Intrinsics.areEqual(str, "null") || str.length() == 0) {
             return "";
         }
-        if (str.length() >= 2 && StringUtils.startsWith(str, "\"", false) && StringUtils.endsWith(str, "\"", false)) {
+        if (str.length() >= 2 && StringsKt.startsWith(str, "\"", false) && StringsKt.endsWith(str, "\"", false)) {
             try {
                 return new JSONObject("{\"v\":" + str + "}").getString("v");
             } catch (Throwable th) {
@@ -189,7 +191,7 @@ public final class DxfController {
                     }
                 }
             }
-            String lowerCase = FileIo.getExtension(source).toLowerCase(Locale.ROOT);
+            String lowerCase = FilesKt.getExtension(source).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             Pattern compile = Pattern.compile("[a-z0-9]{1,8}");
             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
@@ -203,11 +205,11 @@ public final class DxfController {
                 target.delete();
             }
             Logger.info("[DxfCtrl] copy-to-swap start src=%s srcSize=%d dest=%s", new Object[]{path, Long.valueOf(source.length()), target.getAbsolutePath()});
-            FileIo.copyTo(source, target);
+            FilesKt.copyTo(source, target, false, 8192);
             Logger.info("[DxfCtrl][perf] copy-to-swap took %dms destSize=%d", new Object[]{Long.valueOf(System.currentTimeMillis() - currentTimeMillis), Long.valueOf(target.length())});
             // The page loads the copy by runtime path, e.g. runtimeDir "/app/" gives
             // "/app/runtime/active.dxf"; the second argument keeps the original display name.
-            String quote = JSONObject.quote(PathUtils2.trimEnd(this.runtimeDir, '/') + "/runtime/" + this.activeFileName);
+            String quote = JSONObject.quote(StringsKt.trimEnd(this.runtimeDir, '/') + "/runtime/" + this.activeFileName);
             String quote2 = JSONObject.quote(source.getName());
             webView.post(new ScriptTask(2, webView, "window.DxfApp.loadDxf(" + quote + ", " + quote2 + ")"));
         } catch (Throwable th) {

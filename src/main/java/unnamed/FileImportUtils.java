@@ -15,6 +15,10 @@ import java.util.regex.Pattern;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Chooses a file name and copies the content behind a Uri into local files for import.
  */
@@ -46,16 +50,16 @@ public final class FileImportUtils {
                 try {
                     throw th2;
                 } catch (Throwable th3) {
-                    Closeables.closeFinally(fileOutputStream, th2);
+                    CloseableKt.closeFinally(fileOutputStream, th2);
                     throw th3;
                 }
             }
-            Closeables.closeFinally(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
         } catch (Throwable th4) {
-            Closeables.closeFinally(openInputStream, th4);
+            CloseableKt.closeFinally(openInputStream, th4);
             throw th4;
         }
-        Closeables.closeFinally(openInputStream, null);
+        CloseableKt.closeFinally(openInputStream, null);
     }
 
     /**
@@ -74,7 +78,7 @@ public final class FileImportUtils {
         if (Intrinsics.areEqual(file2.getAbsolutePath(), file.getAbsolutePath())) {
             return;
         }
-        FileIo.copyFile(file2, file);
+        FilesKt.copyTo(file2, file, true, 8192);
     }
 
     /**
@@ -95,11 +99,11 @@ public final class FileImportUtils {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        Closeables.closeFinally(query, th);
+                        CloseableKt.closeFinally(query, th);
                         throw th2;
                     }
                 }
-                Closeables.closeFinally(query, null);
+                CloseableKt.closeFinally(query, null);
             } else {
                 obj = null;
             }
@@ -108,7 +112,7 @@ public final class FileImportUtils {
             obj = ResultKt.createFailure(th3);
         }
         String str2 = (String) (obj instanceof kotlin.Result.Failure ? null : obj);
-        if (str2 == null || StringUtils.isBlank(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             str2 = null;
         }
         if (str2 == null) {
@@ -116,8 +120,8 @@ public final class FileImportUtils {
             if (lastPathSegment != null) {
                 // Keeps only the part after the last '/' and then after the last ':'. Example:
                 // "primary:Docs/plan.dwg" gives "plan.dwg".
-                String substringAfterLast = PathUtils2.substringAfterLast(lastPathSegment, '/', lastPathSegment);
-                str2 = PathUtils2.substringAfterLast(substringAfterLast, ':', substringAfterLast);
+                String substringAfterLast = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+                str2 = StringsKt.substringAfterLast(substringAfterLast, ':', substringAfterLast);
             }
             if (str2 == null) {
                 str2 = Format.format("import_", System.currentTimeMillis());
@@ -192,12 +196,12 @@ public final class FileImportUtils {
                 }
             }
             // With no usable extension the sanitized name is kept unchanged.
-            if (str3 == null || StringUtils.isBlank(str3)) {
+            if (str3 == null || StringsKt.isBlank(str3)) {
                 return sanitizeFileName;
             }
             // Everything from the first dot on is dropped. Example: "plan.v2.tmp" with "dwg" found
             // becomes "plan.dwg".
-            int indexOf$default = PathUtils2.indexOf$default(sanitizeFileName, '.', 0, 6);
+            int indexOf$default = StringsKt.indexOf(sanitizeFileName, '.', 0, false);
             if (indexOf$default >= 0) {
                 String substring = sanitizeFileName.substring(0, indexOf$default);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
@@ -206,7 +210,7 @@ public final class FileImportUtils {
             String str4 = sanitizeFileName;
             // A name that starts with a dot, such as ".hidden", has an empty stem, so it gets a
             // timestamped name instead.
-            if (StringUtils.isBlank(str4)) {
+            if (StringsKt.isBlank(str4)) {
                 str4 = Format.format("import_", System.currentTimeMillis());
             }
             // Sanitized again, since the timestamp fallback and the new extension were added after
@@ -222,11 +226,11 @@ public final class FileImportUtils {
      * " a<b>.pdf.. " gives "a_b_.pdf".
      */
     public static String sanitizeFileName(String str) {
-        String substringAfterLast = PathUtils2.substringAfterLast(str, '/', str);
-        String substringAfterLast2 = PathUtils2.substringAfterLast(substringAfterLast, ':', substringAfterLast);
+        String substringAfterLast = StringsKt.substringAfterLast(str, '/', str);
+        String substringAfterLast2 = StringsKt.substringAfterLast(substringAfterLast, ':', substringAfterLast);
         CharSequence replaceAll = Pattern.compile("[\\\\/:*?\"<>|\\p{Cntrl}]").matcher(substringAfterLast2).replaceAll("_");
         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-        String trimEnd = PathUtils2.trimEnd(PathUtils2.trim((CharSequence) replaceAll).toString(), '.');
-        return StringUtils.isBlank(trimEnd) ? Format.format("import_", System.currentTimeMillis()) : trimEnd;
+        String trimEnd = StringsKt.trimEnd(StringsKt.trim((CharSequence) replaceAll).toString(), '.');
+        return StringsKt.isBlank(trimEnd) ? Format.format("import_", System.currentTimeMillis()) : trimEnd;
     }
 }

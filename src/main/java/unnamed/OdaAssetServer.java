@@ -25,6 +25,8 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.text.StringsKt;
+
 /**
  * Local HTTP server bound to the loopback address only, serving packaged assets under rootPath and
  * plain files in runtimeDir under the "runtime/" URL prefix.
@@ -42,7 +44,7 @@ public final class OdaAssetServer {
     public OdaAssetServer(Context context, File runtimeDir) {
         this.runtimeDir = runtimeDir;
         assets   = context.getApplicationContext().getAssets();
-        rootPath = PathUtils2.trimEnd(PathUtils2.trim("cad_viewer_oda").toString(), '/');
+        rootPath = StringsKt.trimEnd(StringsKt.trim((CharSequence) "cad_viewer_oda").toString(), '/');
     }
 
     public final String getBaseUrl() {
@@ -124,7 +126,7 @@ public final class OdaAssetServer {
             String rawPath = request.path;
             // An empty path or one ending in "/" maps to its index.html, e.g. "docs/" becomes
             // "docs/index.html".
-            String path = (rawPath.length() == 0 || StringUtils.endsWith(rawPath, "/", false))
+            String path = (rawPath.length() == 0 || StringsKt.endsWith(rawPath, "/", false))
                     ? rawPath + "index.html" : rawPath;
             String assetPath = rootPath + "/" + path;
             String mimeType = mimeTypeOf(path);
@@ -164,12 +166,12 @@ public final class OdaAssetServer {
 
     public final void serveRuntimeFile(BufferedOutputStream output, HttpRequest request) {
         try {
-            String relativePath = PathUtils2.removePrefix(request.path, "runtime/");
+            String relativePath = StringsKt.removePrefix(request.path, "runtime/");
             // Only a single file name directly inside runtimeDir is accepted; subdirectories and
             // ".." are refused.
             if (relativePath.length() == 0
-                    || PathUtils2.contains(relativePath, "/", false)
-                    || PathUtils2.contains(relativePath, "..", false)) {
+                    || StringsKt.contains(relativePath, "/", false)
+                    || StringsKt.contains(relativePath, "..", false)) {
                 writeTextResponse(output, 400, "Bad Request", "Invalid runtime path.");
                 return;
             }
@@ -243,7 +245,7 @@ public final class OdaAssetServer {
         String requestLine = readAsciiLine(inputStream);
         if (requestLine == null) return null;
         String firstSpace   = " ";
-        List<String> parts = PathUtils2.split(0, requestLine, firstSpace, false);
+        List<String> parts = StringsKt.split(requestLine, new String[]{firstSpace}, false, 0);
         // At least a method and a target are required; the protocol version token is ignored.
         if (parts.size() < 2) return null;
 
@@ -263,7 +265,7 @@ public final class OdaAssetServer {
         String method = parts.get(0).toUpperCase(Locale.US);
         String pathAndQuery = parts.get(1);
         // The query string is dropped before decoding, so an encoded "%3F" stays part of the path.
-        int queryIndex = PathUtils2.indexOf(pathAndQuery, '?', 0, false, 6);
+        int queryIndex = StringsKt.indexOf(pathAndQuery, '?', 0, false);
         if (queryIndex >= 0) pathAndQuery = pathAndQuery.substring(0, queryIndex);
         // "+" is decoded to a space here, as in form encoding.
         try {
@@ -272,7 +274,7 @@ public final class OdaAssetServer {
             throw new IOException("Malformed path escape", e);
         }
         // Backslashes become slashes so both separators pass the same traversal and prefix checks.
-        pathAndQuery = StringUtils.replace(pathAndQuery, '\\', '/');
+        pathAndQuery = StringsKt.replace(pathAndQuery, '\\', '/', false);
         // Strip leading slashes
         int start = 0;
         while (start < pathAndQuery.length() && pathAndQuery.charAt(start) == '/') start++;
@@ -280,7 +282,7 @@ public final class OdaAssetServer {
 
         // Checked after decoding, so "%2e%2e" is caught too; this throws, ending the connection
         // with no response.
-        if (PathUtils2.contains(pathAndQuery, "..", false)) throw new IOException("Path traversal rejected");
+        if (StringsKt.contains(pathAndQuery, "..", false)) throw new IOException("Path traversal rejected");
         return new HttpRequest(method, pathAndQuery);
     }
 
@@ -329,16 +331,16 @@ public final class OdaAssetServer {
         String lowerCase = path.toLowerCase(locale);
         // Fixed types for the viewer's own files take precedence over MimeTypeMap, which may lack
         // entries such as wasm or dwg.
-        if      (StringUtils.endsWith(lowerCase, ".html", false)) return "text/html; charset=utf-8";
-        else if (StringUtils.endsWith(lowerCase, ".js",   false)) return "text/javascript; charset=utf-8";
-        else if (StringUtils.endsWith(lowerCase, ".wasm", false)) return "application/wasm";
-        else if (StringUtils.endsWith(lowerCase, ".dwg",  false)
-                || StringUtils.endsWith(lowerCase, ".dxf",  false)
-                || StringUtils.endsWith(lowerCase, ".shx",  false)) return "application/octet-stream";
-        else if (StringUtils.endsWith(lowerCase, ".ttf",  false)
-                || StringUtils.endsWith(lowerCase, ".ttc",  false)) return "font/ttf";
-        else if (StringUtils.endsWith(lowerCase, ".css",  false)) return "text/css; charset=utf-8";
-        else if (StringUtils.endsWith(lowerCase, ".json", false)) return "application/json; charset=utf-8";
+        if      (StringsKt.endsWith(lowerCase, ".html", false)) return "text/html; charset=utf-8";
+        else if (StringsKt.endsWith(lowerCase, ".js",   false)) return "text/javascript; charset=utf-8";
+        else if (StringsKt.endsWith(lowerCase, ".wasm", false)) return "application/wasm";
+        else if (StringsKt.endsWith(lowerCase, ".dwg",  false)
+                || StringsKt.endsWith(lowerCase, ".dxf",  false)
+                || StringsKt.endsWith(lowerCase, ".shx",  false)) return "application/octet-stream";
+        else if (StringsKt.endsWith(lowerCase, ".ttf",  false)
+                || StringsKt.endsWith(lowerCase, ".ttc",  false)) return "font/ttf";
+        else if (StringsKt.endsWith(lowerCase, ".css",  false)) return "text/css; charset=utf-8";
+        else if (StringsKt.endsWith(lowerCase, ".json", false)) return "application/json; charset=utf-8";
         else {
             String extension = MimeTypeMap.getFileExtensionFromUrl(path);
             String mimeType  = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
