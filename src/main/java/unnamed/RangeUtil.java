@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The code's name for kotlin.ranges' coerceIn. */
+/** The code's name for kotlin.ranges' coerceIn, which R8 merged with Compose's TextRange.collapsed. */
 public final class RangeUtil {
     private RangeUtil() {
     }

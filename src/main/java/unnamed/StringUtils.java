@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The code's name for kotlin.text's string helpers: each member hands on to StringsKt. */
+/** The code's name for kotlin.text's string helpers: isEmpty is isNullOrEmpty, which Java can't call. */
 public final class StringUtils {
     private StringUtils() {
     }

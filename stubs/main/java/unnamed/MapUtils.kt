@@ -1,5 +1,5 @@
 // The code's name for kotlin.collections' map helpers, as the navigation destination code uses
-// them: mapCapacity hands on to the stdlib's sizing rule; navArgs is a destination's arguments.
+// them: navArgs is a destination's arguments.
 @file:JvmName("MapUtils")
 
 package unnamed
