@@ -186,7 +186,7 @@ public abstract class CadConverter {
     public static void trimCache() {
         File cacheDir = CadConverter.cacheDir;
         if (cacheDir == null) return;
-        File[] listFiles = cacheDir.listFiles(new FileFilter2(0));
+        File[] listFiles = cacheDir.listFiles(new CacheFileFilter(0));
         if (listFiles == null) return;
 
         long total = 0;

@@ -177,7 +177,7 @@ public final class DxfController {
             if (!swapDir.exists()) {
                 swapDir.mkdirs();
             }
-            FileFilter2 filter = new FileFilter2(1);
+            CacheFileFilter filter = new CacheFileFilter(1);
             File[] files = swapDir.listFiles(filter);
 
             // Stale files are cleared first; a failed delete is swallowed so the copy still runs.

@@ -30,7 +30,7 @@ public final class HomeTabPaneLambda extends LambdaBase implements ComposableFun
     public final MutableState sortOrder;
     public final MutableState selectedItem;
 
-    public HomeTabPaneLambda(ContentLambda2 p, List list, NavGraphLambda navGraphLambda, Action action, List list2,
+    public HomeTabPaneLambda(NavArgumentLambda p, List list, NavGraphLambda navGraphLambda, Action action, List list2,
             MutableState mutableState, MutableState mutableState2, State state, State state2,
             MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         super(4);

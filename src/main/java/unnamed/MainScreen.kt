@@ -78,8 +78,8 @@ val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd H
 @Composable
 fun MainScreen(
     onOpenFile: NavGraphLambda,
-    onFileDetail: ContentLambda2,
-    onSearch: ContentLambda2,
+    onFileDetail: NavArgumentLambda,
+    onSearch: NavArgumentLambda,
     onScanLocal: ActionLambda,
     onSettings: ActionLambda,
     onContactSupport: ActionLambda,

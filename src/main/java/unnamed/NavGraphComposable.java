@@ -56,7 +56,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
                     i = 0;
                 }
 
-                MainScreenKt.MainScreen(new NavGraphLambda((AppNavigator) this.first, (Context) this.second, 0), new ContentLambda2((AppNavigator) this.first, 2), new ContentLambda2((AppNavigator) this.first, 3), new ActionLambda((AppNavigator) this.first, 1), new ActionLambda((AppNavigator) this.first, 2), new ActionLambda((AppNavigator) this.first, 3), new ContextLambda((Context) this.second, 2), new ContextLambda((Context) this.second, 3), new ActionLambda((AppNavigator) this.first, 4), composer, 0);
+                MainScreenKt.MainScreen(new NavGraphLambda((AppNavigator) this.first, (Context) this.second, 0), new NavArgumentLambda((AppNavigator) this.first, 2), new NavArgumentLambda((AppNavigator) this.first, 3), new ActionLambda((AppNavigator) this.first, 1), new ActionLambda((AppNavigator) this.first, 2), new ActionLambda((AppNavigator) this.first, 3), new ContextLambda((Context) this.second, 2), new ContextLambda((Context) this.second, 3), new ActionLambda((AppNavigator) this.first, 4), composer, 0);
 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

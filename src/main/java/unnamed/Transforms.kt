@@ -13,7 +13,7 @@ object Transforms {
     @JvmField
     val NORMALIZE_EXTENSION: (Any?) -> Any? = { ext -> (ext as String).trim().lowercase() }
 
-    /** R8 merged Compose UI's NoInspectorInfo ({ }: no inspector info) here (ComposeLambda2's composed modifier). */
+    /** R8 merged Compose UI's NoInspectorInfo ({ }: no inspector info) here (ThreeArgLambda's composed modifier). */
     @JvmField
     val B: (Any?) -> Any? = { Unit }
 }

@@ -159,7 +159,7 @@ open class LocalKey
 /** Compose UI's ModifierLocalConsumer: a BackwardsCompatNode's element that reads modifier locals. */
 interface DelegateFlag {
     companion object {
-        /** InsetsPaddingModifier(insets) (ComposeLambda2's windowInsetsPadding), a ModifierLocalConsumer. */
+        /** InsetsPaddingModifier(insets) (ThreeArgLambda's windowInsetsPadding), a ModifierLocalConsumer. */
         operator fun invoke(insets: androidx.compose.foundation.layout.WindowInsets): DelegateFlag = InsetsPaddingModifier(insets)
     }
 }

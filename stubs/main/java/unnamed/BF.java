@@ -30,7 +30,7 @@ public final class BF {
         return offset;
     }
 
-    /** ui-text's TextStyleKt.resolveDefaults(style, direction) (ComposeLambda2): the style keeps no unset parts here, so itself. */
+    /** ui-text's TextStyleKt.resolveDefaults(style, direction) (ThreeArgLambda): the style keeps no unset parts here, so itself. */
     public static qb0 C(qb0 style, LayoutDirection direction) {
         return style;
     }

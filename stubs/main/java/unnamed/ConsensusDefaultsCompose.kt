@@ -362,7 +362,7 @@ class F90(@JvmField val value: Int) {
 
 /** compose-ui-text's TextStyle. */
 class qb0(@JvmField val fontSize: Long) {
-    /** The style's SpanStyle under R8's name (ComposeLambda2): its font size, the other parts unset. */
+    /** The style's SpanStyle under R8's name (ThreeArgLambda): its font size, the other parts unset. */
     @JvmField
     val a: C60 = C60(0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0)
 }

@@ -28,7 +28,7 @@ object ModifierCompanion : Modifier {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = initial
     override infix fun then(other: Modifier): Modifier = other
 
-    /** The companion's INSTANCE under R8's name (ComposeLambda2). */
+    /** The companion's INSTANCE under R8's name (ThreeArgLambda). */
     val a: ModifierCompanion get() = this
 }
 
@@ -96,7 +96,7 @@ object NodeUpdaters {
     @JvmField val SetCompositionLocals = setCompositionLocalMap
     @JvmField val SetHash = setCompositeKeyHash
     @JvmField val SetModifier = setModifier
-    // SetModifier and SetCompositeKeyHash under R8's names (ComposeLambda2's materializerOf).
+    // SetModifier and SetCompositeKeyHash under R8's names (ThreeArgLambda's materializerOf).
     @JvmField val d = setModifier
     @JvmField val g = setCompositeKeyHash
     // The constructor and the key setter under the names SingletonLambda gives them.

@@ -84,12 +84,12 @@ interface SuspendingSource {
     fun execute(arg: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any?
 }
 
-/** An unidentified library collector with a suspend process(value), resumed by SuspendingContinuation2. */
+/** An unidentified library collector with a suspend process(value), resumed by ProcessContinuation. */
 interface SuspendingCollector {
     fun process(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any?
 }
 
-/** An unidentified library value kept across suspension (SuspendingContinuation2.value). */
+/** An unidentified library value kept across suspension (ProcessContinuation.value). */
 interface PendingValue
 
 /** An unidentified library value kept across suspension (SuspendContinuation.pending). */

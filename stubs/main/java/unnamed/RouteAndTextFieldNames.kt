@@ -1,4 +1,4 @@
-// Stand-in for the library parts that ComposeLambda2 (a merged group of Compose UI,
+// Stand-in for the library parts that ThreeArgLambda (a merged group of Compose UI,
 // foundation text-field, foundation-layout and navigation lambdas) calls under R8's short names
 // (not served here, or served under other names): navigation's RouteBuilder (DescriptorBuilder) and
 // CollectionNavType (CollectionType); kotlinx.serialization's SerialDescriptor.isElementOptional (g);

@@ -72,12 +72,12 @@ public final class ToStringHelper {
         return unboxed - 1;
     }
 
-    /** The same outlined composite-key write under the name ComposeLambda2 gives it. */
+    /** The same outlined composite-key write under the name ThreeArgLambda gives it. */
     public static void q(int hash, androidx.compose.runtime.Composer composer, int value, ComposableInitializer setter) {
         ComposeHelpers.applyCompositeKeyHash(hash, composer, value, setter);
     }
 
-    /** The same enum switch index as normalizeState, under the name ComposeLambda2 gives it. */
+    /** The same enum switch index as normalizeState, under the name ThreeArgLambda gives it. */
     public static int x(int unboxed) {
         return normalizeState(unboxed);
     }

@@ -164,7 +164,7 @@ open class FontResolverImpl : FontResolver {
     fun resolve(fontFamily: FontFamily?, fontWeight: FontWeight, fontStyle: Int, fontSynthesis: Int): androidx.compose.runtime.State<Any?> =
         androidx.compose.runtime.mutableStateOf(android.graphics.Typeface.DEFAULT)
 
-    /** resolve under R8's name, with material3's FontWeight (hx) as ComposeLambda2 passes it. */
+    /** resolve under R8's name, with material3's FontWeight (hx) as ThreeArgLambda passes it. */
     fun b(fontFamily: Any?, fontWeight: hx, fontStyle: Int, fontSynthesis: Int): androidx.compose.runtime.State<Any?> =
         androidx.compose.runtime.mutableStateOf(android.graphics.Typeface.DEFAULT)
 }
@@ -183,12 +183,12 @@ object CompositionLocals {
     val LOCAL_LAYOUT_DIRECTION: androidx.compose.runtime.ProvidableCompositionLocal<LayoutDirection> =
         androidx.compose.runtime.staticCompositionLocalOf { LayoutDirection.Ltr }
 
-    /** LocalDensity as the Density (Sn) that ComposeLambda2 reads (f): one pixel per dp. */
+    /** LocalDensity as the Density (Sn) that ThreeArgLambda reads (f): one pixel per dp. */
     @JvmField
     val f: androidx.compose.runtime.ProvidableCompositionLocal<Sn> =
         androidx.compose.runtime.staticCompositionLocalOf { object : Sn {} }
 
-    /** LocalFontFamilyResolver and LocalLayoutDirection under R8's names (ComposeLambda2). */
+    /** LocalFontFamilyResolver and LocalLayoutDirection under R8's names (ThreeArgLambda). */
     @JvmField
     val i: androidx.compose.runtime.ProvidableCompositionLocal<FontResolverImpl> = LOCAL_FONT_RESOLVER
 

@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumes the owner's process call; the sign bit in label marks a resume, and the result of
  * process is returned as-is.
  */
-public final class SuspendingContinuation2 extends ContinuationImpl {
+public final class ProcessContinuation extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;
     public PendingValue value;
     public final SuspendingCollector owner;
 
-    public SuspendingContinuation2(SuspendingCollector owner, Continuation continuation) {
+    public ProcessContinuation(SuspendingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the resumption state for a suspended SwitchingCollector.emit call.
  */
-public final class EmitContinuation2 extends SuspendLambdaBase {
+public final class SwitchingEmitContinuation extends SuspendLambdaBase {
     public Object result;
     public int label;
     public final SwitchingCollector collector;
 
-    public EmitContinuation2(SwitchingCollector collector, Continuation continuation) {
+    public SwitchingEmitContinuation(SwitchingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the wrapped Action once inside a coroutine and returns Unit.
  */
-public final class ActionCoroutine2 extends SuspendLambda implements TwoArgFunction {
+public final class ActionCoroutine extends SuspendLambda implements TwoArgFunction {
 
     public final Function0 block;
 
-    public ActionCoroutine2(Action action, Continuation continuation) {
+    public ActionCoroutine(Action action, Continuation continuation) {
         super(2, continuation);
         this.block = action;
     }
@@ -23,13 +23,13 @@ public final class ActionCoroutine2 extends SuspendLambda implements TwoArgFunct
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // The cast holds because the constructor only ever stores an Action.
-        return new ActionCoroutine2((Action) block, continuation);
+        return new ActionCoroutine((Action) block, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance, so runs share no coroutine state.
-        return ((ActionCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,10 +7,10 @@ import java.io.FileFilter;
  * The code's file filters, by kind: 0 takes the converted DXFs of the conversion cache (<sha1>.dxf),
  * 1 the viewer's swap copies (active.*).
  */
-public final class FileFilter2 implements FileFilter {
+public final class CacheFileFilter implements FileFilter {
     public final int kind;
 
-    public FileFilter2(int kind) {
+    public CacheFileFilter(int kind) {
         this.kind = kind;
     }
 

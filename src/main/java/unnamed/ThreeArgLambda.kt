@@ -17,7 +17,7 @@ import kotlinx.serialization.KSerializer
  * Three-argument lambda shared by several layout, modifier and route-building call sites;
  * [kind] selects the body and [captured] is the value that body closes over.
  */
-internal class ComposeLambda2(
+internal class ThreeArgLambda(
     private val captured: Any?, private val kind: Int
 ) : LambdaBase(3), LayoutRenderer {
 
@@ -295,7 +295,7 @@ internal class ComposeLambda2(
                 if (!observedStateAbc && modifierAdapter !== emptyKey) {
                     // Use existing
                 } else {
-                    modifierAdapter = ComposeLambda2(minWidthSizeMinHeight2, 4)
+                    modifierAdapter = ThreeArgLambda(minWidthSizeMinHeight2, 4)
                     composer.updateRememberedValue(modifierAdapter)
                 }
 
