@@ -21,6 +21,7 @@ import java.util.UUID;
 
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
+import kotlin.text.Charsets;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -169,7 +170,7 @@ public abstract class CadConverter {
                 name, file.length(), System.currentTimeMillis(), "ACAD2018");
         try {
             String metaJson = CadAutoJson.moshi.adapter(CacheMeta.class).toJson(cacheMeta);
-            Ou.Z(metaFile, metaJson, ff.a);
+            Ou.Z(metaFile, metaJson, Charsets.UTF_8);
         } catch (Throwable th2) {
             String msg = th2.getMessage();
             BF.N("writeMeta failed: %s", msg != null ? msg : "");
