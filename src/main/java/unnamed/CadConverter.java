@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 
+import kotlin.io.FilesKt;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
@@ -170,7 +171,7 @@ public abstract class CadConverter {
                 name, file.length(), System.currentTimeMillis(), "ACAD2018");
         try {
             String metaJson = CadAutoJson.moshi.adapter(CacheMeta.class).toJson(cacheMeta);
-            Ou.Z(metaFile, metaJson, Charsets.UTF_8);
+            FilesKt.writeText(metaFile, metaJson, Charsets.UTF_8);
         } catch (Throwable th2) {
             String msg = th2.getMessage();
             BF.N("writeMeta failed: %s", msg != null ? msg : "");
