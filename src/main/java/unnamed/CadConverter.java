@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 
+import kotlin.collections.ArraysKt;
 import kotlin.io.FilesKt;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
@@ -200,7 +201,7 @@ public abstract class CadConverter {
             return;
         }
 
-        List<File> sortedFiles = (List<File>) W7.S0(listFiles, new Comparators(6));
+        List<File> sortedFiles = (List<File>) ArraysKt.sortedWith(listFiles, new Comparators(6));
         for (File file : sortedFiles) {
             if (total <= 536870912L) break;
             long fileSize = file.length();
@@ -235,7 +236,7 @@ public abstract class CadConverter {
         }
         AD.m(inputStream, null);
         byte[] digestBytes = digest.digest();
-        String hex = W7.M0(digestBytes, "", null, null, HexChars.TO_HEX, 30);
+        String hex = ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", HexChars.TO_HEX);
         return hex;
     }
 
