@@ -24,6 +24,7 @@ import kotlin.io.FilesKt;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -133,7 +134,7 @@ public abstract class CadConverter {
         // falls back to the built-in server when no base URL is configured
         String baseUrl = CadAutoProvider.baseUrl;
         String url = UrlJoin.join(baseUrl == null
-                        ? v70.e1(v70.c1("http://203.0.113.10:8080/cadserver-1.0/").toString(), '/')
+                        ? StringsKt.trimEnd(StringsKt.trim("http://203.0.113.10:8080/cadserver-1.0/").toString(), '/')
                         : baseUrl,
                 "/api/cad/convert");
 
@@ -208,7 +209,7 @@ public abstract class CadConverter {
             file.delete();
 
             String name = file.getName();
-            String metaName = v70.O0(name, ".dxf") + ".meta.json";
+            String metaName = StringsKt.removeSuffix(name, ".dxf") + ".meta.json";
             new File(cacheDir, metaName).delete();
 
             total -= fileSize;

@@ -48,6 +48,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
 public abstract class ConsensusDefaults implements a30 {
@@ -204,14 +205,14 @@ public abstract class ConsensusDefaults implements a30 {
                         i7 = s2.length();
                         break;
                     }
-                    if (v70.x0("=,;", s2.charAt(i7))) {
+                    if (StringsKt.contains("=,;", s2.charAt(i7), false)) {
                         break;
                     }
                     i7++;
                 }
                 String s3 = s2.substring(i6, i7);
                 IC.w(s3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                String s4 = v70.c1(s3).toString();
+                String s4 = StringsKt.trim(s3).toString();
                 String s5;
                 if (i7 != s2.length() && s2.charAt(i7) != ',' && s2.charAt(i7) != ';') {
                     int i8 = i7 + 1;
@@ -230,7 +231,7 @@ public abstract class ConsensusDefaults implements a30 {
                     }
                     if (i8 < s2.length() && s2.charAt(i8) == '"') {
                         int i9 = i8 + 1;
-                        int i10 = v70.D0(s2, '"', i9, false, 4);
+                        int i10 = StringsKt.indexOf(s2, '"', i9, false);
                         s5 = s2.substring(i9, i10);
                         IC.w(s5, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         i6 = i10 + 1;
@@ -242,14 +243,14 @@ public abstract class ConsensusDefaults implements a30 {
                                 i6 = s2.length();
                                 break;
                             }
-                            if (v70.x0(",;", s2.charAt(i6))) {
+                            if (StringsKt.contains(",;", s2.charAt(i6), false)) {
                                 break;
                             }
                             i6++;
                         }
                         String s6 = s2.substring(i8, i6);
                         IC.w(s6, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                        s5 = v70.c1(s6).toString();
+                        s5 = StringsKt.trim(s6).toString();
                     }
                 } else {
                     i6 = i7 + 1;
@@ -344,7 +345,7 @@ public abstract class ConsensusDefaults implements a30 {
                             IC.w(s2, "this as java.lang.String).toLowerCase(locale)");
                             String s3 = k.pattern();
                             IC.w(s3, "MONTH_PATTERN.pattern()");
-                            i5 = v70.E0(s3, s2, 0, false, 6) / 4;
+                            i5 = StringsKt.indexOf(s3, s2, 0, false) / 4;
                             break l1;
                         }
                     }
@@ -396,13 +397,13 @@ public abstract class ConsensusDefaults implements a30 {
     public static final long parseLongSafely(String s) {
         int length = s.length();
         int i;
-        if (length > 0 && v70.x0("+-", s.charAt(0))) {
+        if (length > 0 && StringsKt.contains("+-", s.charAt(0), false)) {
             i = 1;
         } else {
             i = 0;
         }
         if (length - i > 16) {
-            kC range = new mC(i, v70.A0(s), 1);
+            kC range = new mC(i, StringsKt.getLastIndex(s), 1);
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 lC iterator = range.iterator();
                 int index;
@@ -412,11 +413,11 @@ public abstract class ConsensusDefaults implements a30 {
                     }
                     index = iterator.a();
                 } while (new cf('0', '9').b(s.charAt(index)));
-                return Long.parseLong(D70.v0(s, "+", false) ? v70.y0(1, s) : s);
+                return Long.parseLong(D70.v0(s, "+", false) ? StringsKt.drop(s, 1) : s);
             }
             return s.charAt(0) == '-' ? Long.MIN_VALUE : Long.MAX_VALUE;
         }
-        return Long.parseLong(D70.v0(s, "+", false) ? v70.y0(1, s) : s);
+        return Long.parseLong(D70.v0(s, "+", false) ? StringsKt.drop(s, 1) : s);
     }
 
     public static final nK rememberActivityLauncher(IC ic, Rx rx, Composer composer, int i) {
@@ -1940,7 +1941,7 @@ public abstract class ConsensusDefaults implements a30 {
         }
         Updater.set_impl_2(composer2, vl3, fi.d);
         VL vl4 = HC.q(androidx.compose.foundation.layout.c.l(companion, f), nZ.a(4));
-        String s = v70.N0(group.colorHex, "#");
+        String s = StringsKt.removePrefix(group.colorHex, "#");
         e3.k(16);
         va.a(androidx.compose.foundation.a.b(vl4, ki0.c((int) (Long.parseLong(s, 16) & 0xffffffL | 0xff000000L)), shape),
                 composer1, 0);
@@ -2211,7 +2212,7 @@ public abstract class ConsensusDefaults implements a30 {
         } else {
             i = 0;
         }
-        int i1 = (i > 0 ? 1 : 0) != 0 && v70.S0(s, '-') ? 1 : 0;
+        int i1 = (i > 0 ? 1 : 0) != 0 && StringsKt.startsWith(s, '-', false) ? 1 : 0;
         if (length <= i) {
             throw new IllegalArgumentException("No components");
         }
@@ -2236,7 +2237,7 @@ public abstract class ConsensusDefaults implements a30 {
             int i4;
             for (i4 = i2; i4 < s.length(); i4++) {
                 char charAt1 = s.charAt(i4);
-                if (!new cf('0', '9').b(charAt1) && !v70.x0("+-.", charAt1)) {
+                if (!new cf('0', '9').b(charAt1) && !StringsKt.contains("+-.", charAt1, false)) {
                     break;
                 }
             }
@@ -2246,7 +2247,7 @@ public abstract class ConsensusDefaults implements a30 {
                 throw new IllegalArgumentException();
             }
             int i5 = s1.length() + i2;
-            if (i5 < 0 || i5 > v70.A0(s)) {
+            if (i5 < 0 || i5 > StringsKt.getLastIndex(s)) {
                 throw new IllegalArgumentException("Missing unit for value ".concat(s1));
             }
             char charAt1 = s.charAt(i5);
@@ -2270,7 +2271,7 @@ public abstract class ConsensusDefaults implements a30 {
             if (dq != null && dq.compareTo(dq1) <= 0) {
                 throw new IllegalArgumentException("Unexpected order of duration components");
             }
-            int i6 = v70.D0(s1, '.', 0, false, 6);
+            int i6 = StringsKt.indexOf(s1, '.', 0, false);
             if (dq1 == Dq.SECONDS && i6 > 0) {
                 String s2 = s1.substring(0, i6);
                 IC.w(s2, "substring(...)");
