@@ -23,6 +23,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.io.FilesKt;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
+import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import okhttp3.MediaType;
@@ -93,7 +94,7 @@ public abstract class CadConverter {
         }
         formatArgs[0] = randomValue;
         String hex = String.format("%06x", Arrays.copyOf(formatArgs, formatArgs.length));
-        e3.k(36);
+        CharsKt.checkRadix(36);
         String taskId = Long.toString(System.currentTimeMillis(), 36) + hex;
         long startMs = System.currentTimeMillis();
 

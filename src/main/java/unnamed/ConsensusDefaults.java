@@ -48,6 +48,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
@@ -1942,7 +1943,7 @@ public abstract class ConsensusDefaults implements a30 {
         Updater.set_impl_2(composer2, vl3, fi.d);
         VL vl4 = HC.q(androidx.compose.foundation.layout.c.l(companion, f), nZ.a(4));
         String s = StringsKt.removePrefix(group.colorHex, "#");
-        e3.k(16);
+        CharsKt.checkRadix(16);
         va.a(androidx.compose.foundation.a.b(vl4, ki0.c((int) (Long.parseLong(s, 16) & 0xffffffL | 0xff000000L)), shape),
                 composer1, 0);
         long w = EF.w(13);

@@ -1,15 +1,11 @@
-// The code's name (R8's) for Kotlin's (served) radix check before Long.toString(value, radix):
-// k(radix) is kotlin.text.CharsKt.checkRadix.
+// Left of the code's name (R8's) for Kotlin's radix check (now called as kotlin.text.CharsKt.checkRadix):
+// I, a member R8 merged in, kotlinx.serialization's BuiltinSerializersKt.getNullable, which ValueSaver.kt
+// calls on a KSerializer<*>; Kotlin's own `nullable` takes only a KSerializer<T : Any>, so it stays a raw
+// call from Java here.
 package unnamed;
-
-import kotlin.text.CharsKt;
 
 public final class e3 {
     private e3() {
-    }
-
-    public static int k(int radix) {
-        return CharsKt.checkRadix(radix);
     }
 
     /** kotlinx.serialization's BuiltinSerializersKt.getNullable (ValueSaver). */
