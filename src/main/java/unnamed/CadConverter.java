@@ -20,7 +20,9 @@ import java.util.NoSuchElementException;
 import java.util.UUID;
 
 import kotlin.collections.ArraysKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.text.CharsKt;
@@ -250,7 +252,7 @@ public abstract class CadConverter {
             ByteString boundaryBytes = ByteString.encodeUtf8(boundary);
             ArrayList parts = new ArrayList<>();
             MediaType formType = MultipartBody.FORM;
-            if (!IC.o(formType.type(), "multipart")) {
+            if (!Intrinsics.areEqual(formType.type(), "multipart")) {
                 throw new IllegalArgumentException("multipart != " + formType);
             }
             parts.add(BF.m("file", file.getName(), new SX(DWG_MEDIA_TYPE, file, 0)));
@@ -339,7 +341,7 @@ public abstract class CadConverter {
                     FileOutputStream outputStream = new FileOutputStream(outFile);
                     Throwable primaryCause3 = null;
                     try {
-                        IC.C(inputStream, outputStream, 65536);
+                        ByteStreamsKt.copyTo(inputStream, outputStream, 65536);
                     } catch (Throwable e1) {
                         primaryCause3 = e1;
                         throw e1;

@@ -48,6 +48,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
@@ -108,9 +109,9 @@ public abstract class ConsensusDefaults implements a30 {
     }
 
     public static final long fileTypeColor(String extension) {
-        IC.x(extension, "extension");
+        Intrinsics.checkNotNullParameter(extension, "extension");
         String s = extension.toLowerCase(Locale.ROOT);
-        IC.w(s, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toLowerCase(...)");
         switch (s) {
             case "dwg":
                 {
@@ -150,8 +151,8 @@ public abstract class ConsensusDefaults implements a30 {
     }
 
     public static String triggerTableName(String tableName, String triggerType) {
-        IC.x(tableName, "tableName");
-        IC.x(triggerType, "triggerType");
+        Intrinsics.checkNotNullParameter(tableName, "tableName");
+        Intrinsics.checkNotNullParameter(triggerType, "triggerType");
         return "`room_table_modification_trigger_" + tableName + "_" + triggerType + "`";
     }
 
@@ -166,7 +167,7 @@ public abstract class ConsensusDefaults implements a30 {
     }
 
     public static Sb parseCacheControl(xz headers) {
-        IC.x(headers, "headers");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         int size = headers.size();
         int i = 1;
         String s = null;
@@ -212,7 +213,7 @@ public abstract class ConsensusDefaults implements a30 {
                     i7++;
                 }
                 String s3 = s2.substring(i6, i7);
-                IC.w(s3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(s3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 String s4 = StringsKt.trim(s3).toString();
                 String s5;
                 if (i7 != s2.length() && s2.charAt(i7) != ',' && s2.charAt(i7) != ';') {
@@ -234,7 +235,7 @@ public abstract class ConsensusDefaults implements a30 {
                         int i9 = i8 + 1;
                         int i10 = StringsKt.indexOf(s2, '"', i9, false);
                         s5 = s2.substring(i9, i10);
-                        IC.w(s5, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(s5, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         i6 = i10 + 1;
                     } else {
                         int length2 = s2.length();
@@ -250,7 +251,7 @@ public abstract class ConsensusDefaults implements a30 {
                             i6++;
                         }
                         String s6 = s2.substring(i8, i6);
-                        IC.w(s6, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(s6, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         s5 = StringsKt.trim(s6).toString();
                     }
                 } else {
@@ -322,37 +323,37 @@ public abstract class ConsensusDefaults implements a30 {
             l1: {
                 if (i3 == -1 && matcher.usePattern(lk.m).matches()) {
                     String s1 = matcher.group(1);
-                    IC.w(s1, "matcher.group(1)");
+                    Intrinsics.checkNotNullExpressionValue(s1, "matcher.group(1)");
                     i3 = Integer.parseInt(s1);
                     String s2 = matcher.group(2);
-                    IC.w(s2, "matcher.group(2)");
+                    Intrinsics.checkNotNullExpressionValue(s2, "matcher.group(2)");
                     i6 = Integer.parseInt(s2);
                     String s3 = matcher.group(3);
-                    IC.w(s3, "matcher.group(3)");
+                    Intrinsics.checkNotNullExpressionValue(s3, "matcher.group(3)");
                     i7 = Integer.parseInt(s3);
                 } else if (i4 == -1 && matcher.usePattern(lk.l).matches()) {
                     String s1 = matcher.group(1);
-                    IC.w(s1, "matcher.group(1)");
+                    Intrinsics.checkNotNullExpressionValue(s1, "matcher.group(1)");
                     i4 = Integer.parseInt(s1);
                 } else {
                     if (i5 == -1) {
                         Pattern k = lk.k;
                         if (matcher.usePattern(k).matches()) {
                             String s1 = matcher.group(1);
-                            IC.w(s1, "matcher.group(1)");
+                            Intrinsics.checkNotNullExpressionValue(s1, "matcher.group(1)");
                             Locale locale = Locale.US;
-                            IC.w(locale, "US");
+                            Intrinsics.checkNotNullExpressionValue(locale, "US");
                             String s2 = s1.toLowerCase(locale);
-                            IC.w(s2, "this as java.lang.String).toLowerCase(locale)");
+                            Intrinsics.checkNotNullExpressionValue(s2, "this as java.lang.String).toLowerCase(locale)");
                             String s3 = k.pattern();
-                            IC.w(s3, "MONTH_PATTERN.pattern()");
+                            Intrinsics.checkNotNullExpressionValue(s3, "MONTH_PATTERN.pattern()");
                             i5 = StringsKt.indexOf(s3, s2, 0, false) / 4;
                             break l1;
                         }
                     }
                     if (i2 == -1 && matcher.usePattern(lk.j).matches()) {
                         String s1 = matcher.group(1);
-                        IC.w(s1, "matcher.group(1)");
+                        Intrinsics.checkNotNullExpressionValue(s1, "matcher.group(1)");
                         i2 = Integer.parseInt(s1);
                     }
                 }
@@ -535,11 +536,11 @@ public abstract class ConsensusDefaults implements a30 {
     }
 
     public static final int binarySearchIndex(c30 segments, int i) {
-        IC.x(segments, "<this>");
+        Intrinsics.checkNotNullParameter(segments, "<this>");
         int i1 = i + 1;
         int length = segments.e.length;
         int[] f = segments.f;
-        IC.x(f, "<this>");
+        Intrinsics.checkNotNullParameter(f, "<this>");
         int i2 = length - 1;
         int i3 = 0;
         while (true) {
@@ -663,9 +664,9 @@ public abstract class ConsensusDefaults implements a30 {
     }
 
     public static final long durationToNanos(long l, Dq unit) {
-        IC.x(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         Dq dq = Dq.NANOSECONDS;
-        IC.x(dq, "sourceUnit");
+        Intrinsics.checkNotNullParameter(dq, "sourceUnit");
         TimeUnit timeUnit = unit.a;
         TimeUnit nanoUnit = dq.a;
         long convert = timeUnit.convert(4611686018426999999L, nanoUnit);
@@ -676,7 +677,7 @@ public abstract class ConsensusDefaults implements a30 {
             return l1;
         }
         Dq dq1 = Dq.MILLISECONDS;
-        IC.x(dq1, "targetUnit");
+        Intrinsics.checkNotNullParameter(dq1, "targetUnit");
         return packDurationRaw(FF.s(dq1.a.convert(l, timeUnit), -4611686018427387903L, 4611686018427387903L));
     }
 
@@ -757,7 +758,7 @@ public abstract class ConsensusDefaults implements a30 {
             } else {
                 composer1.startReplaceableGroup(-679565543);
                 z50 sizeResolver;
-                if (IC.o(o1, Ij.c)) {
+                if (Intrinsics.areEqual(o1, Ij.c)) {
                     sizeResolver = Ke0.b;
                 } else {
                     composer1.startReplaceableGroup(-679565452);
@@ -1014,7 +1015,7 @@ public abstract class ConsensusDefaults implements a30 {
             Lh e = fi.e;
             Updater.set_impl_2(composer2, currentCompositionLocalMap, e);
             Lh g = fi.g;
-            if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
             }
             Lh d = fi.d;
@@ -1038,7 +1039,7 @@ public abstract class ConsensusDefaults implements a30 {
                 composer1.useNode();
             }
             Composer composer3 = V5.e(composer1, yk, f, currentCompositionLocalMap1, e);
-            if (composer3.getInserting() || !IC.o(composer3.rememberedValue(), currentCompositeKeyHash1)) {
+            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash1)) {
                 V5.q(currentCompositeKeyHash1, composer3, currentCompositeKeyHash1, g);
             }
             Updater.set_impl_2(composer3, vl6, d);
@@ -1125,7 +1126,7 @@ public abstract class ConsensusDefaults implements a30 {
             Updater.set_impl_2(composer2, currentCompositionLocalMap, fi.e);
             Updater.set_impl_2(composer2, vl3, fi.d);
             Lh g = fi.g;
-            if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
             }
             composer1.endNode();
@@ -1203,7 +1204,7 @@ public abstract class ConsensusDefaults implements a30 {
             Updater.set_impl_2(composer2, lg1, fi.f);
             Updater.set_impl_2(composer2, currentCompositionLocalMap, fi.e);
             Lh g = fi.g;
-            if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
             }
             Updater.set_impl_2(composer2, vl3, fi.d);
@@ -1254,7 +1255,7 @@ public abstract class ConsensusDefaults implements a30 {
             VL vl = HC.q(companion, nZ.a(f));
             Locale locale = Locale.ROOT;
             String s1 = s.toLowerCase(locale);
-            IC.w(s1, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(s1, "toLowerCase(...)");
             long chipColor;
             switch (s1) {
                 case "dwg":
@@ -1300,12 +1301,12 @@ public abstract class ConsensusDefaults implements a30 {
             Updater.set_impl_2(composer2, yk, fi.f);
             Updater.set_impl_2(composer2, currentCompositionLocalMap, fi.e);
             Lh g = fi.g;
-            if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
             }
             Updater.set_impl_2(composer2, vl2, fi.d);
             String s2 = s.toUpperCase(locale);
-            IC.w(s2, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(s2, "toUpperCase(...)");
             ab0.b(s2, null, l, EF.w(10), null, hx.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1,
                     199680, 0, 131026);
             composer1.endNode();
@@ -1321,9 +1322,9 @@ public abstract class ConsensusDefaults implements a30 {
 
     public static final void FileListItem(FileMetadata metadata, Function0<Object> gx, Function0<Object> gx1, Function0<Object> gx2, VL vl, String s,
             Composer composer, int i, int i1) {
-        IC.x(metadata, "file");
-        IC.x(gx, "onClick");
-        IC.x(gx1, "onFavoriteToggle");
+        Intrinsics.checkNotNullParameter(metadata, "file");
+        Intrinsics.checkNotNullParameter(gx, "onClick");
+        Intrinsics.checkNotNullParameter(gx1, "onFavoriteToggle");
         Composer composer1 = composer.startRestartGroup(1838858237);
         int i2;
         if ((i & 0xe) == 0) {
@@ -1414,7 +1415,7 @@ public abstract class ConsensusDefaults implements a30 {
             Lh e = fi.e;
             Updater.set_impl_2(composer2, currentCompositionLocalMap, e);
             Lh g = fi.g;
-            if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
             }
             Lh d = fi.d;
@@ -1438,7 +1439,7 @@ public abstract class ConsensusDefaults implements a30 {
                 composer1.useNode();
             }
             Composer composer3 = V5.d(composer1, lg1, f2, currentCompositionLocalMap1, e);
-            if (composer3.getInserting() || !IC.o(composer3.rememberedValue(), currentCompositeKeyHash1)) {
+            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash1)) {
                 V5.q(currentCompositeKeyHash1, composer3, currentCompositeKeyHash1, g);
             }
             Updater.set_impl_2(composer3, vl5, d);
@@ -1461,7 +1462,7 @@ public abstract class ConsensusDefaults implements a30 {
                 composer1.useNode();
             }
             Composer composer4 = JZ.e(composer1, z2, f2, currentCompositionLocalMap2, e);
-            if (composer4.getInserting() || !IC.o(composer4.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), currentCompositeKeyHash2)) {
                 V5.q(currentCompositeKeyHash2, composer4, currentCompositeKeyHash2, g);
             }
             Updater.set_impl_2(composer4, vl6, d);
@@ -1498,7 +1499,7 @@ public abstract class ConsensusDefaults implements a30 {
     }
 
     public static final void FileTypeBadge(Composer composer, int i, String s) {
-        IC.x(s, "extension");
+        Intrinsics.checkNotNullParameter(s, "extension");
         Composer composer1 = composer.startRestartGroup(-23139935);
         int i1;
         if ((i & 0xe) == 0) {
@@ -1535,7 +1536,7 @@ public abstract class ConsensusDefaults implements a30 {
             Updater.set_impl_2(composer2, yk, fi.f);
             Updater.set_impl_2(composer2, currentCompositionLocalMap, fi.e);
             Lh g = fi.g;
-            if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
             }
             Updater.set_impl_2(composer2, vl1, fi.d);
@@ -1599,7 +1600,7 @@ public abstract class ConsensusDefaults implements a30 {
             Updater.set_impl_2(composer2, yk, fi.f);
             Updater.set_impl_2(composer2, currentCompositionLocalMap, fi.e);
             Lh g = fi.g;
-            if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
             }
             Updater.set_impl_2(composer2, vl1, fi.d);
@@ -1624,7 +1625,7 @@ public abstract class ConsensusDefaults implements a30 {
 
     public static final void LayerPanel(List layers, Yc yc, Yc yc1, BoundCallback j, VL vl, boolean z,
             Composer composer, int i) {
-        IC.x(layers, "layers");
+        Intrinsics.checkNotNullParameter(layers, "layers");
         Composer composer1 = composer.startRestartGroup(-578347127);
         SL companion = SL.a;
         if (ComposerKt.isTraceInProgress()) {
@@ -1654,7 +1655,7 @@ public abstract class ConsensusDefaults implements a30 {
         Lh e = fi.e;
         Updater.set_impl_2(composer2, currentCompositionLocalMap, e);
         Lh g = fi.g;
-        if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
             V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
         }
         Lh d = fi.d;
@@ -1677,7 +1678,7 @@ public abstract class ConsensusDefaults implements a30 {
             composer1.useNode();
         }
         Composer composer3 = JZ.e(composer1, z1, f, currentCompositionLocalMap1, e);
-        if (composer3.getInserting() || !IC.o(composer3.rememberedValue(), currentCompositeKeyHash1)) {
+        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash1)) {
             V5.q(currentCompositeKeyHash1, composer3, currentCompositeKeyHash1, g);
         }
         Updater.set_impl_2(composer3, vl5, d);
@@ -1937,7 +1938,7 @@ public abstract class ConsensusDefaults implements a30 {
         Updater.set_impl_2(composer2, z1, fi.f);
         Updater.set_impl_2(composer2, currentCompositionLocalMap, fi.e);
         Lh g = fi.g;
-        if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
             V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
         }
         Updater.set_impl_2(composer2, vl3, fi.d);
@@ -2108,7 +2109,7 @@ public abstract class ConsensusDefaults implements a30 {
             Updater.set_impl_2(composer2, z1, fi.f);
             Updater.set_impl_2(composer2, currentCompositionLocalMap, fi.e);
             Lh g = fi.g;
-            if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
             }
             Updater.set_impl_2(composer2, vl1, fi.d);
@@ -2243,7 +2244,7 @@ public abstract class ConsensusDefaults implements a30 {
                 }
             }
             String s1 = s.substring(i2, i4);
-            IC.w(s1, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(s1, "substring(...)");
             if (s1.length() == 0) {
                 throw new IllegalArgumentException();
             }
@@ -2275,10 +2276,10 @@ public abstract class ConsensusDefaults implements a30 {
             int i6 = StringsKt.indexOf(s1, '.', 0, false);
             if (dq1 == Dq.SECONDS && i6 > 0) {
                 String s2 = s1.substring(0, i6);
-                IC.w(s2, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(s2, "substring(...)");
                 long e = zq.e(l, durationToNanos(parseLongSafely(s2), dq1));
                 String s3 = s1.substring(i6);
-                IC.w(s3, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(s3, "substring(...)");
                 double parseDouble = Double.parseDouble(s3);
                 double t = zQ.t(parseDouble, dq1, Dq.NANOSECONDS);
                 if (!!Double.isNaN(t)) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -95,7 +96,7 @@ public final class QualityDialogContent extends LambdaBase implements Vx {
                     Lh setKeyHash = fi.g;
                     // The key hash is written only on first insert or when the remembered hash
                     // differs. This avoids a redundant update on every recomposition.
-                    if (columnUpdater.getInserting() || !IC.o(columnUpdater.rememberedValue(), keyHash)) {
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), keyHash)) {
                         V5.q(keyHash, columnUpdater, keyHash, setKeyHash);
                     }
                     Updater.set_impl_2(columnUpdater, columnMaterialized, fi.d);
@@ -123,7 +124,7 @@ public final class QualityDialogContent extends LambdaBase implements Vx {
                         // A row counts as selected only when its code is equal to selectedCode.
                         // When selectedCode is null or matches no option, no row shows the check
                         // mark.
-                        boolean selected = IC.o(option.code, this.selectedCode);
+                        boolean selected = Intrinsics.areEqual(option.code, this.selectedCode);
                         Modifier rowBase = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), 0.0F, 3, 1);
                         float cornerRadius = 10;
                         Modifier clipped = HC.q(rowBase, nZ.a(cornerRadius));
@@ -197,7 +198,7 @@ public final class QualityDialogContent extends LambdaBase implements Vx {
                         Lh setLocalMap = fi.e;
                         Updater.set_impl_2(rowUpdater, rowLocalMap, setLocalMap);
                         Lh setRowKeyHash = fi.g;
-                        if (rowUpdater.getInserting() || !IC.o(rowUpdater.rememberedValue(), rowKeyHash)) {
+                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                             V5.q(rowKeyHash, rowUpdater, rowKeyHash, setRowKeyHash);
                         }
                         Lh setModifier = fi.d;
@@ -225,7 +226,7 @@ public final class QualityDialogContent extends LambdaBase implements Vx {
                             composer.useNode();
                         }
                         Composer textColumnUpdater = V5.d(composer, textColumnPolicy, setMeasurePolicy, textColumnLocalMap, setLocalMap);
-                        if (textColumnUpdater.getInserting() || !IC.o(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
+                        if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
                             V5.q(textColumnKeyHash, textColumnUpdater, textColumnKeyHash, setRowKeyHash);
                         }
                         Updater.set_impl_2(textColumnUpdater, textColumnMaterialized, setModifier);
@@ -333,7 +334,7 @@ public final class QualityDialogContent extends LambdaBase implements Vx {
                     Lh setLocalMap = fi.e;
                     Updater.set_impl_2(columnUpdater, localMap, setLocalMap);
                     Lh setKeyHash = fi.g;
-                    if (columnUpdater.getInserting() || !IC.o(columnUpdater.rememberedValue(), keyHash)) {
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), keyHash)) {
                         V5.q(keyHash, columnUpdater, keyHash, setKeyHash);
                     }
                     Lh setModifier = fi.d;
@@ -356,7 +357,7 @@ public final class QualityDialogContent extends LambdaBase implements Vx {
                         composer.useNode();
                     }
                     Composer headerUpdater = JZ.e(composer, headerPolicy, setMeasurePolicy, headerLocalMap, setLocalMap);
-                    if (headerUpdater.getInserting() || !IC.o(headerUpdater.rememberedValue(), headerKeyHash)) {
+                    if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
                         V5.q(headerKeyHash, headerUpdater, headerKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(headerUpdater, headerMaterialized, setModifier);
@@ -391,7 +392,7 @@ public final class QualityDialogContent extends LambdaBase implements Vx {
                         composer.useNode();
                     }
                     Composer boxUpdater = V5.e(composer, boxPolicy, setMeasurePolicy, boxLocalMap, setLocalMap);
-                    if (boxUpdater.getInserting() || !IC.o(boxUpdater.rememberedValue(), boxKeyHash)) {
+                    if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                         V5.q(boxKeyHash, boxUpdater, boxKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(boxUpdater, boxMaterialized, setModifier);
@@ -443,7 +444,7 @@ public final class QualityDialogContent extends LambdaBase implements Vx {
                         Updater.set_impl_2(rowUpdater, rowPolicy, fi.f);
                         Updater.set_impl_2(rowUpdater, rowLocalMap, fi.e);
                         Lh setRowKeyHash = fi.g;
-                        if (rowUpdater.getInserting() || !IC.o(rowUpdater.rememberedValue(), rowKeyHash)) {
+                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                             V5.q(rowKeyHash, rowUpdater, rowKeyHash, setRowKeyHash);
                         }
                         Updater.set_impl_2(rowUpdater, rowMaterialized, fi.d);
@@ -455,7 +456,7 @@ public final class QualityDialogContent extends LambdaBase implements Vx {
                         // Here selectedCode is compared with language.code, the reverse of the
                         // argument order in the dialog. Only the matching row gets the 18-size
                         // check icon.
-                        if (IC.o(this.selectedCode, language.getCode())) {
+                        if (Intrinsics.areEqual(this.selectedCode, language.getCode())) {
                             long checkTint = vG.w(composer).a;
                             AD.a("ic_save", null, 18, new ug(checkTint), null, composer, 390);
                         }

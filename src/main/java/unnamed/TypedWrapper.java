@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.compose.ui.unit.Density;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 import okhttp3.ResponseBody;
@@ -88,8 +89,8 @@ public class TypedWrapper implements ViewCommand, ResultMapper, FlingHandler, Ve
     public TypedWrapper(ModelStore store, ModelFactory factory, ExtrasBundle extras) {
         kind = 25;
 
-        IC.x(store, "store");
-        IC.x(extras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
 
         value = new ModelProviderImpl(store, factory, extras);
     }
@@ -326,7 +327,7 @@ public class TypedWrapper implements ViewCommand, ResultMapper, FlingHandler, Ve
     }
 
     public ModelBase createViewModel(KClass kClass) {
-        IC.x(kClass, "modelClass");
+        Intrinsics.checkNotNullParameter(kClass, "modelClass");
 
         String qualifiedName = kClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so they cannot form a key.
