@@ -34,6 +34,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 import okio.ByteString;
 
 public abstract class CadConverter {
@@ -261,7 +262,7 @@ public abstract class CadConverter {
             if (parts.isEmpty()) {
                 throw new IllegalStateException("Multipart body must have at least one part.");
             }
-            MultipartBody body = new MultipartBody(boundaryBytes, formType, Ge0.w(parts));
+            MultipartBody body = new MultipartBody(boundaryBytes, formType, Util.toImmutableList(parts));
 
             vu requestBuilder = new vu();
             requestBuilder.r(url);

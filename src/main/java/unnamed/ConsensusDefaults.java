@@ -52,6 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
+import okhttp3.internal.Util;
 
 public abstract class ConsensusDefaults implements a30 {
     public static final P4 noDecision = new P4("NO_DECISION", 3);
@@ -218,7 +219,7 @@ public abstract class ConsensusDefaults implements a30 {
                 String s5;
                 if (i7 != s2.length() && s2.charAt(i7) != ',' && s2.charAt(i7) != ';') {
                     int i8 = i7 + 1;
-                    byte[] a1 = Ge0.a;
+                    byte[] a1 = Util.EMPTY_BYTE_ARRAY;
                     int length1 = s2.length();
                     while (true) {
                         if (i8 >= length1) {
@@ -266,9 +267,9 @@ public abstract class ConsensusDefaults implements a30 {
                         continue;
                     }
                     if ("max-age".equalsIgnoreCase(s4)) {
-                        i1 = Ge0.x(-1, s5);
+                        i1 = Util.toNonNegativeInt(s5, -1);
                     } else if ("s-maxage".equalsIgnoreCase(s4)) {
-                        i2 = Ge0.x(-1, s5);
+                        i2 = Util.toNonNegativeInt(s5, -1);
                     } else {
                         if ("private".equalsIgnoreCase(s4)) {
                             z2 = true;
@@ -283,9 +284,9 @@ public abstract class ConsensusDefaults implements a30 {
                             continue;
                         }
                         if ("max-stale".equalsIgnoreCase(s4)) {
-                            i3 = Ge0.x(Integer.MAX_VALUE, s5);
+                            i3 = Util.toNonNegativeInt(s5, Integer.MAX_VALUE);
                         } else if ("min-fresh".equalsIgnoreCase(s4)) {
-                            i4 = Ge0.x(-1, s5);
+                            i4 = Util.toNonNegativeInt(s5, -1);
                         } else {
                             if ("only-if-cached".equalsIgnoreCase(s4)) {
                                 z5 = true;
@@ -384,7 +385,7 @@ public abstract class ConsensusDefaults implements a30 {
         if (i7 < 0 || i7 >= 60) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        Calendar calendar = new GregorianCalendar(Ge0.e);
+        Calendar calendar = new GregorianCalendar(Util.UTC);
         calendar.setLenient(false);
         calendar.set(1, i2);
         calendar.set(2, i5 - 1);
