@@ -32,6 +32,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
@@ -256,7 +257,7 @@ public abstract class CadConverter {
             if (!Intrinsics.areEqual(formType.type(), "multipart")) {
                 throw new IllegalArgumentException("multipart != " + formType);
             }
-            parts.add(BF.m("file", file.getName(), new SX(DWG_MEDIA_TYPE, file, 0)));
+            parts.add(BF.m("file", file.getName(), RequestBody.create(file, DWG_MEDIA_TYPE)));
             parts.add(BF.m("outVer", null, UX.b("ACAD2018", null)));
             parts.add(BF.m("tag", null, UX.b(taskId, null)));
             if (parts.isEmpty()) {
