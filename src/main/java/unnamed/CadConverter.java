@@ -258,8 +258,8 @@ public abstract class CadConverter {
                 throw new IllegalArgumentException("multipart != " + formType);
             }
             parts.add(BF.m("file", file.getName(), RequestBody.create(file, DWG_MEDIA_TYPE)));
-            parts.add(BF.m("outVer", null, UX.b("ACAD2018", null)));
-            parts.add(BF.m("tag", null, UX.b(taskId, null)));
+            parts.add(BF.m("outVer", null, RequestBody.create("ACAD2018", null)));
+            parts.add(BF.m("tag", null, RequestBody.create(taskId, null)));
             if (parts.isEmpty()) {
                 throw new IllegalStateException("Multipart body must have at least one part.");
             }
