@@ -265,10 +265,10 @@ public abstract class CadConverter {
             }
             MultipartBody body = new MultipartBody(boundaryBytes, formType, Util.toImmutableList(parts));
 
-            vu requestBuilder = new vu();
-            requestBuilder.r(url);
-            requestBuilder.p(body, "POST");
-            Request request = requestBuilder.h();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.method("POST", body);
+            Request request = requestBuilder.build();
 
             onProgress.invoke(OverlayMode.UPLOAD, 0);
             BF.w("[CAD-CONVERT][%s] request start url=%s file=%s", taskId, url, file.getName());
