@@ -286,7 +286,7 @@ public abstract class CadConverter {
                     throw (InterruptedIOException) null;
                 }
                 OkHttpClient client = CadAutoJson.httpClient();
-                response = new rW(client, request).f();
+                response = client.newCall(request).execute();
             } catch (UnknownHostException e) {
                 ExportErrorKind kind = ExportErrorKind.NETWORK_UNAVAILABLE;
                 String msg = e.getMessage();
