@@ -332,7 +332,7 @@ private class QualityPick(private val block: (String) -> Unit) : nN {
 }
 
 /** The layer panel's group or layer switch: (the group's colour or the layer's name, shown). */
-private class LayerToggle(private val block: (Any?, Any?) -> Unit) : Yc {
+private class LayerToggle(private val block: (Any?, Any?) -> Unit) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = block(p1, p2)
 }
 

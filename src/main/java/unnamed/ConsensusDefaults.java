@@ -48,6 +48,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
@@ -1624,7 +1625,7 @@ public abstract class ConsensusDefaults implements a30 {
         return new IB(s, new JB(serializer));
     }
 
-    public static final void LayerPanel(List layers, Yc yc, Yc yc1, BoundCallback j, VL vl, boolean z,
+    public static final void LayerPanel(List layers, Function2<Object, Object, Object> yc, Function2<Object, Object, Object> yc1, BoundCallback j, VL vl, boolean z,
             Composer composer, int i) {
         Intrinsics.checkNotNullParameter(layers, "layers");
         Composer composer1 = composer.startRestartGroup(-578347127);
@@ -1906,7 +1907,7 @@ public abstract class ConsensusDefaults implements a30 {
         return new kN(false);
     }
 
-    public static final void GroupHeader(LayerGroup group, Yc yc, boolean z, Composer composer, int i) {
+    public static final void GroupHeader(LayerGroup group, Function2<Object, Object, Object> yc, boolean z, Composer composer, int i) {
         Composer composer1 = composer.startRestartGroup(1226595917);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1226595917, i, -1,

@@ -58,9 +58,9 @@ class LayerVisibilityAction(@JvmField val kind: Int, @JvmField val target: Bound
 /** The layer list: each group's header row, then a row per layer of the group. */
 class LayerListContent(
     @JvmField val groups: List<LayerGroup>,
-    @JvmField val onLayerToggle: Yc,
+    @JvmField val onLayerToggle: Function2<Any?, Any?, Any?>,
     @JvmField val dark: Boolean,
-    @JvmField val onGroupToggle: Yc,
+    @JvmField val onGroupToggle: Function2<Any?, Any?, Any?>,
 ) : Rx {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as LazyItemsS3A

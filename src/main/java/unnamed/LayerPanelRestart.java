@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class LayerPanelRestart implements Function2<Composer, Integer, Unit> {
     public final List layers;
-    public final Yc first;
-    public final Yc second;
+    public final Function2<Object, Object, Object> first;
+    public final Function2<Object, Object, Object> second;
     public final BoundCallback onSetAll;
     public final VL modifier;
     public final boolean dark;
     public final int changed;
 
-    public LayerPanelRestart(List layers, Yc first, Yc second, BoundCallback onSetAll, VL modifier, boolean dark, int changed) {
+    public LayerPanelRestart(List layers, Function2<Object, Object, Object> first, Function2<Object, Object, Object> second, BoundCallback onSetAll, VL modifier, boolean dark, int changed) {
         this.layers = layers;
         this.first = first;
         this.second = second;

@@ -26,7 +26,7 @@ public final class LayerRowRestart implements Function2<Composer, Integer, Unit>
     @Override
     public Unit invoke(Composer composer, Integer changedArg) {
         if (kind == 2) {
-            ConsensusDefaults.GroupHeader((LayerGroup) item, (Yc) callback, dark, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            ConsensusDefaults.GroupHeader((LayerGroup) item, (Function2<Object, Object, Object>) callback, dark, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {
             ConsensusDefaults.LayerRow((DxfLayerBrief) item, (Vx) callback, dark, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
