@@ -22,6 +22,7 @@ import java.util.UUID;
 import kotlin.collections.ArraysKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
@@ -81,7 +82,7 @@ public abstract class CadConverter {
         return new RemoteConvertException(kind, ToStringHelper.withPrefix(status, "HTTP "), truncated);
     }
 
-    public static String convert(String path, Vx onProgress) {
+    public static String convert(String path, Function2<Object, Object, Object> onProgress) {
         File actualCacheDir = cacheDir;
         if (actualCacheDir == null) {
             ExportErrorKind kind = ExportErrorKind.IO_ERROR;
@@ -246,7 +247,7 @@ public abstract class CadConverter {
         return hex;
     }
 
-    public static void upload(String url, File file, File outFile, Vx onProgress, String taskId) {
+    public static void upload(String url, File file, File outFile, Function2<Object, Object, Object> onProgress, String taskId) {
         try {
             String boundary = UUID.randomUUID().toString();
 

@@ -306,7 +306,7 @@ class ComposeSwitchLambda(
                         } else {
                             it
                         }
-                    } as Vx,
+                    } as Function2<Any?, Any?, Any?>,
                     composer,
                     6,
                 )
@@ -418,7 +418,7 @@ class ComposeSwitchLambda(
                         it
                     }
                 }
-                val result = p80.a(modifier, source, pointerInput as Vx)
+                val result = p80.a(modifier, source, pointerInput as Function2<Any?, Any?, Any?>)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -2067,7 +2067,7 @@ public abstract class ConsensusDefaults implements a30 {
         }
     }
 
-    public static final void LayerRow(DxfLayerBrief brief, Vx vx, boolean z, Composer composer, int i) {
+    public static final void LayerRow(DxfLayerBrief brief, Function2<Object, Object, Object> vx, boolean z, Composer composer, int i) {
         Composer composer1 = composer.startRestartGroup(-205387418);
         int i1;
         if ((i & 0xe) == 0) {

@@ -7,7 +7,7 @@ package unnamed
 class ItemMatchCollector(
     @JvmField val callbacks: TargetFlow,
     continuation: fk?,
-) : ContinuationBase(continuation), Vx {
+) : ContinuationBase(continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var lastItem: ContentInfoWrapper? = null
 

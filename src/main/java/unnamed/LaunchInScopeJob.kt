@@ -3,7 +3,7 @@ package unnamed
 /**
  * The receiver scope is captured in create and passed the pc block once.
  */
-class LaunchInScopeJob(arity: Int, continuation: fk?) : o80(arity, continuation), Vx {
+class LaunchInScopeJob(arity: Int, continuation: fk?) : o80(arity, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label = 0
     @JvmField var receiver: Any? = null
 

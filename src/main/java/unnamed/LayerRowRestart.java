@@ -28,7 +28,7 @@ public final class LayerRowRestart implements Function2<Composer, Integer, Unit>
         if (kind == 2) {
             ConsensusDefaults.GroupHeader((LayerGroup) item, (Function2<Object, Object, Object>) callback, dark, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {
-            ConsensusDefaults.LayerRow((DxfLayerBrief) item, (Vx) callback, dark, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            ConsensusDefaults.LayerRow((DxfLayerBrief) item, (Function2<Object, Object, Object>) callback, dark, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
         return Unit.INSTANCE;
     }

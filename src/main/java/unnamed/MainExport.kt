@@ -8,7 +8,7 @@ object MainExport {
      * conversion's stages are logged; [options] is the caller's, not read here.
      */
     class RemoteConvertCall(private val source: String, private val options: ConvertOptions?) {
-        fun invoke(): String = CadConverter.convert(source, Vx { stage, percent ->
+        fun invoke(): String = CadConverter.convert(source, { stage, percent ->
             Logger.info("[Export] convert %s %s%%", stage, percent)
             Unit
         })

@@ -8,7 +8,7 @@ class PlaybackSeekJob(
     @JvmField val animation: u5,
     @JvmField val target: Long,
     continuation: fk?
-) : o80(2, continuation), Vx {
+) : o80(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label = 0
 
     override fun create(o: Any?, continuation: fk): fk {

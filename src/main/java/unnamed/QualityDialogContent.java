@@ -10,6 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -23,7 +24,7 @@ import java.util.List;
  * constructors pass arity 2 to the superclass because invoke always takes a composer and a changed
  * mask.
  */
-public final class QualityDialogContent extends LambdaBase implements Vx {
+public final class QualityDialogContent extends LambdaBase implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function0 onSelect;
     public final Function1 viewModel;

@@ -3,7 +3,7 @@ package unnamed
 class ResetAnimationLauncher(
     @JvmField val owner: TY,
     continuation: fk?,
-) : o80(2, continuation), Vx {
+) : o80(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This coroutine body resets a form's state in a single pass: the text goes back to initialValue
  * and the loading, saving and error flags are cleared.
  */
-public final class ResetStatesSuspend extends o80 implements Vx {
+public final class ResetStatesSuspend extends o80 implements Function2<Object, Object, Object> {
     public final String initialValue;
     public final MutableState textState;
     public final MutableState loadingFlag;

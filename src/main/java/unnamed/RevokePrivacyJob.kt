@@ -16,7 +16,7 @@ class RevokePrivacyJob(
     @JvmField val sessionState: MutableState<UserSessionSnapshot?>,
     @JvmField val agreedState: MutableState<Boolean>,
     continuation: fk?
-) : o80(2, continuation), Vx {
+) : o80(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label = 0
     @JvmField val onRevoked: Gx = onRevoked
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class SaveSortOrderJob(
     @JvmField val sortOrder: String,
     continuation: fk?
-) : o80(2, continuation), Vx {
+) : o80(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label = 0
 
     override fun create(o: Any?, continuation: fk): fk {

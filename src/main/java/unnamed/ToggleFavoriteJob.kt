@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ToggleFavoriteJob(
     @JvmField val metadata: FileMetadata,
     continuation: fk?
-) : o80(2, continuation), Vx {
+) : o80(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label = 0
 
     override fun create(o: Any?, continuation: fk): fk {

@@ -46,7 +46,7 @@ class CadConverterTest {
 
     /** Converts on an IO thread as ExportService does; the stages come back as "STAGE percent". */
     private fun convert(file: File, stages: MutableList<String>): String = runBlocking(Dispatchers.IO) {
-        CadConverter.convert(file.path, object : Vx {
+        CadConverter.convert(file.path, object : Function2<Any?, Any?, Any?> {
             override fun invoke(stage: Any?, percent: Any?): Any? {
                 synchronized(stages) { stages += "$stage $percent" }
                 return Unit

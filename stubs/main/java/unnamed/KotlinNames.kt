@@ -1,10 +1,10 @@
 // The decompiled code's names for Kotlin library members (served, real): ListHelpers is
 // CollectionsKt.listOf, FloatMath is RangesKt.coerceAtMost (EmptyContext, the code's
 // EmptyCoroutineContext, is the first-commit file unnamed/EmptyContext.java),
-// and EffectBlock is the suspend block a LaunchedEffect takes (Vx, Kotlin's Function2).
+// and EffectBlock is the suspend block a LaunchedEffect takes (Kotlin's Function2).
 package unnamed
 
-typealias EffectBlock = Vx
+typealias EffectBlock = Function2<Any?, Any?, Any?>
 
 object ListHelpers {
     @JvmStatic

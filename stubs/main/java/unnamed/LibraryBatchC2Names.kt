@@ -250,7 +250,7 @@ class FirstInputCollector(
     @JvmField val holder: StateHolder,
     @JvmField val input: FirstInput,
     continuation: fk?,
-) : o80(2, continuation), Vx {
+) : o80(2, continuation), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun create(o: Any?, continuation: fk): fk = FirstInputCollector(holder, input, continuation)
@@ -274,7 +274,7 @@ class SecondInputCollector(
     @JvmField val holder: StateHolder,
     @JvmField val input: SecondInput,
     continuation: fk?,
-) : o80(2, continuation), Vx {
+) : o80(2, continuation), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun create(o: Any?, continuation: fk): fk = SecondInputCollector(holder, input, continuation)

@@ -117,7 +117,7 @@ class LayoutChildRenderer(@JvmField val measured: Any?, @JvmField val kind: Int)
 object p80 {
     /** Modifier.pointerInput(key, block). */
     @JvmStatic
-    fun a(modifier: Modifier, key: Any?, block: Vx): Modifier = PointerInputs.pointerInput(modifier, key, block)
+    fun a(modifier: Modifier, key: Any?, block: Function2<Any?, Any?, Any?>): Modifier = PointerInputs.pointerInput(modifier, key, block)
 }
 
 /** Compose foundation's ContextMenuColors. */
@@ -144,7 +144,7 @@ class wB(@JvmField val indication: Any?)
 
 
 /** The magnifier's animation block: no frames run here, so the position goes straight to the target. */
-class r30(@JvmField val target: State<*>, @JvmField val animatable: u5, @JvmField val continuation: Any?) : Vx {
+class r30(@JvmField val target: State<*>, @JvmField val animatable: u5, @JvmField val continuation: Any?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any {
         (animatable.c as MutableState<Any?>).value = target.value
@@ -172,7 +172,7 @@ class PressEffect(@JvmField val kind: Int, @JvmField val pressed: MutableState<*
 class ua0(
     @JvmField val scope: CoroutineScope, @JvmField val pressed: MutableState<*>, @JvmField val source: Any?,
     @JvmField val onClick: State<*>, @JvmField val continuation: Any?,
-) : Vx {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any = Unit
 }
 

@@ -130,7 +130,7 @@ object PointerChanges {
 }
 
 /** The pointer-input node's loop: runs its block with the node as receiver. */
-class PointerInputLoop(@JvmField val node: PointerInputNode, completion: fk?) : o80(2, completion), Vx {
+class PointerInputLoop(@JvmField val node: PointerInputNode, completion: fk?) : o80(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label = 0
 
     override fun create(o: Any?, continuation: fk): fk = PointerInputLoop(node, continuation)

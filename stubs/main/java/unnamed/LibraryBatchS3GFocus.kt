@@ -122,7 +122,7 @@ class UpdateTask(@JvmField val node: Any?, @JvmField val kind: Int) : () -> Bool
 }
 
 /** FocusableNode's `launch { bringIntoView() }` on focus: nothing is scrolled into view here. */
-class FocusGainedTask(@JvmField val node: Any?, continuation: fk?) : o80(2, continuation), Vx {
+class FocusGainedTask(@JvmField val node: Any?, continuation: fk?) : o80(2, continuation), Function2<Any?, Any?, Any?> {
     override fun create(o: Any?, continuation: fk): fk = FocusGainedTask(node, continuation)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as fk) as FocusGainedTask).invokeSuspend(Unit)

@@ -50,7 +50,7 @@ class ScopedRunBlock(
     @JvmField val priority: CoroutineState,
     @JvmField val block: TwoArgFunction,
     continuation: fk?,
-) : o80(2, continuation), Vx {
+) : o80(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun create(o: Any?, continuation: fk): fk = ScopedRunBlock(state, priority, block, continuation)

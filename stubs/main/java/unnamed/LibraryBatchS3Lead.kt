@@ -6,11 +6,11 @@ package unnamed
 
 /** foundation's PointerInputScope: awaitPointerEventScope(block). */
 interface SourceFlow {
-    fun awaitPointerEventScope(block: Vx, continuation: fk): Any?
+    fun awaitPointerEventScope(block: Function2<Any?, Any?, Any?>, continuation: fk): Any?
 }
 
 object FlowOperations {
     /** awaitEachGesture(block) on the scope. */
     @JvmStatic
-    fun collectWith(flow: SourceFlow, block: Vx, continuation: fk): Any? = flow.awaitPointerEventScope(block, continuation)
+    fun collectWith(flow: SourceFlow, block: Function2<Any?, Any?, Any?>, continuation: fk): Any? = flow.awaitPointerEventScope(block, continuation)
 }

@@ -14,7 +14,6 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import unnamed.CadAutoProvider
 import unnamed.CadConverter
-import unnamed.Vx
 import unnamed.host.ConversionServer
 import unnamed.host.ApiStandInServer
 import unnamed.host.DxfPageStandIn
@@ -147,7 +146,7 @@ class AppLauncher {
     private fun convert(file: File, server: ConversionServer) {
         val api = CadAutoProvider.baseUrl
         CadAutoProvider.baseUrl = server.baseUrl()
-        val progress = object : Vx {
+        val progress = object : Function2<Any?, Any?, Any?> {
             override fun invoke(stage: Any?, percent: Any?): Any? {
                 println("[convert] $stage $percent")
                 return Unit
