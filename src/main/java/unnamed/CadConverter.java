@@ -19,14 +19,24 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 import okio.ByteString;
 
 public abstract class CadConverter {
@@ -72,7 +82,7 @@ public abstract class CadConverter {
         return new RemoteConvertException(kind, ToStringHelper.withPrefix(status, "HTTP "), truncated);
     }
 
-    public static String convert(String path, Vx onProgress) {
+    public static String convert(String path, Function2<Object, Object, Object> onProgress) {
         File actualCacheDir = cacheDir;
         if (actualCacheDir == null) {
             ExportErrorKind kind = ExportErrorKind.IO_ERROR;
@@ -89,7 +99,7 @@ public abstract class CadConverter {
         }
         formatArgs[0] = randomValue;
         String hex = String.format("%06x", Arrays.copyOf(formatArgs, formatArgs.length));
-        e3.k(36);
+        CharsKt.checkRadix(36);
         String taskId = Long.toString(System.currentTimeMillis(), 36) + hex;
         long startMs = System.currentTimeMillis();
 
@@ -130,7 +140,7 @@ public abstract class CadConverter {
         // falls back to the built-in server when no base URL is configured
         String baseUrl = CadAutoProvider.baseUrl;
         String url = UrlJoin.join(baseUrl == null
-                        ? v70.e1(v70.c1("http://203.0.113.10:8080/cadserver-1.0/").toString(), '/')
+                        ? StringsKt.trimEnd(StringsKt.trim("http://203.0.113.10:8080/cadserver-1.0/").toString(), '/')
                         : baseUrl,
                 "/api/cad/convert");
 
@@ -169,7 +179,7 @@ public abstract class CadConverter {
                 name, file.length(), System.currentTimeMillis(), "ACAD2018");
         try {
             String metaJson = CadAutoJson.moshi.adapter(CacheMeta.class).toJson(cacheMeta);
-            Ou.Z(metaFile, metaJson, ff.a);
+            FilesKt.writeText(metaFile, metaJson, Charsets.UTF_8);
         } catch (Throwable th2) {
             String msg = th2.getMessage();
             BF.N("writeMeta failed: %s", msg != null ? msg : "");
@@ -198,14 +208,14 @@ public abstract class CadConverter {
             return;
         }
 
-        List<File> sortedFiles = (List<File>) W7.S0(listFiles, new Comparators(6));
+        List<File> sortedFiles = (List<File>) ArraysKt.sortedWith(listFiles, new Comparators(6));
         for (File file : sortedFiles) {
             if (total <= 536870912L) break;
             long fileSize = file.length();
             file.delete();
 
             String name = file.getName();
-            String metaName = v70.O0(name, ".dxf") + ".meta.json";
+            String metaName = StringsKt.removeSuffix(name, ".dxf") + ".meta.json";
             new File(cacheDir, metaName).delete();
 
             total -= fileSize;
@@ -233,11 +243,11 @@ public abstract class CadConverter {
         }
         AD.m(inputStream, null);
         byte[] digestBytes = digest.digest();
-        String hex = W7.M0(digestBytes, "", null, null, HexChars.TO_HEX, 30);
+        String hex = ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", HexChars.TO_HEX);
         return hex;
     }
 
-    public static void upload(String url, File file, File outFile, Vx onProgress, String taskId) {
+    public static void upload(String url, File file, File outFile, Function2<Object, Object, Object> onProgress, String taskId) {
         try {
             String boundary = UUID.randomUUID().toString();
 
@@ -245,21 +255,21 @@ public abstract class CadConverter {
             ByteString boundaryBytes = ByteString.encodeUtf8(boundary);
             ArrayList parts = new ArrayList<>();
             MediaType formType = MultipartBody.FORM;
-            if (!IC.o(formType.type(), "multipart")) {
+            if (!Intrinsics.areEqual(formType.type(), "multipart")) {
                 throw new IllegalArgumentException("multipart != " + formType);
             }
-            parts.add(BF.m("file", file.getName(), new SX(DWG_MEDIA_TYPE, file, 0)));
-            parts.add(BF.m("outVer", null, UX.b("ACAD2018", null)));
-            parts.add(BF.m("tag", null, UX.b(taskId, null)));
+            parts.add(BF.m("file", file.getName(), RequestBody.create(file, DWG_MEDIA_TYPE)));
+            parts.add(BF.m("outVer", null, RequestBody.create("ACAD2018", null)));
+            parts.add(BF.m("tag", null, RequestBody.create(taskId, null)));
             if (parts.isEmpty()) {
                 throw new IllegalStateException("Multipart body must have at least one part.");
             }
-            MultipartBody body = new MultipartBody(boundaryBytes, formType, Ge0.w(parts));
+            MultipartBody body = new MultipartBody(boundaryBytes, formType, Util.toImmutableList(parts));
 
-            vu requestBuilder = new vu();
-            requestBuilder.r(url);
-            requestBuilder.p(body, "POST");
-            Request request = requestBuilder.h();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.method("POST", body);
+            Request request = requestBuilder.build();
 
             onProgress.invoke(OverlayMode.UPLOAD, 0);
             BF.w("[CAD-CONVERT][%s] request start url=%s file=%s", taskId, url, file.getName());
@@ -277,7 +287,7 @@ public abstract class CadConverter {
                     throw (InterruptedIOException) null;
                 }
                 OkHttpClient client = CadAutoJson.httpClient();
-                response = new rW(client, request).f();
+                response = client.newCall(request).execute();
             } catch (UnknownHostException e) {
                 ExportErrorKind kind = ExportErrorKind.NETWORK_UNAVAILABLE;
                 String msg = e.getMessage();
@@ -334,7 +344,7 @@ public abstract class CadConverter {
                     FileOutputStream outputStream = new FileOutputStream(outFile);
                     Throwable primaryCause3 = null;
                     try {
-                        IC.C(inputStream, outputStream, 65536);
+                        ByteStreamsKt.copyTo(inputStream, outputStream, 65536);
                     } catch (Throwable e1) {
                         primaryCause3 = e1;
                         throw e1;

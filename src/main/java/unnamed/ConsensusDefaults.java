@@ -48,7 +48,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
+import okhttp3.internal.Util;
 
 public abstract class ConsensusDefaults implements a30 {
     public static final P4 noDecision = new P4("NO_DECISION", 3);
@@ -106,9 +111,9 @@ public abstract class ConsensusDefaults implements a30 {
     }
 
     public static final long fileTypeColor(String extension) {
-        IC.x(extension, "extension");
+        Intrinsics.checkNotNullParameter(extension, "extension");
         String s = extension.toLowerCase(Locale.ROOT);
-        IC.w(s, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toLowerCase(...)");
         switch (s) {
             case "dwg":
                 {
@@ -148,8 +153,8 @@ public abstract class ConsensusDefaults implements a30 {
     }
 
     public static String triggerTableName(String tableName, String triggerType) {
-        IC.x(tableName, "tableName");
-        IC.x(triggerType, "triggerType");
+        Intrinsics.checkNotNullParameter(tableName, "tableName");
+        Intrinsics.checkNotNullParameter(triggerType, "triggerType");
         return "`room_table_modification_trigger_" + tableName + "_" + triggerType + "`";
     }
 
@@ -164,7 +169,7 @@ public abstract class ConsensusDefaults implements a30 {
     }
 
     public static Sb parseCacheControl(xz headers) {
-        IC.x(headers, "headers");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         int size = headers.size();
         int i = 1;
         String s = null;
@@ -204,18 +209,18 @@ public abstract class ConsensusDefaults implements a30 {
                         i7 = s2.length();
                         break;
                     }
-                    if (v70.x0("=,;", s2.charAt(i7))) {
+                    if (StringsKt.contains("=,;", s2.charAt(i7), false)) {
                         break;
                     }
                     i7++;
                 }
                 String s3 = s2.substring(i6, i7);
-                IC.w(s3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                String s4 = v70.c1(s3).toString();
+                Intrinsics.checkNotNullExpressionValue(s3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                String s4 = StringsKt.trim(s3).toString();
                 String s5;
                 if (i7 != s2.length() && s2.charAt(i7) != ',' && s2.charAt(i7) != ';') {
                     int i8 = i7 + 1;
-                    byte[] a1 = Ge0.a;
+                    byte[] a1 = Util.EMPTY_BYTE_ARRAY;
                     int length1 = s2.length();
                     while (true) {
                         if (i8 >= length1) {
@@ -230,9 +235,9 @@ public abstract class ConsensusDefaults implements a30 {
                     }
                     if (i8 < s2.length() && s2.charAt(i8) == '"') {
                         int i9 = i8 + 1;
-                        int i10 = v70.D0(s2, '"', i9, false, 4);
+                        int i10 = StringsKt.indexOf(s2, '"', i9, false);
                         s5 = s2.substring(i9, i10);
-                        IC.w(s5, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(s5, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         i6 = i10 + 1;
                     } else {
                         int length2 = s2.length();
@@ -242,14 +247,14 @@ public abstract class ConsensusDefaults implements a30 {
                                 i6 = s2.length();
                                 break;
                             }
-                            if (v70.x0(",;", s2.charAt(i6))) {
+                            if (StringsKt.contains(",;", s2.charAt(i6), false)) {
                                 break;
                             }
                             i6++;
                         }
                         String s6 = s2.substring(i8, i6);
-                        IC.w(s6, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                        s5 = v70.c1(s6).toString();
+                        Intrinsics.checkNotNullExpressionValue(s6, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        s5 = StringsKt.trim(s6).toString();
                     }
                 } else {
                     i6 = i7 + 1;
@@ -263,9 +268,9 @@ public abstract class ConsensusDefaults implements a30 {
                         continue;
                     }
                     if ("max-age".equalsIgnoreCase(s4)) {
-                        i1 = Ge0.x(-1, s5);
+                        i1 = Util.toNonNegativeInt(s5, -1);
                     } else if ("s-maxage".equalsIgnoreCase(s4)) {
-                        i2 = Ge0.x(-1, s5);
+                        i2 = Util.toNonNegativeInt(s5, -1);
                     } else {
                         if ("private".equalsIgnoreCase(s4)) {
                             z2 = true;
@@ -280,9 +285,9 @@ public abstract class ConsensusDefaults implements a30 {
                             continue;
                         }
                         if ("max-stale".equalsIgnoreCase(s4)) {
-                            i3 = Ge0.x(Integer.MAX_VALUE, s5);
+                            i3 = Util.toNonNegativeInt(s5, Integer.MAX_VALUE);
                         } else if ("min-fresh".equalsIgnoreCase(s4)) {
-                            i4 = Ge0.x(-1, s5);
+                            i4 = Util.toNonNegativeInt(s5, -1);
                         } else {
                             if ("only-if-cached".equalsIgnoreCase(s4)) {
                                 z5 = true;
@@ -320,37 +325,37 @@ public abstract class ConsensusDefaults implements a30 {
             l1: {
                 if (i3 == -1 && matcher.usePattern(lk.m).matches()) {
                     String s1 = matcher.group(1);
-                    IC.w(s1, "matcher.group(1)");
+                    Intrinsics.checkNotNullExpressionValue(s1, "matcher.group(1)");
                     i3 = Integer.parseInt(s1);
                     String s2 = matcher.group(2);
-                    IC.w(s2, "matcher.group(2)");
+                    Intrinsics.checkNotNullExpressionValue(s2, "matcher.group(2)");
                     i6 = Integer.parseInt(s2);
                     String s3 = matcher.group(3);
-                    IC.w(s3, "matcher.group(3)");
+                    Intrinsics.checkNotNullExpressionValue(s3, "matcher.group(3)");
                     i7 = Integer.parseInt(s3);
                 } else if (i4 == -1 && matcher.usePattern(lk.l).matches()) {
                     String s1 = matcher.group(1);
-                    IC.w(s1, "matcher.group(1)");
+                    Intrinsics.checkNotNullExpressionValue(s1, "matcher.group(1)");
                     i4 = Integer.parseInt(s1);
                 } else {
                     if (i5 == -1) {
                         Pattern k = lk.k;
                         if (matcher.usePattern(k).matches()) {
                             String s1 = matcher.group(1);
-                            IC.w(s1, "matcher.group(1)");
+                            Intrinsics.checkNotNullExpressionValue(s1, "matcher.group(1)");
                             Locale locale = Locale.US;
-                            IC.w(locale, "US");
+                            Intrinsics.checkNotNullExpressionValue(locale, "US");
                             String s2 = s1.toLowerCase(locale);
-                            IC.w(s2, "this as java.lang.String).toLowerCase(locale)");
+                            Intrinsics.checkNotNullExpressionValue(s2, "this as java.lang.String).toLowerCase(locale)");
                             String s3 = k.pattern();
-                            IC.w(s3, "MONTH_PATTERN.pattern()");
-                            i5 = v70.E0(s3, s2, 0, false, 6) / 4;
+                            Intrinsics.checkNotNullExpressionValue(s3, "MONTH_PATTERN.pattern()");
+                            i5 = StringsKt.indexOf(s3, s2, 0, false) / 4;
                             break l1;
                         }
                     }
                     if (i2 == -1 && matcher.usePattern(lk.j).matches()) {
                         String s1 = matcher.group(1);
-                        IC.w(s1, "matcher.group(1)");
+                        Intrinsics.checkNotNullExpressionValue(s1, "matcher.group(1)");
                         i2 = Integer.parseInt(s1);
                     }
                 }
@@ -381,7 +386,7 @@ public abstract class ConsensusDefaults implements a30 {
         if (i7 < 0 || i7 >= 60) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        Calendar calendar = new GregorianCalendar(Ge0.e);
+        Calendar calendar = new GregorianCalendar(Util.UTC);
         calendar.setLenient(false);
         calendar.set(1, i2);
         calendar.set(2, i5 - 1);
@@ -396,13 +401,13 @@ public abstract class ConsensusDefaults implements a30 {
     public static final long parseLongSafely(String s) {
         int length = s.length();
         int i;
-        if (length > 0 && v70.x0("+-", s.charAt(0))) {
+        if (length > 0 && StringsKt.contains("+-", s.charAt(0), false)) {
             i = 1;
         } else {
             i = 0;
         }
         if (length - i > 16) {
-            kC range = new mC(i, v70.A0(s), 1);
+            kC range = new mC(i, StringsKt.getLastIndex(s), 1);
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 lC iterator = range.iterator();
                 int index;
@@ -412,11 +417,11 @@ public abstract class ConsensusDefaults implements a30 {
                     }
                     index = iterator.a();
                 } while (new cf('0', '9').b(s.charAt(index)));
-                return Long.parseLong(D70.v0(s, "+", false) ? v70.y0(1, s) : s);
+                return Long.parseLong(D70.v0(s, "+", false) ? StringsKt.drop(s, 1) : s);
             }
             return s.charAt(0) == '-' ? Long.MIN_VALUE : Long.MAX_VALUE;
         }
-        return Long.parseLong(D70.v0(s, "+", false) ? v70.y0(1, s) : s);
+        return Long.parseLong(D70.v0(s, "+", false) ? StringsKt.drop(s, 1) : s);
     }
 
     public static final nK rememberActivityLauncher(IC ic, Rx rx, Composer composer, int i) {
@@ -533,11 +538,11 @@ public abstract class ConsensusDefaults implements a30 {
     }
 
     public static final int binarySearchIndex(c30 segments, int i) {
-        IC.x(segments, "<this>");
+        Intrinsics.checkNotNullParameter(segments, "<this>");
         int i1 = i + 1;
         int length = segments.e.length;
         int[] f = segments.f;
-        IC.x(f, "<this>");
+        Intrinsics.checkNotNullParameter(f, "<this>");
         int i2 = length - 1;
         int i3 = 0;
         while (true) {
@@ -661,9 +666,9 @@ public abstract class ConsensusDefaults implements a30 {
     }
 
     public static final long durationToNanos(long l, Dq unit) {
-        IC.x(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         Dq dq = Dq.NANOSECONDS;
-        IC.x(dq, "sourceUnit");
+        Intrinsics.checkNotNullParameter(dq, "sourceUnit");
         TimeUnit timeUnit = unit.a;
         TimeUnit nanoUnit = dq.a;
         long convert = timeUnit.convert(4611686018426999999L, nanoUnit);
@@ -674,7 +679,7 @@ public abstract class ConsensusDefaults implements a30 {
             return l1;
         }
         Dq dq1 = Dq.MILLISECONDS;
-        IC.x(dq1, "targetUnit");
+        Intrinsics.checkNotNullParameter(dq1, "targetUnit");
         return packDurationRaw(FF.s(dq1.a.convert(l, timeUnit), -4611686018427387903L, 4611686018427387903L));
     }
 
@@ -755,7 +760,7 @@ public abstract class ConsensusDefaults implements a30 {
             } else {
                 composer1.startReplaceableGroup(-679565543);
                 z50 sizeResolver;
-                if (IC.o(o1, Ij.c)) {
+                if (Intrinsics.areEqual(o1, Ij.c)) {
                     sizeResolver = Ke0.b;
                 } else {
                     composer1.startReplaceableGroup(-679565452);
@@ -1012,7 +1017,7 @@ public abstract class ConsensusDefaults implements a30 {
             Lh e = fi.e;
             Updater.set_impl_2(composer2, currentCompositionLocalMap, e);
             Lh g = fi.g;
-            if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
             }
             Lh d = fi.d;
@@ -1036,7 +1041,7 @@ public abstract class ConsensusDefaults implements a30 {
                 composer1.useNode();
             }
             Composer composer3 = V5.e(composer1, yk, f, currentCompositionLocalMap1, e);
-            if (composer3.getInserting() || !IC.o(composer3.rememberedValue(), currentCompositeKeyHash1)) {
+            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash1)) {
                 V5.q(currentCompositeKeyHash1, composer3, currentCompositeKeyHash1, g);
             }
             Updater.set_impl_2(composer3, vl6, d);
@@ -1123,7 +1128,7 @@ public abstract class ConsensusDefaults implements a30 {
             Updater.set_impl_2(composer2, currentCompositionLocalMap, fi.e);
             Updater.set_impl_2(composer2, vl3, fi.d);
             Lh g = fi.g;
-            if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
             }
             composer1.endNode();
@@ -1201,7 +1206,7 @@ public abstract class ConsensusDefaults implements a30 {
             Updater.set_impl_2(composer2, lg1, fi.f);
             Updater.set_impl_2(composer2, currentCompositionLocalMap, fi.e);
             Lh g = fi.g;
-            if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
             }
             Updater.set_impl_2(composer2, vl3, fi.d);
@@ -1252,7 +1257,7 @@ public abstract class ConsensusDefaults implements a30 {
             VL vl = HC.q(companion, nZ.a(f));
             Locale locale = Locale.ROOT;
             String s1 = s.toLowerCase(locale);
-            IC.w(s1, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(s1, "toLowerCase(...)");
             long chipColor;
             switch (s1) {
                 case "dwg":
@@ -1298,12 +1303,12 @@ public abstract class ConsensusDefaults implements a30 {
             Updater.set_impl_2(composer2, yk, fi.f);
             Updater.set_impl_2(composer2, currentCompositionLocalMap, fi.e);
             Lh g = fi.g;
-            if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
             }
             Updater.set_impl_2(composer2, vl2, fi.d);
             String s2 = s.toUpperCase(locale);
-            IC.w(s2, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(s2, "toUpperCase(...)");
             ab0.b(s2, null, l, EF.w(10), null, hx.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1,
                     199680, 0, 131026);
             composer1.endNode();
@@ -1319,9 +1324,9 @@ public abstract class ConsensusDefaults implements a30 {
 
     public static final void FileListItem(FileMetadata metadata, Function0<Object> gx, Function0<Object> gx1, Function0<Object> gx2, VL vl, String s,
             Composer composer, int i, int i1) {
-        IC.x(metadata, "file");
-        IC.x(gx, "onClick");
-        IC.x(gx1, "onFavoriteToggle");
+        Intrinsics.checkNotNullParameter(metadata, "file");
+        Intrinsics.checkNotNullParameter(gx, "onClick");
+        Intrinsics.checkNotNullParameter(gx1, "onFavoriteToggle");
         Composer composer1 = composer.startRestartGroup(1838858237);
         int i2;
         if ((i & 0xe) == 0) {
@@ -1412,7 +1417,7 @@ public abstract class ConsensusDefaults implements a30 {
             Lh e = fi.e;
             Updater.set_impl_2(composer2, currentCompositionLocalMap, e);
             Lh g = fi.g;
-            if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
             }
             Lh d = fi.d;
@@ -1436,7 +1441,7 @@ public abstract class ConsensusDefaults implements a30 {
                 composer1.useNode();
             }
             Composer composer3 = V5.d(composer1, lg1, f2, currentCompositionLocalMap1, e);
-            if (composer3.getInserting() || !IC.o(composer3.rememberedValue(), currentCompositeKeyHash1)) {
+            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash1)) {
                 V5.q(currentCompositeKeyHash1, composer3, currentCompositeKeyHash1, g);
             }
             Updater.set_impl_2(composer3, vl5, d);
@@ -1459,7 +1464,7 @@ public abstract class ConsensusDefaults implements a30 {
                 composer1.useNode();
             }
             Composer composer4 = JZ.e(composer1, z2, f2, currentCompositionLocalMap2, e);
-            if (composer4.getInserting() || !IC.o(composer4.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), currentCompositeKeyHash2)) {
                 V5.q(currentCompositeKeyHash2, composer4, currentCompositeKeyHash2, g);
             }
             Updater.set_impl_2(composer4, vl6, d);
@@ -1496,7 +1501,7 @@ public abstract class ConsensusDefaults implements a30 {
     }
 
     public static final void FileTypeBadge(Composer composer, int i, String s) {
-        IC.x(s, "extension");
+        Intrinsics.checkNotNullParameter(s, "extension");
         Composer composer1 = composer.startRestartGroup(-23139935);
         int i1;
         if ((i & 0xe) == 0) {
@@ -1533,7 +1538,7 @@ public abstract class ConsensusDefaults implements a30 {
             Updater.set_impl_2(composer2, yk, fi.f);
             Updater.set_impl_2(composer2, currentCompositionLocalMap, fi.e);
             Lh g = fi.g;
-            if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
             }
             Updater.set_impl_2(composer2, vl1, fi.d);
@@ -1597,7 +1602,7 @@ public abstract class ConsensusDefaults implements a30 {
             Updater.set_impl_2(composer2, yk, fi.f);
             Updater.set_impl_2(composer2, currentCompositionLocalMap, fi.e);
             Lh g = fi.g;
-            if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
             }
             Updater.set_impl_2(composer2, vl1, fi.d);
@@ -1620,9 +1625,9 @@ public abstract class ConsensusDefaults implements a30 {
         return new IB(s, new JB(serializer));
     }
 
-    public static final void LayerPanel(List layers, Yc yc, Yc yc1, BoundCallback j, VL vl, boolean z,
+    public static final void LayerPanel(List layers, Function2<Object, Object, Object> yc, Function2<Object, Object, Object> yc1, BoundCallback j, VL vl, boolean z,
             Composer composer, int i) {
-        IC.x(layers, "layers");
+        Intrinsics.checkNotNullParameter(layers, "layers");
         Composer composer1 = composer.startRestartGroup(-578347127);
         SL companion = SL.a;
         if (ComposerKt.isTraceInProgress()) {
@@ -1652,7 +1657,7 @@ public abstract class ConsensusDefaults implements a30 {
         Lh e = fi.e;
         Updater.set_impl_2(composer2, currentCompositionLocalMap, e);
         Lh g = fi.g;
-        if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
             V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
         }
         Lh d = fi.d;
@@ -1675,7 +1680,7 @@ public abstract class ConsensusDefaults implements a30 {
             composer1.useNode();
         }
         Composer composer3 = JZ.e(composer1, z1, f, currentCompositionLocalMap1, e);
-        if (composer3.getInserting() || !IC.o(composer3.rememberedValue(), currentCompositeKeyHash1)) {
+        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash1)) {
             V5.q(currentCompositeKeyHash1, composer3, currentCompositeKeyHash1, g);
         }
         Updater.set_impl_2(composer3, vl5, d);
@@ -1902,7 +1907,7 @@ public abstract class ConsensusDefaults implements a30 {
         return new kN(false);
     }
 
-    public static final void GroupHeader(LayerGroup group, Yc yc, boolean z, Composer composer, int i) {
+    public static final void GroupHeader(LayerGroup group, Function2<Object, Object, Object> yc, boolean z, Composer composer, int i) {
         Composer composer1 = composer.startRestartGroup(1226595917);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1226595917, i, -1,
@@ -1935,13 +1940,13 @@ public abstract class ConsensusDefaults implements a30 {
         Updater.set_impl_2(composer2, z1, fi.f);
         Updater.set_impl_2(composer2, currentCompositionLocalMap, fi.e);
         Lh g = fi.g;
-        if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
             V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
         }
         Updater.set_impl_2(composer2, vl3, fi.d);
         VL vl4 = HC.q(androidx.compose.foundation.layout.c.l(companion, f), nZ.a(4));
-        String s = v70.N0(group.colorHex, "#");
-        e3.k(16);
+        String s = StringsKt.removePrefix(group.colorHex, "#");
+        CharsKt.checkRadix(16);
         va.a(androidx.compose.foundation.a.b(vl4, ki0.c((int) (Long.parseLong(s, 16) & 0xffffffL | 0xff000000L)), shape),
                 composer1, 0);
         long w = EF.w(13);
@@ -2062,7 +2067,7 @@ public abstract class ConsensusDefaults implements a30 {
         }
     }
 
-    public static final void LayerRow(DxfLayerBrief brief, Vx vx, boolean z, Composer composer, int i) {
+    public static final void LayerRow(DxfLayerBrief brief, Function2<Object, Object, Object> vx, boolean z, Composer composer, int i) {
         Composer composer1 = composer.startRestartGroup(-205387418);
         int i1;
         if ((i & 0xe) == 0) {
@@ -2106,7 +2111,7 @@ public abstract class ConsensusDefaults implements a30 {
             Updater.set_impl_2(composer2, z1, fi.f);
             Updater.set_impl_2(composer2, currentCompositionLocalMap, fi.e);
             Lh g = fi.g;
-            if (composer2.getInserting() || !IC.o(composer2.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 V5.q(currentCompositeKeyHash, composer2, currentCompositeKeyHash, g);
             }
             Updater.set_impl_2(composer2, vl1, fi.d);
@@ -2211,7 +2216,7 @@ public abstract class ConsensusDefaults implements a30 {
         } else {
             i = 0;
         }
-        int i1 = (i > 0 ? 1 : 0) != 0 && v70.S0(s, '-') ? 1 : 0;
+        int i1 = (i > 0 ? 1 : 0) != 0 && StringsKt.startsWith(s, '-', false) ? 1 : 0;
         if (length <= i) {
             throw new IllegalArgumentException("No components");
         }
@@ -2236,17 +2241,17 @@ public abstract class ConsensusDefaults implements a30 {
             int i4;
             for (i4 = i2; i4 < s.length(); i4++) {
                 char charAt1 = s.charAt(i4);
-                if (!new cf('0', '9').b(charAt1) && !v70.x0("+-.", charAt1)) {
+                if (!new cf('0', '9').b(charAt1) && !StringsKt.contains("+-.", charAt1, false)) {
                     break;
                 }
             }
             String s1 = s.substring(i2, i4);
-            IC.w(s1, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(s1, "substring(...)");
             if (s1.length() == 0) {
                 throw new IllegalArgumentException();
             }
             int i5 = s1.length() + i2;
-            if (i5 < 0 || i5 > v70.A0(s)) {
+            if (i5 < 0 || i5 > StringsKt.getLastIndex(s)) {
                 throw new IllegalArgumentException("Missing unit for value ".concat(s1));
             }
             char charAt1 = s.charAt(i5);
@@ -2270,13 +2275,13 @@ public abstract class ConsensusDefaults implements a30 {
             if (dq != null && dq.compareTo(dq1) <= 0) {
                 throw new IllegalArgumentException("Unexpected order of duration components");
             }
-            int i6 = v70.D0(s1, '.', 0, false, 6);
+            int i6 = StringsKt.indexOf(s1, '.', 0, false);
             if (dq1 == Dq.SECONDS && i6 > 0) {
                 String s2 = s1.substring(0, i6);
-                IC.w(s2, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(s2, "substring(...)");
                 long e = zq.e(l, durationToNanos(parseLongSafely(s2), dq1));
                 String s3 = s1.substring(i6);
-                IC.w(s3, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(s3, "substring(...)");
                 double parseDouble = Double.parseDouble(s3);
                 double t = zQ.t(parseDouble, dq1, Dq.NANOSECONDS);
                 if (!!Double.isNaN(t)) {
