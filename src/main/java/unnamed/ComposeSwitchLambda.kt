@@ -204,10 +204,10 @@ class ComposeSwitchLambda(
                         zO.b(
                             selected,
                             click,
-                            ComposableLambdaKt.rememberComposableLambda(-1037674327, true, LambdaBase2(icon, current, tab), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-1037674327, true, SideRailItemParts(icon, current, tab), composer, 54),
                             null,
                             false,
-                            ComposableLambdaKt.rememberComposableLambda(1107057772, true, LambdaBase2(current, tab, label), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(1107057772, true, SideRailItemParts(current, tab, label), composer, 54),
                             false,
                             null,
                             null,

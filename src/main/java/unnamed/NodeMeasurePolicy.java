@@ -25,7 +25,7 @@ public final class NodeMeasurePolicy implements MeasurePolicy {
       EmptyAlignmentMap emptyMap = EmptyAlignmentMap.INSTANCE;
       if (childCount == 0) {
          // With no children, takes the minimum constraints and places nothing.
-         return measureScope.layout(PackedConstraints.minWidth(constraints), PackedConstraints.minHeight(constraints), emptyMap, ActionLambda2.nullReturnerThree);
+         return measureScope.layout(PackedConstraints.minWidth(constraints), PackedConstraints.minHeight(constraints), emptyMap, SingletonCallback.nullReturnerThree);
       }
 
       // Minimums go to the first child so the view's own measure honours them. A zero minimum

@@ -1,4 +1,4 @@
-// Stand-ins for the library parts that ActionLambda2's merged one-argument lambdas (and
+// Stand-ins for the library parts that SingletonCallback's merged one-argument lambdas (and
 // NodeMeasurePolicy, AndroidViewHolder's measure policy) name, under the code's names: Compose UI
 // semantics (SemanticsPropertyReceiver, keys and the delegated-property table), foundation's
 // BringIntoViewSpec defaults, Kotlin's regex match result and Result failure as the decompiled

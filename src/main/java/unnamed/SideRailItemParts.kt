@@ -7,7 +7,7 @@ import androidx.compose.ui.node.UiNodeEmitter
  * The side rail's item parts (MainScreen.kt SideRail): with (icon, current, tab) the item's icon,
  * with (current, tab, label) its label.
  */
-class LambdaBase2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) : Function2<Any?, Any?, Any?> {
+class SideRailItemParts(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
         if (first is String) {
             UiNodeEmitter.emit(composer as Composer, "Icon", null, { set(first) { this.icon = it } })

@@ -19,45 +19,45 @@ import kotlin.reflect.KProperty;
  * the argument and return Unit, so an argument of the wrong type still fails with
  * ClassCastException.
  */
-public final class ActionLambda2 extends LambdaBase implements Callback {
+public final class SingletonCallback extends LambdaBase implements Callback {
    public final int kind;
    /**
     * Field names do not decide behaviour; the kind number does. So hexCharDecoder (26) runs the
     * charset decoding branch, boxRectGetter (27) the single-char branch, and nullReturnerNine (28)
     * builds a BoxRect.
     */
-   public static final ActionLambda2 baseContextGetter = new ActionLambda2(1, 0);
-   public static final ActionLambda2 configurationIdentity = new ActionLambda2(1, 1);
-   public static final ActionLambda2 alwaysTrue = new ActionLambda2(1, 2);
-   public static final ActionLambda2 alwaysFalse = new ActionLambda2(1, 3);
-   public static final ActionLambda2 rPropertySetter = new ActionLambda2(1, 4);
-   public static final ActionLambda2 zeroLongOne = new ActionLambda2(1, 5);
-   public static final ActionLambda2 zeroLongTwo = new ActionLambda2(1, 6);
-   public static final ActionLambda2 nullReturner = new ActionLambda2(1, 7);
-   public static final ActionLambda2 sPropertySetter = new ActionLambda2(1, 8);
-   public static final ActionLambda2 postHandlerAction = new ActionLambda2(1, 9);
-   public static final ActionLambda2 nullReturnerTwo = new ActionLambda2(1, 10);
-   public static final ActionLambda2 nullReturnerThree = new ActionLambda2(1, 11);
-   public static final ActionLambda2 nullReturnerFour = new ActionLambda2(1, 12);
-   public static final ActionLambda2 viewIdentity = new ActionLambda2(1, 13);
-   public static final ActionLambda2 booleanIdentity = new ActionLambda2(1, 14);
-   public static final ActionLambda2 nullReturnerFive = new ActionLambda2(1, 15);
-   public static final ActionLambda2 castMarker = new ActionLambda2(1, 16);
-   public static final ActionLambda2 disposeAction = new ActionLambda2(1, 17);
-   public static final ActionLambda2 nullReturnerSix = new ActionLambda2(1, 18);
-   public static final ActionLambda2 stopAction = new ActionLambda2(1, 19);
-   public static final ActionLambda2 nullReturnerSeven = new ActionLambda2(1, 20);
-   public static final ActionLambda2 nullReturnerEight = new ActionLambda2(1, 21);
-   public static final ActionLambda2 leanbackFeatureChecker = new ActionLambda2(1, 22);
-   public static final ActionLambda2 hideAction = new ActionLambda2(1, 23);
-   public static final ActionLambda2 hexByteFormatter = new ActionLambda2(1, 24);
-   public static final ActionLambda2 charsetDecoder = new ActionLambda2(1, 25);
-   public static final ActionLambda2 hexCharDecoder = new ActionLambda2(1, 26);
-   public static final ActionLambda2 boxRectGetter = new ActionLambda2(1, 27);
-   public static final ActionLambda2 nullReturnerNine = new ActionLambda2(1, 28);
-   public static final ActionLambda2 nullReturnerTen = new ActionLambda2(1, 29);
+   public static final SingletonCallback baseContextGetter = new SingletonCallback(1, 0);
+   public static final SingletonCallback configurationIdentity = new SingletonCallback(1, 1);
+   public static final SingletonCallback alwaysTrue = new SingletonCallback(1, 2);
+   public static final SingletonCallback alwaysFalse = new SingletonCallback(1, 3);
+   public static final SingletonCallback rPropertySetter = new SingletonCallback(1, 4);
+   public static final SingletonCallback zeroLongOne = new SingletonCallback(1, 5);
+   public static final SingletonCallback zeroLongTwo = new SingletonCallback(1, 6);
+   public static final SingletonCallback nullReturner = new SingletonCallback(1, 7);
+   public static final SingletonCallback sPropertySetter = new SingletonCallback(1, 8);
+   public static final SingletonCallback postHandlerAction = new SingletonCallback(1, 9);
+   public static final SingletonCallback nullReturnerTwo = new SingletonCallback(1, 10);
+   public static final SingletonCallback nullReturnerThree = new SingletonCallback(1, 11);
+   public static final SingletonCallback nullReturnerFour = new SingletonCallback(1, 12);
+   public static final SingletonCallback viewIdentity = new SingletonCallback(1, 13);
+   public static final SingletonCallback booleanIdentity = new SingletonCallback(1, 14);
+   public static final SingletonCallback nullReturnerFive = new SingletonCallback(1, 15);
+   public static final SingletonCallback castMarker = new SingletonCallback(1, 16);
+   public static final SingletonCallback disposeAction = new SingletonCallback(1, 17);
+   public static final SingletonCallback nullReturnerSix = new SingletonCallback(1, 18);
+   public static final SingletonCallback stopAction = new SingletonCallback(1, 19);
+   public static final SingletonCallback nullReturnerSeven = new SingletonCallback(1, 20);
+   public static final SingletonCallback nullReturnerEight = new SingletonCallback(1, 21);
+   public static final SingletonCallback leanbackFeatureChecker = new SingletonCallback(1, 22);
+   public static final SingletonCallback hideAction = new SingletonCallback(1, 23);
+   public static final SingletonCallback hexByteFormatter = new SingletonCallback(1, 24);
+   public static final SingletonCallback charsetDecoder = new SingletonCallback(1, 25);
+   public static final SingletonCallback hexCharDecoder = new SingletonCallback(1, 26);
+   public static final SingletonCallback boxRectGetter = new SingletonCallback(1, 27);
+   public static final SingletonCallback nullReturnerNine = new SingletonCallback(1, 28);
+   public static final SingletonCallback nullReturnerTen = new SingletonCallback(1, 29);
 
-   public ActionLambda2(int arity, int kind) {
+   public SingletonCallback(int arity, int kind) {
       super(arity);
       this.kind = kind;
    }
