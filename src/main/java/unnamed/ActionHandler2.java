@@ -3,6 +3,7 @@ package unnamed;
 import com.hm.cadauto.model.FileMetadata;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -27,41 +28,41 @@ public final class ActionHandler2 extends LambdaBase implements Callback {
             case 0:
                 // The cast runs before the check, so an argument of the wrong type fails with
                 // ClassCastException.
-                CommonUtils.checkNotNullParameter((FileMetadata) obj, "f");
+                Intrinsics.checkNotNullParameter((FileMetadata) obj, "f");
                 // Mask 3 marks the first two arguments as defaulted, so the two nulls are ignored
                 // and the launch uses its default context and start.
                 WithContext.launch$default(scope, null, null, new ToggleFavoriteJob((FileMetadata)obj, null), 3);
                 return Unit.INSTANCE;
             case 1:
-                CommonUtils.checkNotNullParameter((FileMetadata) obj, "f");
+                Intrinsics.checkNotNullParameter((FileMetadata) obj, "f");
                 WithContext.launch$default(scope, null, null, new OpenFileJob((FileMetadata)obj, null), 3);
                 return Unit.INSTANCE;
             case 2:
-                CommonUtils.checkNotNullParameter((FileMetadata) obj, "f");
+                Intrinsics.checkNotNullParameter((FileMetadata) obj, "f");
                 WithContext.launch$default(scope, null, null, new ShareFileJob((FileMetadata)obj, null), 3);
                 return Unit.INSTANCE;
             case 3:
-                CommonUtils.checkNotNullParameter((FileMetadata) obj, "f");
+                Intrinsics.checkNotNullParameter((FileMetadata) obj, "f");
                 WithContext.launch$default(scope, null, null, new DeleteFileJob((FileMetadata)obj, null), 3);
                 return Unit.INSTANCE;
             case 4:
-                CommonUtils.checkNotNullParameter((String) obj, "v");
+                Intrinsics.checkNotNullParameter((String) obj, "v");
                 WithContext.launch$default(scope, null, null, new SaveSortOrderJob((String)obj, null), 3);
                 return Unit.INSTANCE;
             case 5:
-                CommonUtils.checkNotNullParameter((String) obj, "v");
+                Intrinsics.checkNotNullParameter((String) obj, "v");
                 WithContext.launch$default(scope, null, null, new SetViewModeJob((String)obj, null), 3);
                 return Unit.INSTANCE;
             case 6:
-                CommonUtils.checkNotNullParameter((String) obj, "v");
+                Intrinsics.checkNotNullParameter((String) obj, "v");
                 WithContext.launch$default(scope, null, null, new SetUnitsJob((String)obj, null), 3);
                 return Unit.INSTANCE;
             case 7:
-                CommonUtils.checkNotNullParameter((String) obj, "v");
+                Intrinsics.checkNotNullParameter((String) obj, "v");
                 WithContext.launch$default(scope, null, null, new SetThemeJob((String)obj, null), 3);
                 return Unit.INSTANCE;
             case 8:
-                CommonUtils.checkNotNullParameter((String) obj, "v");
+                Intrinsics.checkNotNullParameter((String) obj, "v");
                 WithContext.launch$default(scope, null, null, new SetLanguageJob((String) obj, null), 3);
                 return Unit.INSTANCE;
             case 9:
@@ -70,12 +71,12 @@ public final class ActionHandler2 extends LambdaBase implements Callback {
                 WithContext.launch$default(scope, null, null, new SetAutoSaveJob(((Boolean) obj).booleanValue(), null), 3);
                 return Unit.INSTANCE;
             case 10:
-                CommonUtils.checkNotNullParameter((String) obj, "v");
+                Intrinsics.checkNotNullParameter((String) obj, "v");
                 WithContext.launch$default(scope, null, null, new SetExportFormatJob((String) obj, null), 3);
                 return Unit.INSTANCE;
             // Any variant outside 0 to 10, such as 11 or -1, sets the default folder.
             default:
-                CommonUtils.checkNotNullParameter((String) obj, "v");
+                Intrinsics.checkNotNullParameter((String) obj, "v");
                 WithContext.launch$default(scope, null, null, new SetDefaultFolderJob((String) obj, null), 3);
                 return Unit.INSTANCE;
         }

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the last line of a layout is ellipsized, translates the canvas by a
@@ -32,7 +33,7 @@ public final class EllipsizedLastLineSpan implements LeadingMarginSpan {
                 + CommonUtils.lineExtraShift(layout, line, p);
         // A zero shift skips the translate entirely.
         if (shift != 0f) {
-            CommonUtils.checkNotNull(c);
+            Intrinsics.checkNotNull(c);
             c.translate(shift, 0f);
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyItemProvider implements ItemProvider {
     public final IndexedSource factory;
@@ -100,7 +101,7 @@ public final class LazyItemProvider implements ItemProvider {
         }
         // Equality and hash use only state, so providers with equal state count as equal whatever
         // their other fields.
-        return CommonUtils.areEqual(this.state, ((LazyItemProvider) obj).state);
+        return Intrinsics.areEqual(this.state, ((LazyItemProvider) obj).state);
     }
 
     @Override

@@ -1,16 +1,13 @@
-// One of the code's names for Kotlin's kotlin.jvm.internal.Intrinsics; see CoreUtils. Beside it R8
-// merged here Compose UI text's IndentationFixSpan helpers (ui-text, not served here): lineShift and
-// lineExtraShift are Layout.getEllipsizedLeftPadding / getEllipsizedRightPadding.
+// Compose UI text's IndentationFixSpan helpers (ui-text, not served here), which R8 merged under the
+// code's CommonUtils (one of its names for kotlin.jvm.internal.Intrinsics, whose members it now calls
+// by their own name): lineShift and lineExtraShift are Layout.getEllipsizedLeftPadding /
+// getEllipsizedRightPadding.
 package unnamed;
 
 import android.graphics.Paint;
 import android.text.Layout;
 
-public final class CommonUtils extends CoreUtils {
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
+public final class CommonUtils {
     /** How far an ellipsized left-to-right line that starts left of 0 must move right. */
     public static float lineShift(Layout layout, int line, Paint paint) {
         float lineLeft = layout.getLineLeft(line);

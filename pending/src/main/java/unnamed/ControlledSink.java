@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ControlledSink implements Sink {
     public final Buffer buffer;
     public boolean closed;
@@ -15,7 +17,7 @@ public final class ControlledSink implements Sink {
 
     @Override
     public final void write(Buffer source, long j) {
-        CommonUtils.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         byte[] bytes = IoUtil.SHARED_BYTES;
         buffer.write(source, j);
         // Only whole 16384-byte chunks are sent here. A smaller remainder stays buffered until
