@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
@@ -20,7 +21,7 @@ public final class CharProgressionIterator implements Iterator, KMappedMarker {
         boolean z = false;
         // Empty when the step points away from the final element. In that case nextChar parks at
         // the final value.
-        if (i > 0 ? RuntimeChecks.compare((int) c, (int) c2) <= 0 : RuntimeChecks.compare((int) c, (int) c2) >= 0) {
+        if (i > 0 ? Intrinsics.compare((int) c, (int) c2) <= 0 : Intrinsics.compare((int) c, (int) c2) >= 0) {
             z = true;
         }
         this.hasNextElement = z;

@@ -13,6 +13,7 @@ import com.hm.cadauto.model.FileMetadata;
 import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 /**
@@ -45,19 +46,19 @@ public final class ConvertOptions extends LambdaBase implements Callback {
       }
       case 1: {
          String it = (String)arg;
-         RuntimeChecks.checkNotNullParameter(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          state.setValue(it);
          return unit;
       }
       case 2: {
          String it = (String)arg;
-         RuntimeChecks.checkNotNullParameter(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          state.setValue(it);
          return unit;
       }
       case 3: {
          String it = (String)arg;
-         RuntimeChecks.checkNotNullParameter(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          state.setValue(it);
          return unit;
       }
@@ -69,79 +70,79 @@ public final class ConvertOptions extends LambdaBase implements Callback {
       }
       case 5: {
          String label = (String)arg;
-         RuntimeChecks.checkNotNullParameter(label, "label");
+         Intrinsics.checkNotNullParameter(label, "label");
          Regex unicodeEscapePattern = CadViewerPanels.unicodeEscapePattern;
          state.setValue(label);
          return unit;
       }
       case 6: {
          String it = (String)arg;
-         RuntimeChecks.checkNotNullParameter(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          state.setValue(it);
          return unit;
       }
       case 7: {
          String it = (String)arg;
-         RuntimeChecks.checkNotNullParameter(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          state.setValue(it);
          return unit;
       }
       case 8: {
          String it = (String)arg;
-         RuntimeChecks.checkNotNullParameter(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          state.setValue(it);
          return unit;
       }
       case 9: {
          DisposableEffectScope scope = (DisposableEffectScope)arg;
-         RuntimeChecks.checkNotNullParameter(scope, "$this$DisposableEffect");
+         Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
          // Returns a disposable handle bound to the same state. It differs from kind 18 only by
          // its last argument.
          return new DisposableEffectHandle(scope, state, 0);
       }
       case 10: {
          String it = (String)arg;
-         RuntimeChecks.checkNotNullParameter(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          DateTimeFormatter dateFormatter = MainScreenKt.dateFormatter;
          state.setValue(it);
          return unit;
       }
       case 11: {
          FileFilter filter = (FileFilter)arg;
-         RuntimeChecks.checkNotNullParameter(filter, "it");
+         Intrinsics.checkNotNullParameter(filter, "it");
          DateTimeFormatter dateFormatter = MainScreenKt.dateFormatter;
          state.setValue(filter);
          return unit;
       }
       case 12: {
          FileMetadata metadata = (FileMetadata)arg;
-         RuntimeChecks.checkNotNullParameter(metadata, "it");
+         Intrinsics.checkNotNullParameter(metadata, "it");
          DateTimeFormatter dateFormatter = MainScreenKt.dateFormatter;
          state.setValue(metadata);
          return unit;
       }
       case 13: {
          FileMetadata metadata = (FileMetadata)arg;
-         RuntimeChecks.checkNotNullParameter(metadata, "it");
+         Intrinsics.checkNotNullParameter(metadata, "it");
          DateTimeFormatter dateFormatter = MainScreenKt.dateFormatter;
          state.setValue(metadata);
          return unit;
       }
       case 14: {
          MainTab tab = (MainTab)arg;
-         RuntimeChecks.checkNotNullParameter(tab, "it");
+         Intrinsics.checkNotNullParameter(tab, "it");
          state.setValue(tab);
          return unit;
       }
       case 15: {
          MainTab tab = (MainTab)arg;
-         RuntimeChecks.checkNotNullParameter(tab, "it");
+         Intrinsics.checkNotNullParameter(tab, "it");
          state.setValue(tab);
          return unit;
       }
       case 16: {
          String it = (String)arg;
-         RuntimeChecks.checkNotNullParameter(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          state.setValue(it);
          return unit;
       }
@@ -153,7 +154,7 @@ public final class ConvertOptions extends LambdaBase implements Callback {
       }
       case 18: {
          DisposableEffectScope scope = (DisposableEffectScope)arg;
-         RuntimeChecks.checkNotNullParameter(scope, "$this$DisposableEffect");
+         Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
          return new DisposableEffectHandle(scope, state, 1);
       }
       case 19:
@@ -162,13 +163,13 @@ public final class ConvertOptions extends LambdaBase implements Callback {
          return unit;
       case 20: {
          String msg = (String)arg;
-         RuntimeChecks.checkNotNullParameter(msg, "msg");
+         Intrinsics.checkNotNullParameter(msg, "msg");
          state.setValue(msg);
          return unit;
       }
       case 21: {
          FileFilter filter = (FileFilter)arg;
-         RuntimeChecks.checkNotNullParameter(filter, "it");
+         Intrinsics.checkNotNullParameter(filter, "it");
          state.setValue(filter);
          return unit;
       }
@@ -183,7 +184,7 @@ public final class ConvertOptions extends LambdaBase implements Callback {
       // Any kind not listed, 23 included, stores the string.
       default: {
          String it = (String)arg;
-         RuntimeChecks.checkNotNullParameter(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          state.setValue(it);
          return unit;
       }

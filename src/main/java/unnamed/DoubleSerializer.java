@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,7 +28,7 @@ public final class DoubleSerializer implements KSerializer {
         // Any Number is accepted and widened to double. A null value fails here, before the
         // encoder check.
         double doubleValue = ((Number) obj).doubleValue();
-        RuntimeChecks.requireParamNotNull(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.encodeDouble(doubleValue);
     }
 }

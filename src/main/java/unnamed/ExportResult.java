@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExportResult {
     public final boolean success;
     public final String filePath;
@@ -12,8 +14,8 @@ public final class ExportResult {
      * checked here.
      */
     public ExportResult(boolean success, String filePath, String fileName, ExportFormat format, String error) {
-        RuntimeChecks.requireParamNotNull(fileName, "fileName");
-        RuntimeChecks.requireParamNotNull(error, "error");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.success = success;
         this.filePath = filePath;
         this.fileName = fileName;
@@ -31,7 +33,7 @@ public final class ExportResult {
         }
         ExportResult exportResult = (ExportResult) obj;
         // Equality covers all five fields, and format is compared by identity.
-        if (this.success != exportResult.success || !RuntimeChecks.areEqual(this.filePath, exportResult.filePath) || !RuntimeChecks.areEqual(this.fileName, exportResult.fileName) || this.format != exportResult.format || !RuntimeChecks.areEqual(this.error, exportResult.error)) {
+        if (this.success != exportResult.success || !Intrinsics.areEqual(this.filePath, exportResult.filePath) || !Intrinsics.areEqual(this.fileName, exportResult.fileName) || this.format != exportResult.format || !Intrinsics.areEqual(this.error, exportResult.error)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import com.hm.cadauto.cad.DxfLayoutBrief;
 
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutNameMatcher implements UnaryOperator {
     public final String name;
@@ -15,10 +16,10 @@ public final class LayoutNameMatcher implements UnaryOperator {
     public final Object apply(Object obj) {
         String name = this.name;
         DxfLayoutBrief it = (DxfLayoutBrief) obj;
-        RuntimeChecks.requireParamNotNull(name, "$name");
-        RuntimeChecks.requireParamNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(name, "$name");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Returns a copy whose flag is true only when the layout's name equals name exactly; other
         // layouts get false.
-        return it.copy(it.getName(), it.getDisplayName(), it.isModel(), RuntimeChecks.areEqual(it.getName(), name));
+        return it.copy(it.getName(), it.getDisplayName(), it.isModel(), Intrinsics.areEqual(it.getName(), name));
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures a single Android view hosted in layout. Intrinsic queries really measure the view, so
@@ -42,12 +43,12 @@ public final class NodeMeasurePolicy implements MeasurePolicy {
       int maxWidth = PackedConstraints.maxWidth(constraints);
       ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
       // The holder must have layout params, because both measure specs are derived from them.
-      RuntimeChecks.checkNotNull(layoutParams);
+      Intrinsics.checkNotNull(layoutParams);
       int widthSpec = ViewHolderWrapper.childMeasureSpec(holder, minWidth, maxWidth, layoutParams.width);
       int minHeight = PackedConstraints.minHeight(constraints);
       int maxHeight = PackedConstraints.maxHeight(constraints);
       ViewGroup.LayoutParams heightParams = holder.getLayoutParams();
-      RuntimeChecks.checkNotNull(heightParams);
+      Intrinsics.checkNotNull(heightParams);
       holder.measure(widthSpec, ViewHolderWrapper.childMeasureSpec(holder, minHeight, maxHeight, heightParams.height));
       // Reports whatever size the view measured itself to.
       return measureScope.layout(holder.getMeasuredWidth(), holder.getMeasuredHeight(), emptyMap, new ChildPlacement(holder, this.scope, 1));
@@ -60,7 +61,7 @@ public final class NodeMeasurePolicy implements MeasurePolicy {
       int unspecified = View.MeasureSpec.makeMeasureSpec(0, 0);
       ViewHolderWrapper holder = this.view;
       ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
-      RuntimeChecks.checkNotNull(layoutParams);
+      Intrinsics.checkNotNull(layoutParams);
       holder.measure(unspecified, ViewHolderWrapper.childMeasureSpec(holder, 0, height, layoutParams.height));
       return holder.getMeasuredWidth();
    }
@@ -69,7 +70,7 @@ public final class NodeMeasurePolicy implements MeasurePolicy {
    public final int maxIntrinsicHeight(IntrinsicMeasureScope measureScope, List measurables, int width) {
       ViewHolderWrapper holder = this.view;
       ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
-      RuntimeChecks.checkNotNull(layoutParams);
+      Intrinsics.checkNotNull(layoutParams);
       holder.measure(ViewHolderWrapper.childMeasureSpec(holder, 0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
       return holder.getMeasuredHeight();
    }
@@ -80,7 +81,7 @@ public final class NodeMeasurePolicy implements MeasurePolicy {
       int unspecified = View.MeasureSpec.makeMeasureSpec(0, 0);
       ViewHolderWrapper holder = this.view;
       ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
-      RuntimeChecks.checkNotNull(layoutParams);
+      Intrinsics.checkNotNull(layoutParams);
       holder.measure(unspecified, ViewHolderWrapper.childMeasureSpec(holder, 0, height, layoutParams.height));
       return holder.getMeasuredWidth();
    }
@@ -89,7 +90,7 @@ public final class NodeMeasurePolicy implements MeasurePolicy {
    public final int minIntrinsicHeight(IntrinsicMeasureScope measureScope, List measurables, int width) {
       ViewHolderWrapper holder = this.view;
       ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
-      RuntimeChecks.checkNotNull(layoutParams);
+      Intrinsics.checkNotNull(layoutParams);
       // Same as maxIntrinsicHeight: height is unbounded and width is bounded by 0..width.
       holder.measure(ViewHolderWrapper.childMeasureSpec(holder, 0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
       return holder.getMeasuredHeight();

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -53,7 +54,7 @@ public final class PdfThumbnailRenderer extends SuspendLambda implements TwoArgF
                     float scale = f / openPage.getWidth();
                     int height = (int) (openPage.getHeight() * scale);
                     bitmap = Bitmap.createBitmap(320, height < 1 ? 1 : height, Bitmap.Config.ARGB_8888);
-                    RuntimeChecks.requireValueNotNull(bitmap, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                     // Filled opaque white (-1 as ARGB) first, so transparent page areas appear
                     // white.
                     bitmap.eraseColor(-1);

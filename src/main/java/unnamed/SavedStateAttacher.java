@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches at most once at a time. attach throws while attached, and ON_DESTROY clears the flag
@@ -33,8 +34,8 @@ public final class SavedStateAttacher implements LifecycleEventObserver, Closeab
    }
 
    public final void attach(SavedStateRegistry registry, Lifecycle lifecycle) {
-      RuntimeChecks.checkNotNullParameter(registry, "registry");
-      RuntimeChecks.checkNotNullParameter(lifecycle, "lifecycle");
+      Intrinsics.checkNotNullParameter(registry, "registry");
+      Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
       if (this.attached) {
          throw new IllegalStateException("Already attached to lifecycleOwner");
       }

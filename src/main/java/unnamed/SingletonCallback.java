@@ -12,6 +12,7 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -68,7 +69,7 @@ public final class SingletonCallback extends LambdaBase implements Callback {
       switch(this.kind) {
       case 0: {
          Context it = (Context)arg;
-         RuntimeChecks.checkNotNullParameter(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          // Any Context that is not a ContextWrapper gives null, so stepping through base contexts
          // ends there.
          return !(it instanceof ContextWrapper) ? null : ((ContextWrapper)it).getBaseContext();
@@ -183,7 +184,7 @@ public final class SingletonCallback extends LambdaBase implements Callback {
       }
       case 26: {
          MatchHolder m = (MatchHolder)arg;
-         RuntimeChecks.checkNotNullParameter(m, "m");
+         Intrinsics.checkNotNullParameter(m, "m");
          // group 1 selects the charset, group 2 holds the hex code of the character
          String charsetName;
          // Group 1 values "3" and "4" both select EUC-KR. Any other value falls back to GBK.
@@ -215,20 +216,20 @@ public final class SingletonCallback extends LambdaBase implements Callback {
          Object decoded;
          try {
             Charset charset = Charset.forName(charsetName);
-            RuntimeChecks.checkNotNullExpressionValue(charset, "forName(...)");
+            Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
             decoded = new String(bytes, charset);
          } catch (Throwable e) {
             decoded = Failures.failureOf(e);
          }
 
          String original = m.matcher.group();
-         RuntimeChecks.checkNotNullExpressionValue(original, "group(...)");
+         Intrinsics.checkNotNullExpressionValue(original, "group(...)");
          // on failure the matched text is kept unchanged
          return (CharSequence)(decoded instanceof FailureValue ? original : decoded);
       }
       case 27: {
          MatchHolder m = (MatchHolder)arg;
-         RuntimeChecks.checkNotNullParameter(m, "m");
+         Intrinsics.checkNotNullParameter(m, "m");
          Object decoded;
          try {
             String code = (String)((MatchGroups)m.groups()).get(1);
@@ -241,7 +242,7 @@ public final class SingletonCallback extends LambdaBase implements Callback {
          }
 
          String original = m.matcher.group();
-         RuntimeChecks.checkNotNullExpressionValue(original, "group(...)");
+         Intrinsics.checkNotNullExpressionValue(original, "group(...)");
          return (CharSequence)(decoded instanceof FailureValue ? original : decoded);
       }
       case 28: {

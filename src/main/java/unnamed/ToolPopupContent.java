@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import unnamed.runtime.Updater;
 
@@ -65,7 +66,7 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
                 PopupScope popupScope = (PopupScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                RuntimeChecks.requireParamNotNull(popupScope, "$this$PopupShell");
+                Intrinsics.checkNotNullParameter(popupScope, "$this$PopupShell");
                 // With mask 81, a result of 16 means the inputs are unchanged. If the composer
                 // also allows skipping, the whole body is skipped.
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -89,7 +90,7 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
                 PopupScope popupScope2 = (PopupScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                RuntimeChecks.requireParamNotNull(popupScope2, "$this$PopupShell");
+                Intrinsics.checkNotNullParameter(popupScope2, "$this$PopupShell");
                 if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -120,7 +121,7 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
                     Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, NodeUpdaters.SET_LOCAL_MAP);
                     // The composite key is written only when inserting or when it differs from the
                     // remembered value, so unchanged recompositions skip the write.
-                    if (nodeComposer.getInserting() || !RuntimeChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(rootAttachedKey))) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(rootAttachedKey))) {
                         ToStringHelper.initComposerKey(rootAttachedKey, nodeComposer, rootAttachedKey, NodeUpdaters.INIT_KEY);
                     }
                     Updater.set_impl_2(nodeComposer, materialized, NodeUpdaters.SET_MODIFIER);
@@ -130,7 +131,7 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
                         String label = (String) overlayCounts.label;
                         // An option counts as selected only when its key equals selectedKey. A
                         // null selection marks none.
-                        boolean isSelected = RuntimeChecks.areEqual(selected, key);
+                        boolean isSelected = Intrinsics.areEqual(selected, key);
                         // The weight is the constant 1.0, so this check never throws and each
                         // option takes an equal share of the row.
                         if (!(1.0F > 0.0)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -29,8 +30,8 @@ public final class UnitSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         Unit value = (Unit) obj;
         // A null encoder or value throws before anything is written.
-        RuntimeChecks.requireParamNotNull(encoder, "encoder");
-        RuntimeChecks.requireParamNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.delegate.serialize(encoder, value);
     }
 }

@@ -1,5 +1,5 @@
-// One of the code's names for Kotlin's kotlin.jvm.internal.Intrinsics (also RuntimeChecks): each
-// member hands on to Intrinsics. R8 also merged two of Compose UI's DelegatableNodeKt stack helpers
+// One of the code's names for Kotlin's kotlin.jvm.internal.Intrinsics: each member hands on to
+// Intrinsics. R8 also merged two of Compose UI's DelegatableNodeKt stack helpers
 // here (addLayoutNodeChildren as addToStack, pop as pollLast).
 package unnamed;
 
