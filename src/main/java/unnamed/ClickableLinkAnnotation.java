@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Link annotation identified by a tag, with optional styles. Equality and hash use only tag and
  * styles, so the tag must be non-null before hashing.
@@ -22,7 +24,7 @@ public final class ClickableLinkAnnotation extends LinkAnnotation {
             return false;
         }
         ClickableLinkAnnotation clickableLinkAnnotation = (ClickableLinkAnnotation) other;
-        return CoreUtils.areEqual(this.tag, clickableLinkAnnotation.tag) && CoreUtils.areEqual(this.styles, clickableLinkAnnotation.styles) && CoreUtils.areEqual((Object) null, (Object) null);
+        return Intrinsics.areEqual(this.tag, clickableLinkAnnotation.tag) && Intrinsics.areEqual(this.styles, clickableLinkAnnotation.styles) && Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks which body invoke runs. Kinds 0–5 expect first to be an AppNavigator and second a
@@ -44,7 +45,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
         switch (this.kind) {
             case 0:
                 ((NavComposableScope) obj).getClass();
-                CoreUtils.checkNotNullParameter((ResourceKey) second, "it");
+                Intrinsics.checkNotNullParameter((ResourceKey) second, "it");
                 Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
                 // Trace markers are emitted only while tracing runs. Each traceEventStart must be
@@ -64,7 +65,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
                 return Unit.INSTANCE;
             case 1:
                 ((NavComposableScope) obj).getClass();
-                CoreUtils.checkNotNullParameter((ResourceKey) second, "it");
+                Intrinsics.checkNotNullParameter((ResourceKey) second, "it");
                 Composer composer2 = (Composer) third;
                 ((Number) fourth).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -82,7 +83,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
                 return Unit.INSTANCE;
             case 2:
                 ((NavComposableScope) obj).getClass();
-                CoreUtils.checkNotNullParameter((ResourceKey) second, "it");
+                Intrinsics.checkNotNullParameter((ResourceKey) second, "it");
                 Composer composer3 = (Composer) third;
                 ((Number) fourth).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -100,7 +101,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
                 return Unit.INSTANCE;
             case 3:
                 ((NavComposableScope) obj).getClass();
-                CoreUtils.checkNotNullParameter((ResourceKey) second, "it");
+                Intrinsics.checkNotNullParameter((ResourceKey) second, "it");
                 Composer composer4 = (Composer) third;
                 ((Number) fourth).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -118,7 +119,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
                 return Unit.INSTANCE;
             case 4:
                 ((NavComposableScope) obj).getClass();
-                CoreUtils.checkNotNullParameter((ResourceKey) second, "entry");
+                Intrinsics.checkNotNullParameter((ResourceKey) second, "entry");
                 Composer composer5 = (Composer) third;
                 ((Number) fourth).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -154,7 +155,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
                 return Unit.INSTANCE;
             case 5:
                 ((NavComposableScope) obj).getClass();
-                CoreUtils.checkNotNullParameter((ResourceKey) second, "entry");
+                Intrinsics.checkNotNullParameter((ResourceKey) second, "entry");
                 Composer composer6 = (Composer) third;
                 ((Number) fourth).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -221,7 +222,7 @@ public final class NavGraphComposable extends LambdaBase implements ComposableFu
 
                     // The row counts as selected only when the map holds Boolean.TRUE for this
                     // key. A missing key or false both mean unselected.
-                    ScanLocalComposables.candidateRow(lazyItemModel, CoreUtils.areEqual(selectedItemMap.get(apkAbsPath), Boolean.TRUE), (Function0) new MultiCallback(27, (SnapshotStateMap) this.second, lazyItemModel), composer7, 8);
+                    ScanLocalComposables.candidateRow(lazyItemModel, Intrinsics.areEqual(selectedItemMap.get(apkAbsPath), Boolean.TRUE), (Function0) new MultiCallback(27, (SnapshotStateMap) this.second, lazyItemModel), composer7, 8);
 
                     composer7.endReplaceGroup();
 

@@ -1,19 +1,9 @@
-// One of the code's names for Kotlin's kotlin.jvm.internal.Intrinsics: each member hands on to
-// Intrinsics. R8 also merged two of Compose UI's DelegatableNodeKt stack helpers
-// here (addLayoutNodeChildren as addToStack, pop as pollLast).
+// Two of Compose UI's DelegatableNodeKt stack helpers (addLayoutNodeChildren as addToStack, pop as
+// pollLast), which R8 merged under the code's CoreUtils (one of its names for
+// kotlin.jvm.internal.Intrinsics, whose members it now calls by their own name).
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public class CoreUtils {
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     /** Pushes the first modifier node of each child of the node's layout node (addLayoutNodeChildren). */
     public static void addToStack(androidx.compose.runtime.collection.MutableVector stack, BaseKeyHandler node) {
         NodeCoordinator coordinator = node.coordinator;
