@@ -1,13 +1,12 @@
-// The code's name for kotlin.ResultKt, with members R8 merged into it from Compose: sameValue
-// (TextOverflow equality) and packInts (IntSize/IntOffset packing).
+// The code's name for kotlin.ResultKt, which its Java code calls under the real name. throwOnFailure
+// stays for a Kotlin caller (CollectSuspendLambda.kt): Kotlin can't name the stdlib's file facade,
+// and its own throwOnFailure is internal. Beside it, members R8 merged into it: Compose's sameValue
+// (TextOverflow equality) and packInts (IntSize/IntOffset packing), and currentColorScheme
+// (MaterialTheme.colorScheme).
 package unnamed;
 
 public final class ResultKt {
     private ResultKt() {
-    }
-
-    public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
     }
 
     public static void throwOnFailure(Object result) {
