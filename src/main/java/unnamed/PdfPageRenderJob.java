@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -88,10 +89,10 @@ public final class PdfPageRenderJob extends SuspendLambda implements TwoArgFunct
                     } finally {
                         // The page is closed even when rendering throws, before the lock is
                         // released for the next page.
-                        WithContext.closeFinally(page, th);
+                        AutoCloseableKt.closeFinally(page, th);
                     }
                 }
-                WithContext.closeFinally(page, null);
+                AutoCloseableKt.closeFinally(page, null);
                 overlayCounts = rendered;
             }
         } catch (CancellationException th3) {

@@ -1,7 +1,9 @@
-// The code's name for kotlinx.coroutines.BuildersKt's launch, and for the stdlib's
-// AutoCloseable.closeFinally (kotlin.jdk7.AutoCloseableKt), merged under one name: each member
-// hands on to the real one. R8 also merged Compose UI unit's ConstraintsKt here (Constraints(...),
-// constrainWidth/Height, constrain), over the packed form of unnamed.Constraints.
+// The code's name for kotlinx.coroutines.BuildersKt's launch as Kotlin calls it with defaults:
+// launch$default, and launch with the same five arguments, read the default mask (bit 1 the
+// context, bit 2 the start) and hand on to BuildersKt.launch; Java can't call BuildersKt's own
+// synthetic launch$default, so they stay. R8 also merged Compose UI unit's ConstraintsKt here
+// (Constraints(...), constrainWidth/Height, constrain), over the packed form of unnamed.Constraints,
+// and ui-graphics' ColorKt.Color(long) and Color(int) (colorLong, colorInt).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -30,10 +32,6 @@ public final class WithContext {
         // Bit 1 of the mask stands for the default context, bit 2 for the default start.
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
-    }
-
-    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
-        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
