@@ -17,12 +17,12 @@ public final class ResultKt {
         return first == second;
     }
 
-    /** Two ints packed as IntSize/IntOffset pack them: the first in the high 32 bits. */
     /** MaterialTheme.colorScheme, read through the composer. */
     public static ColorScheme currentColorScheme(androidx.compose.runtime.Composer composer) {
         return (ColorScheme) composer.consume(LocalColorScheme.INSTANCE);
     }
 
+    /** Two ints packed as IntSize/IntOffset pack them: the first in the high 32 bits. */
     public static long packInts(int first, int second) {
         return ((long) first << 32) | (second & 0xffffffffL);
     }
