@@ -6,12 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the wrapped Action once inside a coroutine and returns Unit.
  */
-public final class ActionCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 block;
 

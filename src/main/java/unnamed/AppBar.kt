@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 object AppBar {
     /** render(title, onBack, modifier, actions, composer, changed, defaults); [actions] is the bar's (Composer, Int) content. */
     @JvmStatic
-    fun render(title: String, onBack: Action, modifier: Modifier?, actions: TwoArgFunction, composer: Composer, changed: Int, defaults: Int) {
+    fun render(title: String, onBack: Action, modifier: Modifier?, actions: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
         TopBars.detailTopBar(title, onBack, modifier, { _, c, flags -> actions.invoke(c, flags) }, composer, changed, defaults)
     }
 }
@@ -17,4 +17,4 @@ object AppBar {
 /** A screen's top bar with back and its title and no actions: the file-detail page's bar. */
 @Composable
 fun TitleBar(title: String, onBack: () -> Any?) =
-    AppBar.render(title, Action { onBack() }, null, TwoArgFunction { _, _ -> Unit }, currentComposer, 0, 0)
+    AppBar.render(title, Action { onBack() }, null, { _, _ -> Unit }, currentComposer, 0, 0)

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs the callable once and delivers either its result or its exception to the stored
  * continuation.
  */
-public final class CallableSuspendFunction extends SuspendLambda implements TwoArgFunction {
+public final class CallableSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callable callable;
     public final CancellableContinuation continuationHolder;
 

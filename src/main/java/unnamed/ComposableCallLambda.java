@@ -5,17 +5,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for a chip composable. Kind 0 calls OutlinedChip and any other kind calls Chip,
  * both with the same captured arguments.
  */
-public final class ComposableCallLambda extends LambdaBase implements TwoArgFunction {
+public final class ComposableCallLambda extends LambdaBase implements Function2<Object, Object, Object> {
    public final kotlin.jvm.functions.Function2 content;
    public final Action modifier;
    public final Modifier palette;
-   public final TwoArgFunction leading;
-   public final TwoArgFunction trailing;
+   public final Function2<Object, Object, Object> leading;
+   public final Function2<Object, Object, Object> trailing;
    public final boolean enabled;
    public final ButtonColors colors;
    public final ShapeValue shape;
@@ -26,7 +27,7 @@ public final class ComposableCallLambda extends LambdaBase implements TwoArgFunc
    /**
     * content must be a ComposableLambda, because invoke casts it back before the call.
     */
-   public ComposableCallLambda(ComposableLambda content, Action modifier, Modifier palette, TwoArgFunction leading, TwoArgFunction trailing, boolean enabled, ButtonColors colors, ShapeValue shape, InteractionSource interaction, int changedBits, int kind) {
+   public ComposableCallLambda(ComposableLambda content, Action modifier, Modifier palette, Function2<Object, Object, Object> leading, Function2<Object, Object, Object> trailing, boolean enabled, ButtonColors colors, ShapeValue shape, InteractionSource interaction, int changedBits, int kind) {
       super(2);
       this.kind = kind;
       this.content = content;

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ComposableStyleSheet.render with the captured arguments when the scope recomposes.
  */
-public final class ComposableDelegate extends LambdaBase implements TwoArgFunction {
+public final class ComposableDelegate extends LambdaBase implements Function2<Object, Object, Object> {
     public final int $$changed;
     public final int $$changed1;
     public final int $contentColor;

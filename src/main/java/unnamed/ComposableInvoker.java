@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty0;
 
 /**
@@ -24,7 +25,7 @@ import kotlin.reflect.KProperty0;
  * are cast to that target's parameters. Slot contents must match the kind set at construction, or
  * invoke throws ClassCastException.
  */
-public final class ComposableInvoker extends LambdaBase implements TwoArgFunction {
+public final class ComposableInvoker extends LambdaBase implements Function2<Object, Object, Object> {
    public final Object first;
    public final int changedBits;
    public final Object second;
@@ -129,7 +130,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
          ((Number)forceArg).intValue();
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
          Modifier modifier = (Modifier)this.third;
-         BrandReader.BrandText((KProperty0)(Action)this.second, modifier, (ReaderState)this.first, (TwoArgFunction)this.fourth, composer, updateChangedFlags);
+         BrandReader.BrandText((KProperty0)(Action)this.second, modifier, (ReaderState)this.first, (Function2<Object, Object, Object>)this.fourth, composer, updateChangedFlags);
          return Unit.INSTANCE;
       }
       case 5: {

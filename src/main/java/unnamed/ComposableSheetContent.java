@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.runtime.Updater;
 
 import java.util.List;
@@ -19,7 +20,7 @@ import java.util.List;
  * One lambda class for three sheets, chosen by type. Type 0 is the colour picker row, 1 is the
  * line style list, and any other value is the confirm dialog body.
  */
-public final class ComposableSheetContent extends LambdaBase implements TwoArgFunction {
+public final class ComposableSheetContent extends LambdaBase implements Function2<Object, Object, Object> {
     public final kotlin.Function content;
     public final boolean enabled;
     public final String selected;

@@ -5,12 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of three composables with captured arguments; the meaning of first to fourth
  * depends on kind.
  */
-public final class ComposableWrapper extends LambdaBase implements TwoArgFunction {
+public final class ComposableWrapper extends LambdaBase implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -53,7 +54,7 @@ public final class ComposableWrapper extends LambdaBase implements TwoArgFunctio
             // Every kind other than 0 and 1 renders AppBar.
             default: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AppBar.render((String) this.first, (Action) this.second, (Modifier) this.third, (TwoArgFunction) this.fourth, composer, updateChangedFlags, this.defaultFlags);
+                AppBar.render((String) this.first, (Action) this.second, (Modifier) this.third, (Function2<Object, Object, Object>) this.fourth, composer, updateChangedFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             }
         }

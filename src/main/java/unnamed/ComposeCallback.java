@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -530,7 +531,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                     }
                     unit = Unit.INSTANCE;
                     if (element != null) {
-                        ((TwoArgFunction) this.extra).invoke(element, cause);
+                        ((Function2<Object, Object, Object>) this.extra).invoke(element, cause);
                         handled = unit;
                     }
                 } while (handled != null);

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that re-invokes the item composable with the captured arguments when its scope
  * recomposes.
  */
-public final class ComposeRecomposeBlock extends LambdaBase implements TwoArgFunction {
+public final class ComposeRecomposeBlock extends LambdaBase implements Function2<Object, Object, Object> {
     public final int changedFlags;
     public final int changedFlags1;
     public final String label;

@@ -21,13 +21,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 /**
  * lambdaIndex selects the body. Case 0 reads the fields as their names say. The default case
  * reuses them as a list state, an all-selected flag, the item list and a selection map.
  */
-public final class ContactSupportLambda extends LambdaBase implements TwoArgFunction {
+public final class ContactSupportLambda extends LambdaBase implements Function2<Object, Object, Object> {
   public final int lambdaIndex;
   public final boolean isLoading;
   public final Object errorMessage;

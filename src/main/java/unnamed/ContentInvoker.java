@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the screen content with saved arguments when recomposition asks.
  */
-public final class ContentInvoker extends LambdaBase implements TwoArgFunction {
+public final class ContentInvoker extends LambdaBase implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final ContentState owner;

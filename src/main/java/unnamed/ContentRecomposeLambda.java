@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes a composable with the saved content and changed flags when its
  * scope recomposes.
  */
-public final class ContentRecomposeLambda extends LambdaBase implements TwoArgFunction
+public final class ContentRecomposeLambda extends LambdaBase implements Function2<Object, Object, Object>
 {
     public final int switching_field;
     public final Callback $content;

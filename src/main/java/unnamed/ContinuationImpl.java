@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class ContinuationImpl extends SuspendLambdaBase {
     public final CoroutineHost host;
     public int label;
     public Object result;
     public CoroutineState state;
-    public TwoArgFunction block;
+    public Function2<Object, Object, Object> block;
     public CoroutineHost owner;
 
     public ContinuationImpl(CoroutineHost coroutineHost, Continuation continuation) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.Updater;
 
@@ -19,7 +20,7 @@ import java.util.WeakHashMap;
  * a blank drawing; any other value offers scanning local files or picking one. Both bodies share
  * the same layout and differ only in texts, icons, trace key and drag effect.
  */
-public final class ImportSheetContent extends LambdaBase implements TwoArgFunction {
+public final class ImportSheetContent extends LambdaBase implements Function2<Object, Object, Object> {
     public final int kind;
     public final Action onDismiss;
     public final SheetScope sheetScope;

@@ -6,10 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class LaunchPairCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class LaunchPairCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final StateHolder holder;
     public final FirstInput firstInput;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.Updater;
 
@@ -17,7 +18,7 @@ import java.util.Iterator;
 /**
  * Row of line-width choices 1, 2, 3, 4 and 6; the entry equal to selectedWidth is highlighted.
  */
-public final class LineWidthPickerContent extends LambdaBase implements TwoArgFunction {
+public final class LineWidthPickerContent extends LambdaBase implements Function2<Object, Object, Object> {
     public final Callback onWidthSelected;
     public final double selectedWidth;
     public final boolean enabled;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.collection.MutableVector;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Delegates density and layout calls to the state's holder and adds the lookahead-aware
@@ -101,7 +102,7 @@ public final class LookaheadMeasureScope implements Density, LookaheadScope {
     }
 
     @Override
-    public final List subcompose(Object obj, TwoArgFunction twoArgFunction) {
+    public final List subcompose(Object obj, Function2<Object, Object, ? extends Object> twoArgFunction) {
         List list;
         LookaheadState state = this.state;
         // Children already composed during lookahead are reused as they are.

@@ -14,13 +14,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that lists document files from MediaStore as LazyItemModel entries. Failures
  * inside the query are logged and yield the list built so far.
  */
-public final class MediaFileQuery extends SuspendLambda implements TwoArgFunction {
+public final class MediaFileQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public MediaFileQuery(Context context, Continuation continuation) {

@@ -14,7 +14,7 @@ class ObservableState(val converter: Callback) : ObservableHost {
      * The converter must return a number, or the cast fails.
      */
     override fun convertFloat(f: Float): Float = (converter.invoke(f) as Number).toFloat()
-    override suspend fun runWith(state: CoroutineState, block: TwoArgFunction) {
+    override suspend fun runWith(state: CoroutineState, block: Function2<Any?, Any?, Any?>) {
         Scopes.withScope(ScopedRunBlock(this, state, block, null))
     }
 }

@@ -10,13 +10,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one PDF page to a bitmap of the requested width, returning it with its aspect ratio, or
  * null on failure.
  */
-public final class PdfPageRenderJob extends SuspendLambda implements TwoArgFunction {
+public final class PdfPageRenderJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfRenderer renderer;
     public final int pageIndex;
     public final int width;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -18,7 +19,7 @@ import java.util.List;
  * Renders page 0 of the PDF held in rendererState into a 320-pixel-wide bitmap. The result is null
  * when no renderer is set.
  */
-public final class PdfThumbnailRenderer extends SuspendLambda implements TwoArgFunction {
+public final class PdfThumbnailRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState rendererState;
 
     public PdfThumbnailRenderer(MutableState mutableState, Continuation continuation) {

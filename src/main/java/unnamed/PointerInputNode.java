@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -19,7 +20,7 @@ public final class PointerInputNode extends BaseKeyHandler implements DensitySco
     public Object key1;
     public Object key2;
     public Object[] keys;
-    public TwoArgFunction pointerInputBlock;
+    public Function2<Object, Object, Object> pointerInputBlock;
     /**
      * Null while no input loop is running.
      */
@@ -33,7 +34,7 @@ public final class PointerInputNode extends BaseKeyHandler implements DensitySco
     public final MutableVector activeHandlers;
     public long currentTime;
 
-    public PointerInputNode(Object key1, Object key2, Object[] keys, TwoArgFunction pointerInputBlock) {
+    public PointerInputNode(Object key1, Object key2, Object[] keys, Function2<Object, Object, Object> pointerInputBlock) {
         this.key1 = key1;
         this.key2 = key2;
         this.keys = keys;
@@ -89,7 +90,7 @@ public final class PointerInputNode extends BaseKeyHandler implements DensitySco
      * Registers the handler and starts block while holding the pendingHandlers lock. The caller
      * resumes with the waiter's result. The cancel handler is attached after the lock is released.
      */
-    public final Object awaitEventBlock(TwoArgFunction block, Continuation continuation) {
+    public final Object awaitEventBlock(Function2<Object, Object, Object> block, Continuation continuation) {
         CancellableWaiter waiter = new CancellableWaiter(1, CoroutineHelpers.intercepted(continuation));
         waiter.initCancellability();
         SessionHandle sessionHandle = new SessionHandle(this, waiter);

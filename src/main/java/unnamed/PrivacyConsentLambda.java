@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -25,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * invoke renders, and every field is passed along so the surface can rebuild the content lambda
  * with the same actions and state.
  */
-public final class PrivacyConsentLambda extends LambdaBase implements TwoArgFunction {
+public final class PrivacyConsentLambda extends LambdaBase implements Function2<Object, Object, Object> {
     public final int switchIndex;
     public final Context context;
     public final boolean showAgreeCheckbox;

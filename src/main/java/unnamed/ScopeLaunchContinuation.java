@@ -6,11 +6,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that applies the holder's current value with a given delay.
  */
-public final class ScopeLaunchContinuation extends SuspendLambda implements TwoArgFunction
+public final class ScopeLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object scope;
     public final long $delayMillis;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that raises the owner's flag and completes its signal. It does not suspend, so it
  * returns Unit on first resume.
  */
-public final class SetFlagContinuation extends SuspendLambda implements TwoArgFunction {
+public final class SetFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionState owner;
 
     public SetFlagContinuation(SessionState sessionState, Continuation completion) {

@@ -13,6 +13,7 @@ import androidx.compose.material3.Typography;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.Updater;
 
@@ -25,7 +26,7 @@ import kotlin.coroutines.CoroutineContext;
  * and invoke runs only the switch branch for that index. The first constructor argument is always
  * 2 and goes to the superclass unchanged.
  */
-public final class SingletonLambda extends LambdaBase implements TwoArgFunction {
+public final class SingletonLambda extends LambdaBase implements Function2<Object, Object, Object> {
     public static final SingletonLambda updateBlockSetter = new SingletonLambda(2, 0);
     public static final SingletonLambda releaseBlockSetter = new SingletonLambda(2, 1);
     public static final SingletonLambda modifierSetter = new SingletonLambda(2, 2);

@@ -4,11 +4,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda whose body only rethrows a failed result.
  */
-public final class SuspendLambdaCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class SuspendLambdaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public SuspendLambdaCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -17,7 +17,7 @@ interface ObservableHost {
 
     fun convertFloat(f: Float): Float
 
-    suspend fun runWith(state: CoroutineState, block: TwoArgFunction)
+    suspend fun runWith(state: CoroutineState, block: Function2<Any?, Any?, Any?>)
 }
 
 /** foundation's MutatePriority: who may interrupt a running scroll. */
@@ -48,7 +48,7 @@ object Scopes {
 class ScopedRunBlock(
     @JvmField val state: ObservableState,
     @JvmField val priority: CoroutineState,
-    @JvmField val block: TwoArgFunction,
+    @JvmField val block: Function2<Any?, Any?, Any?>,
     continuation: fk?,
 ) : o80(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0

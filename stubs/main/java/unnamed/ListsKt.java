@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ListsKt {
     private ListsKt() {
@@ -23,7 +24,7 @@ public final class ListsKt {
         return provider.getCompositionLocalMap().get(local);
     }
 
-    public static void Chip(ComposableLambda content, Action onClick, Modifier modifier, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, boolean enabled, ButtonColors colors, ShapeValue shape, InteractionSource interactionSource, Composer composer, int changed) {
+    public static void Chip(ComposableLambda content, Action onClick, Modifier modifier, Function2<Object, Object, Object> leadingIcon, Function2<Object, Object, Object> trailingIcon, boolean enabled, ButtonColors colors, ShapeValue shape, InteractionSource interactionSource, Composer composer, int changed) {
         ChipsKt.OutlinedChip(content, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, shape, interactionSource, composer, changed);
     }
 

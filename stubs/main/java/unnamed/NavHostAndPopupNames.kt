@@ -16,7 +16,7 @@ class ChartState {
 /** Compose animation's default SizeTransform sizeAnimationSpec: { _, _ -> spring() }. */
 object StyleToken {
     @JvmField
-    val DEFAULT: TwoArgFunction = TwoArgFunction { _, _ -> TransitionDefaults.defaultSpec }
+    val DEFAULT: Function2<Any?, Any?, Any?> = { _, _ -> TransitionDefaults.defaultSpec }
 }
 
 /** foundation-layout's ColumnScope, as the receiver of the app's PopupShell content. */

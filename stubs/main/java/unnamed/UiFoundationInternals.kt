@@ -186,7 +186,7 @@ interface LookaheadScope {
         layout(width, height, alignmentLines, placementBlock)
 
     /** SubcomposeMeasureScope.subcompose: nothing is subcomposed outside a subcompose layout. */
-    fun subcompose(slotId: Any?, content: TwoArgFunction): List<*> = emptyList<Any?>()
+    fun subcompose(slotId: Any?, content: Function2<Any?, Any?, Any?>): List<*> = emptyList<Any?>()
 }
 
 /** Stands in for the MeasureResult that MeasureScope.layout makes: a size and its alignment lines; nothing is placed here. */

@@ -303,7 +303,7 @@ class LayoutDirectionHolder : Density, LookaheadScope {
 }
 
 /** A subcomposition slot of a subcompose layout: its key and content. */
-class ComposedSlot(@JvmField val slotId: Any?, @JvmField val content: TwoArgFunction)
+class ComposedSlot(@JvmField val slotId: Any?, @JvmField val content: Function2<Any?, Any?, Any?>)
 
 /** LayoutNodeSubcompositionsState: the slots composed before and after lookahead. */
 class LookaheadState(@JvmField val rootNode: LayoutNode) {
@@ -314,5 +314,5 @@ class LookaheadState(@JvmField val rootNode: LayoutNode) {
     @JvmField val lookaheadKeys: HashMap<Any?, LayoutNode> = HashMap()
     @JvmField val composedSlots: HashMap<Any?, ComposedSlot> = HashMap()
 
-    fun createSlot(slotId: Any?, content: TwoArgFunction): ComposedSlot = ComposedSlot(slotId, content)
+    fun createSlot(slotId: Any?, content: Function2<Any?, Any?, Any?>): ComposedSlot = ComposedSlot(slotId, content)
 }

@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +53,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
      * Always builds kind 12 with captured fixed to EmptyContext.INSTANCE, so case 12 runs that
      * context's transform.
      */
-    public EffectLambda(TwoArgFunction target) {
+    public EffectLambda(Function2<Object, Object, Object> target) {
         super(1);
         this.kind = 12;
         FlowContext emptyContext = EmptyContext.INSTANCE;
@@ -268,7 +269,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 // earlier value.
                 final Object value = flowArgs.stateFlow.getValue();
                 final Object transformed = ((FlowContext) this.captured).transform.invoke(flowArgs.input);
-                ((TwoArgFunction) this.target).invoke(value, transformed);
+                ((Function2<Object, Object, Object>) this.target).invoke(value, transformed);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -437,7 +438,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 // Events arriving after the holder is disposed are ignored.
                 if (!composeContentHolder.disposed) {
                     final MathUtils lifecycle = eventArgs.owner.getLifecycle();
-                    final TwoArgFunction content = composeContentHolder.content = (TwoArgFunction) this.captured;
+                    final Function2<Object, Object, Object> content = composeContentHolder.content = (Function2<Object, Object, Object>) this.captured;
                     // The first event only stores the lifecycle and registers the holder. Later
                     // events recompose only when the lifecycle is at least CREATED, but the
                     // content is stored in every case.

@@ -32,6 +32,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
@@ -409,7 +410,7 @@ public final class MixedHolder implements CallAdapterSpec, MatrixMapper, Request
                     // A throwing factory is cached as a failure value, so later lookups with the
                     // same key return the failure without calling the factory again.
                     try {
-                        result = (KSerializer) ((TwoArgFunction) this.first).invoke(kClass, arrayList);
+                        result = (KSerializer) ((Function2<Object, Object, Object>) this.first).invoke(kClass, arrayList);
                     } catch (Throwable th) {
                         result = ResultUtils.failure(th);
                     }
@@ -446,7 +447,7 @@ public final class MixedHolder implements CallAdapterSpec, MatrixMapper, Request
                 if (cached == null) {
                     Object result;
                     try {
-                        result = (KSerializer) ((TwoArgFunction) this.first).invoke(kClass, arrayList);
+                        result = (KSerializer) ((Function2<Object, Object, Object>) this.first).invoke(kClass, arrayList);
                     } catch (Throwable th) {
                         result = ResultUtils.failure(th);
                     }
@@ -748,7 +749,7 @@ public final class MixedHolder implements CallAdapterSpec, MatrixMapper, Request
         }
     }
 
-    public MixedHolder(TwoArgFunction function, int i) {
+    public MixedHolder(Function2<Object, Object, Object> function, int i) {
         this.kind = i;
         switch (i) {
             case 6:
