@@ -11,12 +11,13 @@ import com.hm.cadauto.model.ViewMode;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Pane content chosen by page index. Page 0 shows files, page 1 shows favourites, and any other
  * page renders an empty group.
  */
-public final class HomeTabPaneLambda extends LambdaBase implements ComposableFunction4 {
+public final class HomeTabPaneLambda extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
     public final Callback onFileAction;
     public final List files;
     public final Callback onItemClick;

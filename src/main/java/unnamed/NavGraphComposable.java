@@ -19,12 +19,13 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * kind picks which body invoke runs. Kinds 0–5 expect first to be an AppNavigator and second a
  * Context. Other kinds expect a List and a SnapshotStateMap.
  */
-public final class NavGraphComposable extends LambdaBase implements ComposableFunction4 {
+public final class NavGraphComposable extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
 
     public final int kind;
     public final Object first;
