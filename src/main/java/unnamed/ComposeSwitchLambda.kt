@@ -28,7 +28,7 @@ class ComposeSwitchLambda(
     @JvmField val secondary: Any?,
 ) : VD(3), Wx {
 
-    constructor(kind: Int, primary: Rx, secondary: Any?) : this(kind, primary as Any?, secondary)
+    constructor(kind: Int, primary: Function1<Any?, Any?>, secondary: Any?) : this(kind, primary as Any?, secondary)
 
     constructor(holder: Fc0) : this(0, f1.p, holder)
 
@@ -40,7 +40,7 @@ class ComposeSwitchLambda(
                 // While looking ahead the size is zero unless the predicate accepts the current state.
                 val targetPackedSize = if (lookaheadScope.r()) {
                     val targetState = (secondary as Fc0).d.value
-                    val keep = (primary as Rx).invoke(targetState) as Boolean
+                    val keep = (primary as Function1<Any?, Any?>).invoke(targetState) as Boolean
                     if (!keep) 0L else HC.e(measured.a, measured.b)
                 } else {
                     HC.e(measured.a, measured.b)
@@ -124,7 +124,7 @@ class ComposeSwitchLambda(
                     // Entries are cleared before `primary` fills the scope again, so items from
                     // the previous composition do not pile up in the remembered Wj.
                     backgroundScope.a.clear()
-                    (primary as Rx).invoke(backgroundScope)
+                    (primary as Function1<Any?, Any?>).invoke(backgroundScope)
                     backgroundScope.a(secondary as Qj, composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -326,7 +326,7 @@ class ComposeSwitchLambda(
                         it
                     }
                 }
-                val result = (primary as Rx).invoke(remembered as Gx) as VL
+                val result = (primary as Function1<Any?, Any?>).invoke(remembered as Gx) as VL
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -389,7 +389,7 @@ class ComposeSwitchLambda(
                 } as MutableState<*>
                 // rememberUpdatedState lets the pointer-input coroutine see the latest `primary`
                 // without being recreated when it changes.
-                val onClick = SnapshotStateKt.rememberUpdatedState(primary as Rx, composer, 0)
+                val onClick = SnapshotStateKt.rememberUpdatedState(primary as Function1<Any?, Any?>, composer, 0)
                 val source = secondary as BM
                 val sourceChanged = composer.changed(source)
                 // The effect is disposed and registered again whenever `source` changes.
@@ -401,7 +401,7 @@ class ComposeSwitchLambda(
                         } else {
                             it
                         }
-                    } as Rx,
+                    } as Function1<Any?, Any?>,
                     composer,
                     0,
                 )

@@ -48,6 +48,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
@@ -424,7 +425,7 @@ public abstract class ConsensusDefaults implements a30 {
         return Long.parseLong(D70.v0(s, "+", false) ? StringsKt.drop(s, 1) : s);
     }
 
-    public static final nK rememberActivityLauncher(IC ic, Rx rx, Composer composer, int i) {
+    public static final nK rememberActivityLauncher(IC ic, Function1 rx, Composer composer, int i) {
         composer.startReplaceableGroup(-1408504823);
         State state = SnapshotStateKt.rememberUpdatedState(ic, composer, 8);
         State state1 = SnapshotStateKt.rememberUpdatedState(rx, composer, i >> 3 & 0xe);
@@ -481,7 +482,7 @@ public abstract class ConsensusDefaults implements a30 {
             composer.updateRememberedValue(q);
             o2 = q;
         }
-        Rx rx1 = (Rx) o2;
+        Function1 rx1 = (Function1) o2;
         composer.endReplaceableGroup();
         EffectsKt.DisposableEffect(registry, s, ic, rx1, composer, 512);
         composer.endReplaceableGroup();
@@ -693,7 +694,7 @@ public abstract class ConsensusDefaults implements a30 {
         return new b6(Re0.a, Float.valueOf(f), new d6(f2), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    public static final void AsyncImageContent(u8 u, String s, VL vl, Rx m, Rx n, O1 o, Jj o1, float f, S9 s1, int p,
+    public static final void AsyncImageContent(u8 u, String s, VL vl, Function1 m, Function1 n, O1 o, Jj o1, float f, S9 s1, int p,
             boolean z, Composer composer, int i, int i1) {
         VL vl1 = vl;
         Composer composer1 = composer.startRestartGroup(-421592773);
@@ -921,11 +922,11 @@ public abstract class ConsensusDefaults implements a30 {
         }
     }
 
-    public static final void AsyncImage(ZA request, String s, AW aw, VL vl, Rx rx, Rx rx1, O1 o, Jj jj1, float f, S9 s1,
+    public static final void AsyncImage(ZA request, String s, AW aw, VL vl, Function1 rx, Function1 rx1, O1 o, Jj jj1, float f, S9 s1,
             int i, boolean z, t7 t, Composer composer, int i1, int i2, int i3) {
         composer.startReplaceableGroup(2032051394);
-        Rx rx2 = (i3 & 0x10) != 0 ? f1.r : rx;
-        Rx rx3 = (i3 & 0x20) != 0 ? null : rx1;
+        Function1 rx2 = (i3 & 0x10) != 0 ? f1.r : rx;
+        Function1 rx3 = (i3 & 0x20) != 0 ? null : rx1;
         O1 o1 = (i3 & 0x40) != 0 ? ar.f : o;
         float f2 = (i3 & 0x100) != 0 ? 1.0F : f;
         int i4 = (i3 & 0x400) != 0 ? 1 : i;
@@ -2172,7 +2173,7 @@ public abstract class ConsensusDefaults implements a30 {
                 o = new BoundCallback(25, vx, brief);
                 composer1.updateRememberedValue(o);
             }
-            Rx rx = (Rx) o;
+            Function1 rx = (Function1) o;
             composer1.endReplaceGroup();
             nf.a(visible, rx, vl2, false, checkboxColors, null, composer1, 384, 40);
             va.a(androidx.compose.foundation.a.b(HC.q(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.a.m(companion,

@@ -32,7 +32,7 @@ public final class QualityDialogContent extends LambdaBase implements Function2<
 
     /**
      * This constructor always sets kind 2, so it can only build the language sheet. The callback
-     * may be any Rx here, but cases 0 and 1 cast viewModel to nN, so only the other constructor
+     * may be any Function1 here, but cases 0 and 1 cast viewModel to nN, so only the other constructor
      * should be used for them.
      */
     public QualityDialogContent(Function0 action, Function1 callback, String str) {

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
  * One function object per kind; invoke switches on kind, so each kind expects its own input shape
  * and throws ClassCastException or NullPointerException when given another.
  */
-class ValueSaver(arity: Int, @JvmField val kind: Int) : VD(arity), Rx {
+class ValueSaver(arity: Int, @JvmField val kind: Int) : VD(arity), Function1<Any?, Any?> {
     // SaverDefaults calls this name as Compose text's NonNullValueClassSaver(save, restore)
     // (R8 gave both classes one name); such an instance keeps its two lambdas.
     @JvmField var save: Function2<*, *, *>? = null

@@ -9,7 +9,7 @@
 // nN(...), and ua0); Material 3's NavigationRailItem (zO) and the font weights R8 merged under
 // ColorDefaults (as hx); ui-text's TypefaceSpan (Ow); navigation's CollectionNavType (CollectionType).
 // The names it shares with other files are declared once elsewhere: Kotlin's Lambda (VD,
-// TextSavers.kt) and Function1 (Rx, Rx.java); Modifier and Modifier.Companion (VL, SL),
+// TextSavers.kt); Modifier and Modifier.Companion (VL, SL),
 // IntSize packing (HC.e), AnimatedVisibility's predicate (f1.p), the colour scheme and its local
 // (yg with b = onPrimary, zg) and Text (ab0) in ConsensusDefaultsCompose.kt; ColumnScope's popup
 // name (PopupScope) in NavHostAndPopupNames.kt; the animated Offset (LoadedSession.a) in
@@ -110,7 +110,7 @@ interface aL {
 
 
 /** The placement block { measured.place(0, 0) }: nothing is placed here. */
-class LayoutChildRenderer(@JvmField val measured: Any?, @JvmField val kind: Int) : Rx {
+class LayoutChildRenderer(@JvmField val measured: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any = Unit
 }
 

@@ -602,8 +602,8 @@ class Q9(@JvmField val image: P3, @JvmField val srcOffset: Long, @JvmField val s
 
 /** coil-compose's AsyncImagePainter: the request and loader it shows, and its settings. */
 class s8(request: ZA, loader: AW?) : QR() {
-    @JvmField var m: Rx? = null
-    @JvmField var n: Rx? = null
+    @JvmField var m: Function1<Any?, Any?>? = null
+    @JvmField var n: Function1<Any?, Any?>? = null
     @JvmField var o: Jj? = null
     @JvmField var p: Int = 1
     @JvmField var q: Boolean? = null
@@ -623,13 +623,13 @@ object cC {
 /** AsyncImagePainter.DefaultTransform (r): the state as it is; AnimatedVisibility's default predicate (p). */
 object f1 {
     @JvmField
-    val r: Rx = object : Rx {
+    val r: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = p1
     }
 
     /** AnimatedVisibility's default predicate (ComposeSwitchLambda): visible when the target state is true. */
     @JvmField
-    val p: Rx = object : Rx {
+    val p: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = p1 == true
     }
 }

@@ -241,7 +241,7 @@ class rh {
 class q1(
     @JvmField val holder: k1, @JvmField val registry: rh, @JvmField val key: String, @JvmField val contract: Any?,
     @JvmField val onResult: State<*>, @JvmField val kind: Int,
-) : Rx {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         registry.keys[key] = contract
         holder.a = key

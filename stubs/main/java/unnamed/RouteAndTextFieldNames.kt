@@ -31,7 +31,7 @@ fun SkippableUpdater<*>.unbox_impl(): Composer =
     SkippableUpdater::class.java.getMethod("unbox-impl").invoke(this) as Composer
 
 /** A layout's placement block { measured.place(0, 0) } (kind 8). */
-class Placer(@JvmField val kind: Int, @JvmField val measured: MeasuredSize, @JvmField val entry: SeriesEntry) : Rx {
+class Placer(@JvmField val kind: Int, @JvmField val measured: MeasuredSize, @JvmField val entry: SeriesEntry) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any {
         measured.placeAt(0L, 0f, null)
         return Unit
@@ -57,7 +57,7 @@ class MagnifierCenter(
  */
 class MagnifierCallback(
     @JvmField val density: Sn, @JvmField val magnifierSize: MutableState<IntOffsetHolder>, @JvmField val kind: Int,
-) : Callback, Rx {
+) : Callback, Function1<Any?, Any?> {
     override fun invoke(center: Any?): Any = SL.a
 }
 

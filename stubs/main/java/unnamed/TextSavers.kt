@@ -7,7 +7,7 @@
 // TextDecoration (O90), SpanStyle (C60), TextLinkStyles (hb0), TextRange (kb0, and On), the
 // merged packing helpers (zF), VerbatimTtsAnnotation (ze0), UrlAnnotation (lf0), semantics
 // (v30 the property receiver, E30 SemanticsProperties), AnimationVector2D (e6), and the receivers of
-// no-op lambdas (Gf, gT, Z5). Kotlin's Lambda is VD (Function1's Rx is Rx.java).
+// no-op lambdas (Gf, gT, Z5). Kotlin's Lambda is VD.
 package unnamed
 
 

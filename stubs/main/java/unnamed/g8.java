@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -11,8 +12,8 @@ public final class g8 implements Function2<Composer, Integer, Unit> {
     public final u8 state;
     public final String contentDescription;
     public final VL modifier;
-    public final Rx transform;
-    public final Rx onState;
+    public final Function1 transform;
+    public final Function1 onState;
     public final O1 alignment;
     public final Jj contentScale;
     public final float alpha;
@@ -22,7 +23,7 @@ public final class g8 implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int changed1;
 
-    public g8(u8 state, String contentDescription, VL modifier, Rx transform, Rx onState, O1 alignment, Jj contentScale, float alpha, S9 colorFilter, int filterQuality, boolean clipToBounds, int changed, int changed1) {
+    public g8(u8 state, String contentDescription, VL modifier, Function1 transform, Function1 onState, O1 alignment, Jj contentScale, float alpha, S9 colorFilter, int filterQuality, boolean clipToBounds, int changed, int changed1) {
         this.state = state;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
