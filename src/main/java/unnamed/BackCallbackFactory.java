@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,8 +11,8 @@ public final class BackCallbackFactory {
     
     public static final BackCallbackFactory instance = new BackCallbackFactory();
 
-    public final OnBackInvokedCallback createBackCallback(final Callback onBackStarted,
-                                                          final Callback onBackProgressed, 
+    public final OnBackInvokedCallback createBackCallback(final Function1<Object, Object> onBackStarted,
+                                                          final Function1<Object, Object> onBackProgressed, 
                                                           final Action onBackInvoked,
                                                           final Action onBackCancelled) {
         // All four handlers must be non-null. This is checked before the callback is built.

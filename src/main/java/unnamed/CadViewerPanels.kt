@@ -191,7 +191,7 @@ fun readFlag(state: MutableState<*>): Boolean = state.value as Boolean
 fun readDoubleValue(state: MutableState<*>): Double = (state.value as Number).toDouble()
 
 /** The CAD viewer's state as the eraser's hint reads it out: invoked, it gives the hint, from the viewer's [overlay]. */
-class ViewerModel(@JvmField val overlay: MutableState<String>) : Callback {
+class ViewerModel(@JvmField val overlay: MutableState<String>) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val counts = countOverlayItems(overlay.value)
         return "点击擦除 · 笔迹 ${counts.strokeCount} · 文字 ${counts.annotationCount}"

@@ -318,7 +318,7 @@ private class PanelClick(private val block: () -> Unit) : PanelAction, HistoryAc
 }
 
 /** A tool popup's pick: the measure mode's key or the draw tool's id. */
-private class PopupPick(private val block: (String) -> Unit) : Callback {
+private class PopupPick(private val block: (String) -> Unit) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = block(p1 as String)
 }
 

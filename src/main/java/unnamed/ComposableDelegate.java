@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,11 +18,11 @@ public final class ComposableDelegate extends LambdaBase implements Function2<Ob
     public final boolean $enabled;
     public final int $shadowElevation;
     public final StyleSpec $this_NavigationRail;
-    public final Callback callback;
+    public final Function1<Object, Object> callback;
     public final Modifier modifier;
     public final String text;
 
-    public ComposableDelegate(String text, Modifier modifier, StyleSpec styleSpec, Callback callback, int elevation, boolean enabled, int contentColor, int shadowElevation, int changed, int changed1) {
+    public ComposableDelegate(String text, Modifier modifier, StyleSpec styleSpec, Function1<Object, Object> callback, int elevation, boolean enabled, int contentColor, int shadowElevation, int changed, int changed1) {
         super(2);
         this.text = text;
         this.modifier = modifier;

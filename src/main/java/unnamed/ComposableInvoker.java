@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty0;
 
@@ -104,7 +105,7 @@ public final class ComposableInvoker extends LambdaBase implements Function2<Obj
          ((Number)forceArg).intValue();
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
          StateHolder holder = (StateHolder)(ComposeState)this.first;
-         ViewModel viewModel = (ViewModel)(Callback)this.fourth;
+         ViewModel viewModel = (ViewModel)(Function1<Object, Object>)this.fourth;
          ListItemKt.ListItem(holder, (Action)this.second, (Modifier)this.third, viewModel, composer, updateChangedFlags);
          return Unit.INSTANCE;
       }
@@ -137,8 +138,8 @@ public final class ComposableInvoker extends LambdaBase implements Function2<Obj
          Composer composer = (Composer)composerArg;
          ((Number)forceArg).intValue();
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-         Callback first = (Callback)this.first;
-         Callback fourth = (Callback)this.fourth;
+         Function1<Object, Object> first = (Function1<Object, Object>)this.first;
+         Function1<Object, Object> fourth = (Function1<Object, Object>)this.fourth;
          MainScreenKt.FavoritesContent((List)this.second, (ViewMode)this.third, first, fourth, composer, updateChangedFlags);
          return Unit.INSTANCE;
       }
@@ -164,7 +165,7 @@ public final class ComposableInvoker extends LambdaBase implements Function2<Obj
          ((Number)forceArg).intValue();
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
          String first = (String)this.first;
-         Callback fourth = (Callback)this.fourth;
+         Function1<Object, Object> fourth = (Function1<Object, Object>)this.fourth;
          LifecycleBase.SearchBar((String)this.second, (List)this.third, first, fourth, composer, updateChangedFlags);
          return Unit.INSTANCE;
       }

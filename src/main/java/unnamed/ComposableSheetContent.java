@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.runtime.Updater;
 
@@ -27,7 +28,7 @@ public final class ComposableSheetContent extends LambdaBase implements Function
     public final int type;
 
     /**
-     * content must suit the chosen type. Types 0 and 1 cast it to Callback, and other types cast
+     * content must suit the chosen type. Types 0 and 1 cast it to Function1, and other types cast
      * it to Action.
      */
     public ComposableSheetContent(String str, boolean z, LambdaBase lambda, int type) {
@@ -130,7 +131,7 @@ public final class ComposableSheetContent extends LambdaBase implements Function
                         composer.startReplaceGroup(1852066293);
                         // content is also cast to DrawStateLambda below, so for type 0 it must be
                         // both.
-                        Callback callback = (Callback) content;
+                        Function1<Object, Object> callback = (Function1<Object, Object>) content;
                         boolean callbackChanged = composer.changed(callback);
                         boolean hexChanged = composer.changed(currentHex);
                         // The remembered click lambda is rebuilt only when the callback or hex
@@ -197,7 +198,7 @@ public final class ComposableSheetContent extends LambdaBase implements Function
                     for (String style : (List<String>) CollectionsKt.listOf(new String[]{"solid", "dashed", "dotted", "dashdot"})) {
                         boolean isSelected = RuntimeHelpers.areEqual(selected, style);
                         composer3.startReplaceGroup(369338731);
-                        Callback styleCallback = (Callback) content;
+                        Function1<Object, Object> styleCallback = (Function1<Object, Object>) content;
                         // The non-short-circuit | ensures both changed calls always run. Each one
                         // consumes a slot, so skipping one would shift later slots.
                         boolean styleCallbackChanged = composer3.changed(styleCallback) | composer3.changed(style);

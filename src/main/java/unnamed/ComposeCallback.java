@@ -19,16 +19,17 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Single Callback whose behaviour is picked by kind; each case reads receiver, argument and extra
+ * Single Function1 whose behaviour is picked by kind; each case reads receiver, argument and extra
  * as different types, so a constructor's kind and field order must match the case that will read
  * them.
  */
-public final class ComposeCallback extends LambdaBase implements Callback {
+public final class ComposeCallback extends LambdaBase implements Function1<Object, Object> {
     // Selects which lambda body invoke runs.
     public final int kind;
     public final Object receiver;
@@ -132,7 +133,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                 KeyChange change = it.change;
                 previousKey.setValue(change.value);
                 if (keysChanged) {
-                    Callback callback = (Callback) this.receiver;
+                    Function1<Object, Object> callback = (Function1<Object, Object>) this.receiver;
                     // Fires only when the key value differs from the previous one. A repeated key
                     // updates state silently.
                     callback.invoke(change.value);
@@ -344,7 +345,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                     if (Intrinsics.areEqual(destination, ((androidx.compose.ui.focus.b) this.argument).f)) {
                         throw new IllegalStateException("Focus search landed at the root.".toString());
                     }
-                    found = (Boolean) ((Callback) this.extra).invoke(destination);
+                    found = (Boolean) ((Function1<Object, Object>) this.extra).invoke(destination);
                 }
                 return found;
             }
@@ -421,7 +422,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
             }
             case 17: {
                 Throwable cause = (Throwable) obj;
-                ModeException undelivered = UndeliveredUtil.callUndelivered((Callback) this.receiver, this.argument, null);
+                ModeException undelivered = UndeliveredUtil.callUndelivered((Function1<Object, Object>) this.receiver, this.argument, null);
                 // Only an exception produced by the undelivered callback is reported to the job's
                 // handler. A null result is ignored.
                 if (undelivered != null) {
@@ -516,7 +517,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
             }
             case 23: {
                 Throwable cause = (Throwable) obj;
-                ((Callback) this.receiver).invoke(cause);
+                ((Function1<Object, Object>) this.receiver).invoke(cause);
                 ChannelHolder holder = (ChannelHolder) this.argument;
                 ((ElementChannel) holder.channel).close(cause, false);
                 Object handled;
@@ -546,7 +547,7 @@ public final class ComposeCallback extends LambdaBase implements Callback {
                 if (session != null) {
                     session.updateState(null, state);
                 }
-                ((Callback) this.argument).invoke(state);
+                ((Function1<Object, Object>) this.argument).invoke(state);
                 return Unit.INSTANCE;
             }
         }

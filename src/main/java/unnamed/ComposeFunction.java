@@ -279,7 +279,7 @@ public final class ComposeFunction extends Lambda implements Function1 {
                 ListScope listScope = (ListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List list2 = (List) ((MutableState) this.first).getValue();
-                listScope.items(list2.size(), new StateFlowImpl2(list2, 14), new StateFlowImpl2(list2, 15), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyListItemLambda(list2, (CoroutineScope) this.second, (Function1) this.third, (Callback) this.fourth)));
+                listScope.items(list2.size(), new StateFlowImpl2(list2, 14), new StateFlowImpl2(list2, 15), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyListItemLambda(list2, (CoroutineScope) this.second, (Function1) this.third, (Function1<Object, Object>) this.fourth)));
                 ListScope.addItem(listScope, null, Kh.a, 3);
                 return Unit.INSTANCE;
             }

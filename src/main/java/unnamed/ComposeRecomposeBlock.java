@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,8 +16,8 @@ public final class ComposeRecomposeBlock extends LambdaBase implements Function2
     public final int changedFlags1;
     public final String label;
     public final ItemState modifierState;
-    public final Callback onEnd;
-    public final Callback onStart;
+    public final Function1<Object, Object> onEnd;
+    public final Function1<Object, Object> onStart;
     public final Modifier slotTable;
     public final ColorSet colors;
     public final ShapeSpec shape;
@@ -25,8 +26,8 @@ public final class ComposeRecomposeBlock extends LambdaBase implements Function2
     public final int flags;
     public final boolean enabled;
 
-    public ComposeRecomposeBlock(ItemState modifierState, String label, Modifier slotTable, Callback onStart,
-                                 Callback onEnd, ColorSet colors, ShapeSpec shape, float elevation,
+    public ComposeRecomposeBlock(ItemState modifierState, String label, Modifier slotTable, Function1<Object, Object> onStart,
+                                 Function1<Object, Object> onEnd, ColorSet colors, ShapeSpec shape, float elevation,
                                  LabelStyle typography, int flags, boolean enabled,
                                  int changedFlags, int changedFlags1) {
         super(2);

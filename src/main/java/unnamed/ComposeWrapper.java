@@ -45,7 +45,7 @@ public final class ComposeWrapper extends LambdaBase implements Function2<Object
     /**
      * Kind 1 constructor; i2 is the changed-flags word and i is passed to RateDialog unchanged.
      */
-    public ComposeWrapper(int i, String str, boolean z, Action action, Callback callback, Callback callback2, Function1 handler, int i2) {
+    public ComposeWrapper(int i, String str, boolean z, Action action, Function1<Object, Object> callback, Function1<Object, Object> callback2, Function1 handler, int i2) {
         super(2);
         this.kind = 1;
         this.number = i;
@@ -80,7 +80,7 @@ public final class ComposeWrapper extends LambdaBase implements Function2<Object
                 // In kind 1 the roles swap: mask holds the changed flags and number is a plain
                 // RateDialog argument.
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
-                MainScreenKt.RateDialog(this.number, (String) this.subject, this.flag, this.action, (Callback) this.first, (Callback) this.second, (Function1) this.content, composer2, changedFlags2);
+                MainScreenKt.RateDialog(this.number, (String) this.subject, this.flag, this.action, (Function1<Object, Object>) this.first, (Function1<Object, Object>) this.second, (Function1) this.content, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -76,10 +76,10 @@ private val contactSupportContent: @Composable (ScreenModel) -> Unit = { model -
 
 /**
  * The contact-support screen's model, which ContentRecomposeLambda hands back to the screen and to
- * its HistorySection (a Callback there): the way back, and the history as HistorySection reads it
+ * its HistorySection (a Function1 there): the way back, and the history as HistorySection reads it
  * (loaded or not, the error, the messages); each change of [loads] loads the history again.
  */
-open class ScreenModel(@JvmField val onBack: () -> Any?) : Callback {
+open class ScreenModel(@JvmField val onBack: () -> Any?) : (Any?) -> Any? {
     @JvmField val ready: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
     @JvmField val messages: MutableState<List<SupportMessageView>> = mutableStateOf(emptyList())

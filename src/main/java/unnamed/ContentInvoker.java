@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +16,7 @@ public final class ContentInvoker extends LambdaBase implements Function2<Object
     public final ContentState owner;
     public final Action content;
     public final Modifier params;
-    public final Callback handler;
+    public final Function1<Object, Object> handler;
     public final int changedFlags;
 
     public ContentInvoker(ContentState b, Action c, Modifier p, ViewModel h, int cf, int sub) {

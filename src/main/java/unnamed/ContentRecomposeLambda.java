@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class ContentRecomposeLambda extends LambdaBase implements Function2<Object, Object, Object>
 {
     public final int switching_field;
-    public final Callback $content;
+    public final Function1<Object, Object> $content;
     public final int $$changed;
     
     /**
      * The variant selects which composable to call; $content is cast to the type that composable
      * expects.
      */
-    public ContentRecomposeLambda(final Callback $content, final int $changed, final int variant) {
+    public ContentRecomposeLambda(final Function1<Object, Object> $content, final int $changed, final int variant) {
         super(2);
         this.switching_field = variant;
         this.$content = $content;

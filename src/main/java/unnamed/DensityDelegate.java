@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout scope that reports a fixed layout direction and forwards every density conversion to the
@@ -16,7 +17,7 @@ public final class DensityDelegate implements LookaheadScope, DensityScope {
     }
 
     @Override
-    public final MeasureResult layout(int i, int i3, Map alignmentLines, Callback placementBlock) {
+    public final MeasureResult layout(int i, int i3, Map alignmentLines, Function1 placementBlock) {
         // Negative sizes are clamped to 0 before the range check.
         if (i < 0) {
             i = 0;

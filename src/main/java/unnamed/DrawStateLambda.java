@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * One callback class serving three unrelated jobs, chosen by variant; the meaning of every Object
  * field depends on which constructor ran, so casts in invoke must match that constructor.
  */
-public final class DrawStateLambda extends ColorSelectCallback implements Callback {
+public final class DrawStateLambda extends ColorSelectCallback implements Function1<Object, Object> {
     // 0: apply a picked color, 1: apply a 2d view preset, 2: build a series entry
     public final int variant;
     public final Object target;
@@ -52,7 +53,7 @@ public final class DrawStateLambda extends ColorSelectCallback implements Callba
         this.fourth = mutableState5;
     }
 
-    public DrawStateLambda(Map map, ChartState chartState, Callback callback, Callback callback2, Callback callback3, State state, MutableState mutableState) {
+    public DrawStateLambda(Map map, ChartState chartState, Function1<Object, Object> callback, Function1<Object, Object> callback2, Function1<Object, Object> callback3, State state, MutableState mutableState) {
         super(1);
         this.variant = 2;
         this.target = map;
@@ -124,9 +125,9 @@ public final class DrawStateLambda extends ColorSelectCallback implements Callba
                         }
                     }
                     map.put(((ResourceKey) snapshotHolder.getTarget()).name, f);
-                    SeriesType series = (SeriesType) ((Callback) this.second).invoke(snapshotHolder);
-                    MarkerType marker = (MarkerType) ((Callback) this.third).invoke(snapshotHolder);
-                    FlaggedCallback style = (FlaggedCallback) ((Callback) this.fourth).invoke(snapshotHolder);
+                    SeriesType series = (SeriesType) ((Function1<Object, Object>) this.second).invoke(snapshotHolder);
+                    MarkerType marker = (MarkerType) ((Function1<Object, Object>) this.third).invoke(snapshotHolder);
+                    FlaggedCallback style = (FlaggedCallback) ((Function1<Object, Object>) this.fourth).invoke(snapshotHolder);
                     entry = new SeriesEntry(series, marker, f, style);
                 } else {
                     entry = new SeriesEntry(SeriesType.DEFAULT, MarkerType.DEFAULT, 0.0f, new FlaggedCallback(true, StyleToken.DEFAULT));

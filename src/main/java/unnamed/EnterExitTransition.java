@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * id 0 picks a content value for the segment. Any other id picks an animation spec.
  */
-public final class EnterExitTransition extends LambdaBase implements Callback {
+public final class EnterExitTransition extends LambdaBase implements Function1<Object, Object> {
     public final int id;
     public final TransitionPair owner;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * name; a click opens it, the star toggles the favourite, "更多" shows its actions.
  */
 @Composable
-fun FileGridCard(file: FileMetadata, onClick: Callback, onFavoriteToggle: Callback, onMore: Callback) {
+fun FileGridCard(file: FileMetadata, onClick: (Any?) -> Any?, onFavoriteToggle: (Any?) -> Any?, onMore: (Any?) -> Any?) {
     Column(Modifier.clickable { onClick(null) }) {
         ConsensusDefaults.FileTypeBadgeLarge(currentComposer, 0, file.fileExtension)
         Text(file.fileName, maxLines = 2)

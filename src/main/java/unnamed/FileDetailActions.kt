@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 // The file-detail screen's callbacks and effect blocks.
 
 /** Opens the file (the preview click, kind 0, and the "打开" pill, kind 1) through the screen's open callback. */
-class FileActionClick(private val openFile: Callback, private val metadata: FileMetadata, private val kind: Int) : Action {
+class FileActionClick(private val openFile: Function1<Any?, Any?>, private val metadata: FileMetadata, private val kind: Int) : Action {
     override fun invoke(): Any? {
         openFile.invoke(metadata)
         return Unit
@@ -49,7 +49,7 @@ class LanguagePicked(
     private val showSheet: MutableState<Boolean>,
     private val result: MutableState<LanguageOption?>,
     private val kind: Int,
-) : Callback {
+) : Function1<Any?, Any?> {
     override fun invoke(option: Any?): Any? {
         option as LanguageOption
         selected.value = option.code
@@ -69,7 +69,7 @@ object SharedLambda {
 }
 
 /** Closes the first-page preview's PdfRenderer when the preview leaves (the DisposableEffect body). */
-class StateCallback(private val rendererState: MutableState<Any?>, private val kind: Int) : Callback {
+class StateCallback(private val rendererState: MutableState<Any?>, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? = (scope as DisposableEffectScope).onDispose {
         (rendererState.value as? PdfRenderer)?.close()
         rendererState.value = null

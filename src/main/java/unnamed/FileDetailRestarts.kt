@@ -41,8 +41,8 @@ class ThreeArgRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         when (kind) {
-            1 -> FileDetailScreen(first as String, second as FileActions, third as Callback, composer, changed or 1)
-            2 -> LanguageSheet(first as String, second as Callback, third as Action, composer, changed or 1)
+            1 -> FileDetailScreen(first as String, second as FileActions, third as (Any?) -> Any?, composer, changed or 1)
+            2 -> LanguageSheet(first as String, second as (Any?) -> Any?, third as Action, composer, changed or 1)
             else -> throw IllegalArgumentException("ThreeArgRestart kind $kind")
         }
     }

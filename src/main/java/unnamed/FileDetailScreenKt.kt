@@ -120,7 +120,7 @@ fun ActionPill(iconName: String, text: String, onClick: Action, composer: Compos
     }
 }
 
-fun FileDetailScreen(filePath: String, fileActions: FileActions, unitKind: Callback, composer: Composer, changed: Int) {
+fun FileDetailScreen(filePath: String, fileActions: FileActions, unitKind: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     val composer1 = composer.startRestartGroup(568678795)
     var dirty: Int
     if ((changed and 0xe) == 0) {
@@ -416,7 +416,7 @@ fun FileDetailScreen(filePath: String, fileActions: FileActions, unitKind: Callb
                 languagePicked = LanguagePicked(selectedTargetLanguage, showLanguageSheet, translationResult, 1)
                 composer1.updateRememberedValue(languagePicked)
             }
-            val onLanguagePicked = languagePicked as Callback
+            val onLanguagePicked = languagePicked as Function1<Any?, Any?>
             var dismissSheet = ComposeGroups.nextRemembered(composer1, -575635931)
             if (dismissSheet == companion.Empty) {
                 dismissSheet = StateAction(showLanguageSheet, 18)
@@ -455,7 +455,7 @@ fun FileDetailScreen(filePath: String, fileActions: FileActions, unitKind: Callb
     }
 }
 
-fun LanguageSheet(selectedLanguage: String, callback: Callback, onDismiss: Action, composer: Composer, changed: Int) {
+fun LanguageSheet(selectedLanguage: String, callback: Function1<Any?, Any?>, onDismiss: Action, composer: Composer, changed: Int) {
     val composer1 = composer.startRestartGroup(-1886354183)
     var dirty: Int
     if ((changed and 0xe) == 0) {
@@ -613,7 +613,7 @@ fun PdfFirstPagePreview(filePath: String, modifier: UiModifier, composer: Compos
             disposer = StateCallback(rendererState, 9)
             composer1.updateRememberedValue(disposer)
         }
-        val onDispose = disposer as Callback
+        val onDispose = disposer as Function1<Any?, Any?>
         composer1.endReplaceGroup()
         // DisposableEffect keyed on `filePath` runs its dispose step both on a path change and
         // when the preview leaves composition.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FunctionObserver extends Node implements InputObserver {
-    public Callback callback;
+    public Function1<Object, Object> callback;
 
     @Override
     public final void onInput(InputAction action) {

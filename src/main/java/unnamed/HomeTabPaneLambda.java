@@ -11,6 +11,7 @@ import com.hm.cadauto.model.ViewMode;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -18,9 +19,9 @@ import kotlin.jvm.functions.Function4;
  * page renders an empty group.
  */
 public final class HomeTabPaneLambda extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
-    public final Callback onFileAction;
+    public final Function1<Object, Object> onFileAction;
     public final List files;
-    public final Callback onItemClick;
+    public final Function1<Object, Object> onItemClick;
     public final Action onRefresh;
     public final List favorites;
     public final MutableState searchQuery;
@@ -72,7 +73,7 @@ public final class HomeTabPaneLambda extends LambdaBase implements Function4<Obj
                 objRememberedValue = new ConvertOptions(mutableState, 10);
                 composerValue.updateRememberedValue(objRememberedValue);
             }
-            Callback onQueryChange = (Callback) objRememberedValue;
+            Function1<Object, Object> onQueryChange = (Function1<Object, Object>) objRememberedValue;
             composerValue.endReplaceGroup();
             MutableState mutableState2 = this.fileFilter;
             FileFilter filter = (FileFilter) mutableState2.getValue();
@@ -82,7 +83,7 @@ public final class HomeTabPaneLambda extends LambdaBase implements Function4<Obj
                 objRememberedValue2 = new ConvertOptions(mutableState2, 11);
                 composerValue.updateRememberedValue(objRememberedValue2);
             }
-            Callback onFilterChange = (Callback) objRememberedValue2;
+            Function1<Object, Object> onFilterChange = (Function1<Object, Object>) objRememberedValue2;
             composerValue.endReplaceGroup();
             // True only when loading has finished and the loaded list is empty. For example, not
             // loading with 0 items gives true, and loading gives false regardless of items.
@@ -95,7 +96,7 @@ public final class HomeTabPaneLambda extends LambdaBase implements Function4<Obj
                 objRememberedValue3 = new ConvertOptions(this.selectedItem, 12);
                 composerValue.updateRememberedValue(objRememberedValue3);
             }
-            Callback onSelect = (Callback) objRememberedValue3;
+            Function1<Object, Object> onSelect = (Function1<Object, Object>) objRememberedValue3;
             composerValue.endReplaceGroup();
             // The trailing ints are Compose changed and default masks tied to argument positions.
             // Reordering the arguments would misalign them.
@@ -110,7 +111,7 @@ public final class HomeTabPaneLambda extends LambdaBase implements Function4<Obj
                 objRememberedValue = new ConvertOptions(this.selectedItem, 13);
                 composerValue.updateRememberedValue(objRememberedValue);
             }
-            Callback onSelect = (Callback) objRememberedValue;
+            Function1<Object, Object> onSelect = (Function1<Object, Object>) objRememberedValue;
             composerValue.endReplaceGroup();
             MainScreenKt.FavoritesContent(this.favorites, currentViewMode, this.onItemClick, onSelect, composerValue, 3080);
             composerValue.endReplaceGroup();

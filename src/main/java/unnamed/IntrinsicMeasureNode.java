@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntrinsicMeasureNode extends PlaceableScope {
     public final int variant;
 
@@ -23,13 +25,13 @@ public final class IntrinsicMeasureNode extends PlaceableScope {
         }
     }
 
-    private final void drawBorder(long j, float f, Callback callback) {
+    private final void drawBorder(long j, float f, Function1<Object, Object> callback) {
     }
 
-    private final void drawOutline(long j, float f, Callback callback) {
+    private final void drawOutline(long j, float f, Function1<Object, Object> callback) {
     }
 
-    private final void drawShadow(long j, float f, Callback callback) {
+    private final void drawShadow(long j, float f, Function1<Object, Object> callback) {
     }
 
     /**
@@ -51,7 +53,7 @@ public final class IntrinsicMeasureNode extends PlaceableScope {
      * A no-op for every variant.
      */
     @Override
-    public final void placeAt(long j, float f, Callback callback) {
+    public final void placeAt(long j, float f, Function1<Object, ? extends Object> callback) {
         switch (this.variant) {
             case 0:
                 return;

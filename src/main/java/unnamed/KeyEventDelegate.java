@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes key events to optional handlers. When a handler is missing, the event is reported as not
  * consumed.
  */
 public final class KeyEventDelegate extends BaseKeyHandler implements KeyEventListener {
-    public Callback keyDownHandler;
-    public Callback keyUpHandler;
+    public Function1<Object, Object> keyDownHandler;
+    public Function1<Object, Object> keyUpHandler;
 
     @Override
     public final boolean onKeyDown(KeyEvent keyEvent) {
-        Callback callback = this.keyDownHandler;
+        Function1<Object, Object> callback = this.keyDownHandler;
         if (callback != null) {
             // The handler must return a Boolean. Any other result throws ClassCastException.
             return ((Boolean) callback.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
@@ -22,7 +23,7 @@ public final class KeyEventDelegate extends BaseKeyHandler implements KeyEventLi
 
     @Override
     public final boolean onKeyUp(KeyEvent keyEvent) {
-        Callback callback = this.keyUpHandler;
+        Function1<Object, Object> callback = this.keyUpHandler;
         if (callback != null) {
             return ((Boolean) callback.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
 
 class LatestJobRunner(
-    private val jobFactory: Callback,
+    private val jobFactory: Function1<Any?, Any?>,
     private val runningJob: AtomicReference<JobHolder?>,
     private val block: suspend (Any?) -> Any?,
 ) {

@@ -31,7 +31,7 @@ class ComparatorWrapper(@JvmField val inner: Comparator<Any?>, @JvmField val kin
  * name and the new value), kinds 2-4 = a file grid card's three actions (the action with the card's
  * file); any other kind hands the value on to [callback] as a Function1.
  */
-class BoundCallback(@JvmField val kind: Int, @JvmField val callback: Any?, @JvmField val item: Any?) : Function1<Any?, Any?>, Callback {
+class BoundCallback(@JvmField val kind: Int, @JvmField val callback: Any?, @JvmField val item: Any?) : Function1<Any?, Any?> {
     /** The grid card's form: (callback, file, kind). */
     constructor(callback: Any?, item: Any?, kind: Int) : this(kind, callback, item)
 

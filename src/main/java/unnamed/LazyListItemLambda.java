@@ -42,7 +42,7 @@ public final class LazyListItemLambda extends LambdaBase implements Function4<Ob
      * List variant; secondSlot holds the controller and thirdSlot the row's second action, so the
      * slot casts in invoke depend on variant.
      */
-    public LazyListItemLambda(List items, CoroutineScope controller, Function1 itemCallback, Callback itemAction) {
+    public LazyListItemLambda(List items, CoroutineScope controller, Function1 itemCallback, Function1<Object, Object> itemAction) {
         super(4);
         this.variant = 1;
         this.items = items;
@@ -100,7 +100,7 @@ public final class LazyListItemLambda extends LambdaBase implements Function4<Ob
                         firstRemembered = new BoundCallback(firstSlot, fileMetadata, 2);
                         composer2.updateRememberedValue(firstRemembered);
                     }
-                    final Callback firstAction = (Callback)firstRemembered;
+                    final Function1<Object, Object> firstAction = (Function1<Object, Object>)firstRemembered;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1071862591);
                     final Function1 secondCallback = (Function1)this.secondSlot;
@@ -110,7 +110,7 @@ public final class LazyListItemLambda extends LambdaBase implements Function4<Ob
                         secondRemembered = new BoundCallback(secondCallback, fileMetadata, 3);
                         composer2.updateRememberedValue(secondRemembered);
                     }
-                    final Callback secondAction = (Callback)secondRemembered;
+                    final Function1<Object, Object> secondAction = (Function1<Object, Object>)secondRemembered;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1071860836);
                     final Function1 thirdCallback = (Function1)this.thirdSlot;
@@ -120,7 +120,7 @@ public final class LazyListItemLambda extends LambdaBase implements Function4<Ob
                         thirdRemembered = new BoundCallback(thirdCallback, fileMetadata, 4);
                         composer2.updateRememberedValue(thirdRemembered);
                     }
-                    final Callback thirdAction = (Callback)thirdRemembered;
+                    final Function1<Object, Object> thirdAction = (Function1<Object, Object>)thirdRemembered;
                     composer2.endReplaceGroup();
                     FileCards.FileGridCard(fileMetadata, firstAction, secondAction, thirdAction, composer2, 0);
                     composer2.endReplaceGroup();
@@ -159,7 +159,7 @@ public final class LazyListItemLambda extends LambdaBase implements Function4<Ob
                     // List actions are built fresh each composition rather than remembered; 18 and
                     // 19 select the two action kinds.
                     final ItemActionLambda firstAction = new ItemActionLambda(controller, firstSlot, fileMetadata, 18);
-                    final Callback thirdSlot = (Callback)this.thirdSlot;
+                    final Function1<Object, Object> thirdSlot = (Function1<Object, Object>)this.thirdSlot;
                     ConsensusDefaults.FileListItem(fileMetadata, firstAction, new ItemActionLambda(controller, thirdSlot, fileMetadata, 19), null, null, null, composer2, 0, 56);
                     // Divider inset; the numbers 76, 16 and 10 are passed unchanged to the layout
                     // helper.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.Updater;
@@ -19,7 +20,7 @@ import java.util.Iterator;
  * Row of line-width choices 1, 2, 3, 4 and 6; the entry equal to selectedWidth is highlighted.
  */
 public final class LineWidthPickerContent extends LambdaBase implements Function2<Object, Object, Object> {
-    public final Callback onWidthSelected;
+    public final Function1<Object, Object> onWidthSelected;
     public final double selectedWidth;
     public final boolean enabled;
 
@@ -83,7 +84,7 @@ public final class LineWidthPickerContent extends LambdaBase implements Function
                 // listed values is marked.
                 boolean selected = this.selectedWidth == doubleValue;
                 composer.startReplaceGroup(-1686330698);
-                Callback onWidthSelected = this.onWidthSelected;
+                Function1<Object, Object> onWidthSelected = this.onWidthSelected;
                 // The action is rebuilt only when the handler or the width changes; otherwise the
                 // remembered instance keeps the row stable.
                 boolean changed = composer.changed(onWidthSelected) | composer.changed(doubleValue);

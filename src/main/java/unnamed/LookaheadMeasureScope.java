@@ -5,6 +5,7 @@ import androidx.compose.runtime.collection.MutableVector;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -51,7 +52,7 @@ public final class LookaheadMeasureScope implements Density, LookaheadScope {
     }
 
     @Override
-    public final MeasureResult layoutCompat(int width, int height, Map map, Callback callback) {
+    public final MeasureResult layoutCompat(int width, int height, Map map, Function1 callback) {
         return this.holder.layout(width, height, map, callback);
     }
 
@@ -97,7 +98,7 @@ public final class LookaheadMeasureScope implements Density, LookaheadScope {
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map map, Callback callback) {
+    public final MeasureResult layout(int width, int height, Map map, Function1 callback) {
         return this.holder.layout(width, height, map, callback);
     }
 

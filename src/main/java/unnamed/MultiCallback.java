@@ -24,6 +24,7 @@ import java.util.ListIterator;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ranges.IntRange;
@@ -170,7 +171,7 @@ public final class MultiCallback extends LambdaBase implements Action {
             case 6: {
                 SerializerHolder holder = (SerializerHolder) this.arg1;
                 KClass kClass = (KClass) this.arg2;
-                KSerializer serializer = (KSerializer) ((Callback) holder.serializerProvider).invoke(kClass);
+                KSerializer serializer = (KSerializer) ((Function1<Object, Object>) holder.serializerProvider).invoke(kClass);
                 return new SerializerWrapper(serializer);
             }
             case 7: {
@@ -214,7 +215,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Callback callback = (Callback) this.arg1;
+                Function1<Object, Object> callback = (Function1<Object, Object>) this.arg1;
                 Insets insets = (Insets) this.arg2;
                 callback.invoke(insets);
                 return Unit.INSTANCE;
@@ -306,7 +307,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 if (measureInfo == null || (scope = measureInfo.placementScope) == null) {
                     scope = ((ReceiverOwner) LayoutNodeUtil.ownerOf(receiver.layoutNode)).getPlacementScope();
                 }
-                Callback layerBlock = layoutChild.layerBlock;
+                Function1<Object, Object> layerBlock = layoutChild.layerBlock;
                 GraphicsLayer layer = layoutChild.graphicsLayer;
                 // An explicit graphics layer takes precedence over layerBlock; with neither, the
                 // child is placed without a layer.
@@ -360,7 +361,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 return new StateResult(source, value, delegate);
             }
             case 18: {
-                Callback callback = ((ResultHolder) this.arg1).holder.getCallback();
+                Function1<Object, Object> callback = ((ResultHolder) this.arg1).holder.getCallback();
                 // Without a callback nothing is sent.
                 if (callback != null) {
                     LayoutInfo receiver = (LayoutInfo) this.arg2;
@@ -450,7 +451,7 @@ public final class MultiCallback extends LambdaBase implements Action {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ((Callback) this.arg1).invoke((MainTab) this.arg2);
+                ((Function1<Object, Object>) this.arg1).invoke((MainTab) this.arg2);
                 return Unit.INSTANCE;
             }
             case 24: {

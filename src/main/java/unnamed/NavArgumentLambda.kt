@@ -4,7 +4,7 @@ import com.hm.cadauto.NavRoutes
 import com.hm.cadauto.model.FileMetadata
 
 /** Main's callbacks with an argument: kind 2 opens a file's detail page, kind 3 searches a keyword. */
-class NavArgumentLambda(@JvmField val navigator: AppNavigator, @JvmField val kind: Int) : LambdaBase(1), Callback {
+class NavArgumentLambda(@JvmField val navigator: AppNavigator, @JvmField val kind: Int) : LambdaBase(1), Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         val route = when (kind) {
             2 -> NavRoutes.FileDetail((arg as FileMetadata).filePath)

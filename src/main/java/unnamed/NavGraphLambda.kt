@@ -13,7 +13,7 @@ class NavGraphLambda(
     @JvmField val navigator: AppNavigator,
     @JvmField val context: Context,
     @JvmField val kind: Int,
-) : LambdaBase(1), Callback {
+) : LambdaBase(1), Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         if (kind == 1) {
             navigator.navController.navigate(NavRoutes.Main) { popUpTo<NavRoutes.ScanLocal> { inclusive = true } }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeInvalidator {
-    public final Callback observerSource;
+    public final Function1<Object, Object> observerSource;
     public final Action invalidator;
     public final TrackedSet nodesTracker;
     public final TrackedSet layoutTracker;

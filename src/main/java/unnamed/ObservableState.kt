@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
-class ObservableState(val converter: Callback) : ObservableHost {
+class ObservableState(val converter: Function1<Any?, Any?>) : ObservableHost {
     val scope = DeltaScope(this)
     val channel = MutationLock()
     override var enabled by mutableStateOf(false)

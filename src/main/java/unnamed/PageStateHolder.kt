@@ -8,7 +8,7 @@ class PageStateHolder(val owner: StateOwner, val spec: ValueConverter, label: St
      * Creates the entry once per holder and reuses it afterwards, refreshing callbacks on every
      * call.
      */
-    fun resolve(callback: Callback, factory: Callback): DeferredEntry {
+    fun resolve(callback: Function1<Any?, Any?>, factory: Function1<Any?, Any?>): DeferredEntry {
         var current = valueState.value
         val c1 = owner
         if (current == null) {

@@ -32,7 +32,7 @@ class AlphaState : FloatAnimatable(0f)
  * The consent check (PrivacyConsentDialog.kt): kind 6 is the row's click, kind 7 the checkbox's
  * change; both flip [checked] (the checkbox's change sets the value it is given).
  */
-class CheckedStateLambda(@JvmField val checked: MutableState<Boolean>, @JvmField val kind: Int) : Action, Callback {
+class CheckedStateLambda(@JvmField val checked: MutableState<Boolean>, @JvmField val kind: Int) : Action, (Any?) -> Any? {
     override fun invoke(): Any {
         checked.value = !checked.value
         return Unit

@@ -7,7 +7,7 @@ package unnamed
 typealias Navigator = Action
 
 /** Takes an imported file: the graph passes a NavGraphLambda. */
-typealias ImportSink = Callback
+typealias ImportSink = Function1<Any?, Any?>
 
 /** A file that the scan found on the device. */
 typealias SourceItem = LazyItemModel

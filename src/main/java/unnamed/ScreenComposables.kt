@@ -8,7 +8,7 @@ import androidx.compose.ui.node.UiNodeEmitter
 open class ContentState
 
 /** The handler that the same screen content is given: a 1-argument callback. */
-interface ViewModel : Callback
+interface ViewModel : Function1<Any?, Any?>
 
 /**
  * The screen content that ContentInvoker composes again (its body is not in the first commit and no

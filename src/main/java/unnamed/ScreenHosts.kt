@@ -30,7 +30,7 @@ object ModelScreens {
 
 object ContentHosts {
     @JvmStatic
-    fun ContentHost(content: Callback, composer: Composer, changed: Int) {
+    fun ContentHost(content: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         val composer1 = composer.startRestartGroup(-1987653172)
         UiNodeEmitter.emit(composer1, "", null)
         @Suppress("UNCHECKED_CAST")
@@ -40,7 +40,7 @@ object ContentHosts {
 
 object ContentFrames {
     @JvmStatic
-    fun ContentFrame(content: Callback, composer: Composer, changed: Int) {
+    fun ContentFrame(content: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         val composer1 = composer.startRestartGroup(1136468340)
         UiNodeEmitter.emit(composer1, "", null)
         @Suppress("UNCHECKED_CAST")

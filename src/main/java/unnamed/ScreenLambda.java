@@ -8,12 +8,13 @@ import com.hm.cadauto.NavRoutes;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds many one-argument callbacks. kind picks the branch in invoke, and each shared
  * instance below fixes one kind.
  */
-public final class ScreenLambda extends LambdaBase implements Callback {
+public final class ScreenLambda extends LambdaBase implements Function1<Object, Object> {
     public static final ScreenLambda DISCARD_INT = new ScreenLambda(1, 0);
     public static final ScreenLambda IGNORE_STATE = new ScreenLambda(1, 1);
     public static final ScreenLambda TO_INT_PAIR = new ScreenLambda(1, 2);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SemanticsUtil {
     /**
@@ -12,7 +13,7 @@ public abstract class SemanticsUtil {
      */
     public static final AtomicInteger idCounter = new AtomicInteger(0);
 
-    public static final Modifier appendSemantics(Modifier $this$appendSemantics, boolean mergeDescendants, Callback properties) {
+    public static final Modifier appendSemantics(Modifier $this$appendSemantics, boolean mergeDescendants, Function1<Object, Object> properties) {
         return $this$appendSemantics.then(new AppendedSemanticsElement(mergeDescendants, properties));
     }
 }

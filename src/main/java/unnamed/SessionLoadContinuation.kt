@@ -16,7 +16,7 @@ private suspend fun SessionLoadContinuation(
     /** 不是 [EmptyDispatcher] 时，额外启动实体指令任务。 */
     context: LayoutRenderer,
     sessionState: SessionState,
-    onResult: Callback?,
+    onResult: Function1<Any?, Any?>?,
 ) {
     // Launched before the open call, so the prepare block runs alongside opening rather than after
     // it.

@@ -12,6 +12,7 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 /**
@@ -19,7 +20,7 @@ import kotlin.reflect.KProperty;
  * the argument and return Unit, so an argument of the wrong type still fails with
  * ClassCastException.
  */
-public final class SingletonCallback extends LambdaBase implements Callback {
+public final class SingletonCallback extends LambdaBase implements Function1<Object, Object> {
    public final int kind;
    /**
     * Field names do not decide behaviour; the kind number does. So hexCharDecoder (26) runs the

@@ -13,6 +13,7 @@ import androidx.compose.material3.Typography;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.runtime.Updater;
@@ -82,10 +83,10 @@ public final class SingletonLambda extends LambdaBase implements Function2<Objec
                 // Cases 0 to 5 each cast obj to LayoutNode, pass it through the same lookup, and
                 // forward obj2 to one setter. They return the unit value, so callers see no
                 // result.
-                androidx.compose.ui.viewinterop.a.c((LayoutNode) obj).setUpdateBlock((Callback) obj2);
+                androidx.compose.ui.viewinterop.a.c((LayoutNode) obj).setUpdateBlock((Function1<Object, Object>) obj2);
                 return unitValue;
             case 1:
-                androidx.compose.ui.viewinterop.a.c((LayoutNode) obj).setReleaseBlock((Callback) obj2);
+                androidx.compose.ui.viewinterop.a.c((LayoutNode) obj).setReleaseBlock((Function1<Object, Object>) obj2);
                 return unitValue;
             case 2:
                 androidx.compose.ui.viewinterop.a.c((LayoutNode) obj).setModifier((Modifier) obj2);

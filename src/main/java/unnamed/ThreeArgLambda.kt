@@ -153,7 +153,7 @@ internal class ThreeArgLambda(
                     magnifierInputCallbackBox = MagnifierCallback(density, cornerRadiusState, 1)
                     composer.updateRememberedValue(magnifierInputCallbackBox)
                 }
-                var magnifierInputCallback = magnifierInputCallbackBox as Callback
+                var magnifierInputCallback = magnifierInputCallbackBox as Function1<Any?, Any?>
 
                 var consumedElement = Magnifier.a
                 var offsetFlow = ComposeSwitchLambda(

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import unnamed.runtime.Updater;
 
@@ -22,14 +23,14 @@ import java.util.List;
 public final class ToolPopupContent extends LambdaBase implements LayoutRenderer {
     public final int variant;
     public final String selectedKey;
-    public final Callback callback;
+    public final Function1<Object, Object> callback;
     public final boolean enabled;
 
     /**
      * Variant 0. The callback must be a ValueCallback, because invoke casts it to that type for
      * both rows.
      */
-    public ToolPopupContent(String selectedKey, Callback cb, boolean enabled) {
+    public ToolPopupContent(String selectedKey, Function1<Object, Object> cb, boolean enabled) {
         super(3);
         this.variant = 0;
         this.selectedKey = selectedKey;
@@ -41,7 +42,7 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
      * Variant 1. The callback must be an ItemCallback, because each option's click action is built
      * from it.
      */
-    public ToolPopupContent(String selectedTool, boolean enabled, Callback callback) {
+    public ToolPopupContent(String selectedTool, boolean enabled, Function1<Object, Object> callback) {
         super(3);
         this.variant = 1;
         this.selectedKey = selectedTool;
@@ -58,7 +59,7 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
         int variant = this.variant;
         Object unitValue = Unit.INSTANCE;
         String selected = this.selectedKey;
-        Callback callback = this.callback;
+        Function1<Object, Object> callback = this.callback;
         boolean enabled = this.enabled;
         switch (variant) {
             case 0:
@@ -78,8 +79,8 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
                     List firstRow = CollectionsKt.listOf(new ToolItem[]{new ToolItem("draw_text", "文字", "ic_cad_text"), new ToolItem("draw_line", "直线", "ic_cad_line"), new ToolItem("draw_arrow", "箭头", "ic_cad_arrow")});
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier firstRowModifier = androidx.compose.foundation.layout.a.m(companion, 8, 6, 8, 0.0F, 8);
-                    BrandReader.renderItems(firstRow, selected, (Callback) callback, enabled, firstRowModifier, composer, 0);
-                    BrandReader.renderItems(CollectionsKt.listOf(new ToolItem[]{new ToolItem("draw_freehand", "手绘", "ic_cad_pen"), new ToolItem("draw_rect", "矩形", "ic_cad_rect"), new ToolItem("draw_eraser", "橡皮", "ic_cad_erase")}), selected, (Callback) callback, enabled, androidx.compose.foundation.layout.a.l(companion, 8, 6, 8, 14), composer, 0);
+                    BrandReader.renderItems(firstRow, selected, (Function1<Object, Object>) callback, enabled, firstRowModifier, composer, 0);
+                    BrandReader.renderItems(CollectionsKt.listOf(new ToolItem[]{new ToolItem("draw_freehand", "手绘", "ic_cad_pen"), new ToolItem("draw_rect", "矩形", "ic_cad_rect"), new ToolItem("draw_eraser", "橡皮", "ic_cad_erase")}), selected, (Function1<Object, Object>) callback, enabled, androidx.compose.foundation.layout.a.l(companion, 8, 6, 8, 14), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -143,7 +144,7 @@ public final class ToolPopupContent extends LambdaBase implements LayoutRenderer
                         boolean changed = composer2.changed(callback) | composer2.changed(key);
                         Object rememberedValue = composer2.rememberedValue();
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new ClickLambda(5, key, (Callback) callback);
+                            rememberedValue = new ClickLambda(5, key, (Function1<Object, Object>) callback);
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         Action action = (Action) rememberedValue;

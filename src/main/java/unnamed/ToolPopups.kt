@@ -17,12 +17,12 @@ fun PopupShell(content: LayoutRenderer) {
 
 /** The measure modes (距离, 角度, 面积, 坐标); a click hands the mode's key to [onSelect]. */
 @Composable
-fun MeasurePopup(selected: String, enabled: Boolean, onSelect: Callback) {
+fun MeasurePopup(selected: String, enabled: Boolean, onSelect: Function1<Any?, Any?>) {
     PopupShell(ToolPopupContent(selected, enabled, onSelect))
 }
 
 /** The draw tools (文字, 直线, 箭头 / 手绘, 矩形, 橡皮); a click hands the tool's id to [onSelect]. */
 @Composable
-fun EditPopup(selected: String, onSelect: Callback, enabled: Boolean) {
+fun EditPopup(selected: String, onSelect: Function1<Any?, Any?>, enabled: Boolean) {
     PopupShell(ToolPopupContent(selected, onSelect, enabled))
 }

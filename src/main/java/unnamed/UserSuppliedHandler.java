@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DebugStringsKt;
 
 /**
  * Adapts a plain callback to a CompletionHandler; the throwable is passed as is and may be null.
  */
 public final class UserSuppliedHandler implements CompletionHandler {
-    public final Callback handler;
+    public final Function1<Object, Object> handler;
 
-    public UserSuppliedHandler(Callback handler) {
+    public UserSuppliedHandler(Function1<Object, Object> handler) {
         this.handler = handler;
     }
 

@@ -146,7 +146,7 @@ object PackedConstraints {
 }
 
 /** AndroidViewHolder's placement: lays the held view out at its measured size. */
-class ChildPlacement(@JvmField val holder: ViewHolderWrapper, @JvmField val layoutNode: LayoutNode, @JvmField val kind: Int) : Callback {
+class ChildPlacement(@JvmField val holder: ViewHolderWrapper, @JvmField val layoutNode: LayoutNode, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         holder.layout(0, 0, holder.measuredWidth, holder.measuredHeight)
         return Unit

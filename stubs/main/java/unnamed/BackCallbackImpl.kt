@@ -7,8 +7,8 @@ import android.window.BackEvent
 import android.window.OnBackAnimationCallback
 
 class BackCallbackImpl(
-    private val onBackStarted: Callback,
-    private val onBackProgressed: Callback,
+    private val onBackStarted: Function1<Any?, Any?>,
+    private val onBackProgressed: Function1<Any?, Any?>,
     private val onBackInvoked: Action,
     private val onBackCancelled: Action,
 ) : OnBackAnimationCallback {

@@ -6,7 +6,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-interface ThrowableCallback : Callback
+interface ThrowableCallback : Function1<Any?, Any?>
 
 class ChannelHolder(@JvmField val channel: Any?)
 
@@ -27,7 +27,7 @@ interface JobContext : CoroutineContext
 object UndeliveredUtil {
     /** Runs the undelivered-element callback; a failure comes back wrapped, for the job's handler. */
     @JvmStatic
-    fun callUndelivered(callback: Callback, element: Any?, previous: ModeException?): ModeException? =
+    fun callUndelivered(callback: Function1<Any?, Any?>, element: Any?, previous: ModeException?): ModeException? =
         try {
             callback.invoke(element)
             previous

@@ -16,7 +16,7 @@ object ComposableStyleSheet {
         text: String,
         modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
         style: StyleSpec?,
-        callback: Callback?,
+        callback: Function1<Any?, Any?>?,
         elevation: Int,
         enabled: Boolean,
         contentColor: Int,

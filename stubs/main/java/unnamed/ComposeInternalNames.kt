@@ -211,8 +211,8 @@ class ChildAnimationState(
 class DeferredEntry(
     @JvmField val owner: PageStateHolder,
     @JvmField val animation: ChildAnimationState,
-    @JvmField var callback: Callback,
-    @JvmField var factory: Callback,
+    @JvmField var callback: (Any?) -> Any?,
+    @JvmField var factory: (Any?) -> Any?,
 ) {
     @JvmField
     var segment: Any? = null
@@ -373,7 +373,7 @@ object V5 {
  */
 class ValueOwner(
     @JvmField val currentValue: androidx.compose.runtime.State<Any?>,
-    @JvmField var currentTiming: Callback?,
+    @JvmField var currentTiming: ((Any?) -> Any?)?,
     @JvmField val lock: kotlinx.coroutines.sync.Mutex,
     @JvmField val fraction: androidx.compose.runtime.MutableFloatState,
 )
@@ -391,7 +391,7 @@ class ValueChangeBlock(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val owner: ValueOwner,
-    @JvmField val callback: Callback,
+    @JvmField val callback: (Any?) -> Any?,
     @JvmField val target: Any?,
 ) : () -> Any? {
     override fun invoke(): Any? = callback.invoke(target)
@@ -546,7 +546,7 @@ interface MeasureContext : DensityScope {
     fun getLayoutDirection(): LayoutDirection
 
     /** MeasureScope.layout: a result of the given size whose placement runs placementBlock. */
-    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Callback): MeasureOutcome =
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: (Any?) -> Any?): MeasureOutcome =
         MeasureOutcome(width, height, placementBlock)
 }
 

@@ -72,7 +72,7 @@ class MeasuredSize(@JvmField val a: Int, @JvmField val b: Int) : PlaceableScope(
     }
 
     /** Nothing is placed here. */
-    override fun placeAt(position: Long, zIndex: Float, layerBlock: Callback?) = Unit
+    override fun placeAt(position: Long, zIndex: Float, layerBlock: Function1<Any?, Any?>?) = Unit
 }
 
 /** Compose UI's Measurable: c measures it under the packed constraints. */

@@ -5,7 +5,7 @@ package unnamed
 class LayoutChild(
     @JvmField val position: Long,
     @JvmField val zIndex: Float,
-    @JvmField val layerBlock: Callback?,
+    @JvmField val layerBlock: Function1<Any?, Any?>?,
     @JvmField val graphicsLayer: GraphicsLayer?,
 ) {
     /** Whether the child's measurement is out of date (its delegates' dirty flag). */

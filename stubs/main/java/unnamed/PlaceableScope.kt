@@ -6,7 +6,7 @@ abstract class PlaceableScope {
     @JvmField
     var density: Long = 0L
 
-    abstract fun placeAt(position: Long, zIndex: Float, layerBlock: Callback?)
+    abstract fun placeAt(position: Long, zIndex: Float, layerBlock: Function1<Any?, Any?>?)
 
     /** The measured size, packed as an IntSize. */
     @JvmField

@@ -4,6 +4,6 @@ package unnamed
 
 class ResultHolder(@JvmField val holder: Node) {
     class Node {
-        var callback: Callback? = null
+        var callback: Function1<Any?, Any?>? = null
     }
 }

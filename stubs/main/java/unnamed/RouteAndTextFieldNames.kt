@@ -57,7 +57,7 @@ class MagnifierCenter(
  */
 class MagnifierCallback(
     @JvmField val density: Sn, @JvmField val magnifierSize: MutableState<IntOffsetHolder>, @JvmField val kind: Int,
-) : Callback, Function1<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(center: Any?): Any = SL.a
 }
 

@@ -5,6 +5,6 @@ package unnamed
 import kotlinx.serialization.KSerializer
 
 /** serializerProvider computes the serializer of a KClass (null when there is none). */
-class SerializerHolder(@JvmField val serializerProvider: Callback)
+class SerializerHolder(@JvmField val serializerProvider: Function1<Any?, Any?>)
 
 class SerializerWrapper(@JvmField val serializer: KSerializer<*>?)

@@ -3,8 +3,8 @@
 // (LineStylePanelKt, LineWidthPickerContent, ComposableSheetContent): ClickAction is () -> Any?
 // (every Action is one, through Invocable); PanelAction, HistoryAction, ClearAction, DoneAction and
 // BoldToggleAction are the panels' 0-argument callbacks; ActionHandler, OptionSelectCallback and
-// ColorSelectCallback are 1-argument lambdas (a Lambda that is a Callback), FontSizeSelectCallback a
-// Callback. ActionHandler and OptionSelectCallback take the block they run.
+// ColorSelectCallback are 1-argument lambdas (a Lambda that is a Function1), FontSizeSelectCallback a
+// Function1. ActionHandler and OptionSelectCallback take the block they run.
 package unnamed
 
 interface ClickAction : () -> Any?
@@ -19,13 +19,13 @@ interface DoneAction : ClickAction
 
 interface BoldToggleAction : ClickAction
 
-open class ActionHandler(private val block: (Any?) -> Any?) : LambdaBase(1), Callback {
+open class ActionHandler(private val block: (Any?) -> Any?) : LambdaBase(1), (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = block(value)
 }
 
 open class OptionSelectCallback(block: (Any?) -> Any?) : ActionHandler(block)
 
 /** The colour sheet's callback: the CAD viewer's colour handler (DrawStateLambda) is one. */
-abstract class ColorSelectCallback(arity: Int) : LambdaBase(arity), Callback
+abstract class ColorSelectCallback(arity: Int) : LambdaBase(arity), (Any?) -> Any?
 
-interface FontSizeSelectCallback : Callback
+interface FontSizeSelectCallback : (Any?) -> Any?

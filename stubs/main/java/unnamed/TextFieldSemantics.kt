@@ -74,7 +74,7 @@ object SemanticsSetters {
 class SemanticsAction(@JvmField val label: String?, @JvmField val action: Function<*>?)
 
 /** CoreTextField's getTextLayoutResult (kind 2) and setText actions: no layout or input session here. */
-class TextFieldAction private constructor(@JvmField val state: EditorState, @JvmField val kind: Int, @JvmField val config: SemanticsConfig?) : Callback {
+class TextFieldAction private constructor(@JvmField val state: EditorState, @JvmField val kind: Int, @JvmField val config: SemanticsConfig?) : (Any?) -> Any? {
     constructor(state: EditorState, kind: Int) : this(state, kind, null)
     constructor(state: EditorState, config: SemanticsConfig) : this(state, 0, config)
 
@@ -85,7 +85,7 @@ class TextFieldAction private constructor(@JvmField val state: EditorState, @Jvm
 class InsertTextAction(
     @JvmField val readOnly: Boolean, @JvmField val enabled: Boolean, @JvmField val state: EditorState,
     @JvmField val config: SemanticsConfig, @JvmField val value: FieldValue,
-) : Callback {
+) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any = false
 }
 

@@ -175,14 +175,14 @@ object ListUtils {
 
 /** Stands in for Compose UI's androidx.compose.ui.layout.MeasureScope (layout(...) and its direction). */
 interface LookaheadScope {
-    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Callback): MeasureResult
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<Any?, Any?>): MeasureResult
     fun getLayoutDirection(): LayoutDirection
 
     /** IntrinsicMeasureScope.isLookingAhead. */
     fun isInLookahead(): Boolean = false
 
     /** MeasureScope.layout with its rules block (the same result here). */
-    fun layoutCompat(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Callback): MeasureResult =
+    fun layoutCompat(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<Any?, Any?>): MeasureResult =
         layout(width, height, alignmentLines, placementBlock)
 
     /** SubcomposeMeasureScope.subcompose: nothing is subcomposed outside a subcompose layout. */

@@ -18,7 +18,7 @@ interface MeasurableChild {
 }
 
 /** Compose UI's MeasureResult as MeasureScope.layout makes it: the size and the placement block. */
-class MeasureOutcome(@JvmField val width: Int, @JvmField val height: Int, @JvmField val placementBlock: Callback) : MeasureResult {
+class MeasureOutcome(@JvmField val width: Int, @JvmField val height: Int, @JvmField val placementBlock: Function1<Any?, Any?>) : MeasureResult {
     override fun placeChildren() {
         placementBlock.invoke(PlacementScope())
     }
@@ -37,7 +37,7 @@ class CenteredPlacement(
     @JvmField val width: Int,
     @JvmField val placeable: PlaceableScope,
     @JvmField val height: Int,
-) : Callback {
+) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         val x = Math.round((width - placeable.width) / 2f)
         val y = Math.round((height - placeable.height) / 2f)
@@ -68,7 +68,7 @@ object TrackerDefaults {
 }
 
 /** Compose UI's scheduler callback: hands each scheduled action on to the owner's scheduler. */
-class ObserverLambda(private val schedule: (Function0<Any?>) -> Unit) : Callback {
+class ObserverLambda(private val schedule: (Function0<Any?>) -> Unit) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(action: Any?): Any? {
         schedule(action as Function0<Any?>)
@@ -227,7 +227,7 @@ interface IntrinsicPlaceable : Density
 
 /** Compose UI's MeasureScope: a density that makes measure results. */
 interface MeasureScope : Density {
-    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Callback): MeasureResult
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<Any?, Any?>): MeasureResult
 }
 
 /** Compose UI's Measurable with its intrinsic sizes. */
@@ -273,7 +273,7 @@ object Constraints {
 }
 
 /** A measured child's placement block: places the placeable at the layout's origin. */
-class PlacementBlock(@JvmField val placeable: PlaceableScope, @JvmField val kind: Int) : Callback {
+class PlacementBlock(@JvmField val placeable: PlaceableScope, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         placeable.placeAt(0L, 0f, null)
         return Unit
@@ -298,7 +298,7 @@ class LayoutDirectionHolder : Density, LookaheadScope {
     override fun getFontScaleFactor(): Float = fontScaleFactor
     override fun getLayoutDirection(): LayoutDirection = layoutDirection
 
-    override fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Callback): MeasureResult =
+    override fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<Any?, Any?>): MeasureResult =
         MeasureOutcome(width, height, placementBlock)
 }
 

@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One lambda whose behaviour is chosen by kind. Each branch casts target, captured and the
  * argument to its own types, so the objects passed in must match the kind they are used with.
  */
-public final class EffectLambda extends LambdaBase implements Callback {
+public final class EffectLambda extends LambdaBase implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
     public final Object captured;
@@ -163,7 +164,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 // them: 2 if it did, otherwise 3. Other events are forwarded and their result is
                 // ignored.
                 if (actionMasked == 0) {
-                    final Callback touchHandler = placementState.touchHandler;
+                    final Function1<Object, Object> touchHandler = placementState.touchHandler;
                     if (touchHandler == null) {
                         // touchHandler must be set before the first touch event, otherwise this
                         // throws naming onTouchEvent.
@@ -173,7 +174,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                     final int offset = ((Boolean) touchHandler.invoke(motionEvent)).booleanValue() ? 2 : state;
                     ((RoomSchemaDelegate) this.target).offset = offset;
                 } else {
-                    final Callback touchHandler = placementState.touchHandler;
+                    final Function1<Object, Object> touchHandler = placementState.touchHandler;
                     if (touchHandler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
@@ -240,7 +241,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
             }
             case 9: {
                 Intrinsics.checkNotNullParameter((ReceiverScope) obj, "$this$$receiver");
-                final Callback callback = (Callback) this.target;
+                final Function1<Object, Object> callback = (Function1<Object, Object>) this.target;
                 // A null callback makes this a no-op.
                 if (callback != null) {
                     callback.invoke((String) this.captured);
@@ -408,7 +409,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 // once. For example, 12.5 is passed on and later drags count from 0.
                 dragState.offset = 0.0f;
                 final Float boxed = offset;
-                ((Callback) this.captured).invoke(boxed);
+                ((Function1<Object, Object>) this.captured).invoke(boxed);
                 return Unit.INSTANCE;
             }
             case 22: {

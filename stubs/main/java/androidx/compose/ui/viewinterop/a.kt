@@ -16,8 +16,8 @@ object a {
 
 /** ViewFactoryHolder: an AndroidView's view and what its node updaters set on it. */
 class ViewFactoryHolder(context: Context) : FrameLayout(context) {
-    var updateBlock: unnamed.Callback? = null
-    var releaseBlock: unnamed.Callback? = null
+    var updateBlock: Function1<Any?, Any?>? = null
+    var releaseBlock: Function1<Any?, Any?>? = null
     var modifier: Modifier = Modifier
     var density: unnamed.Density? = null
     var lifecycleOwner: LifecycleOwner? = null
