@@ -4,13 +4,14 @@ import com.hm.cadauto.model.FileMetadata;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type whose variant picks the job: 0 to 3 take a FileMetadata, 9 takes a Boolean,
  * all others take a String.
  */
-public final class ActionHandler2 extends LambdaBase implements Function1<Object, Object> {
+public final class ActionHandler2 extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final CoroutineScope scope;
 

@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for a chip composable. Kind 0 calls OutlinedChip and any other kind calls Chip,
  * both with the same captured arguments.
  */
-public final class ComposableCallLambda extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ComposableCallLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
    public final kotlin.jvm.functions.Function2 content;
    public final Action modifier;
    public final Modifier palette;

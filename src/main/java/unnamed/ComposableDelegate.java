@@ -6,11 +6,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes ComposableStyleSheet.render with the captured arguments when the scope recomposes.
  */
-public final class ComposableDelegate extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ComposableDelegate extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int $$changed;
     public final int $$changed1;
     public final int $contentColor;

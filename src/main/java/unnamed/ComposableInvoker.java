@@ -19,6 +19,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty0;
 
 /**
@@ -26,7 +27,7 @@ import kotlin.reflect.KProperty0;
  * are cast to that target's parameters. Slot contents must match the kind set at construction, or
  * invoke throws ClassCastException.
  */
-public final class ComposableInvoker extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ComposableInvoker extends Lambda<Object> implements Function2<Object, Object, Object> {
    public final Object first;
    public final int changedBits;
    public final Object second;

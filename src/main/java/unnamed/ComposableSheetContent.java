@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.runtime.Updater;
 
 import java.util.List;
@@ -21,7 +22,7 @@ import java.util.List;
  * One lambda class for three sheets, chosen by type. Type 0 is the colour picker row, 1 is the
  * line style list, and any other value is the confirm dialog body.
  */
-public final class ComposableSheetContent extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ComposableSheetContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final kotlin.Function content;
     public final boolean enabled;
     public final String selected;
@@ -31,7 +32,7 @@ public final class ComposableSheetContent extends LambdaBase implements Function
      * content must suit the chosen type. Types 0 and 1 cast it to Function1, and other types cast
      * it to Action.
      */
-    public ComposableSheetContent(String str, boolean z, LambdaBase lambda, int type) {
+    public ComposableSheetContent(String str, boolean z, Lambda<Object> lambda, int type) {
         super(2);
         this.type = type;
         this.selected = str;

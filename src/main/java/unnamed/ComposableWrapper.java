@@ -6,12 +6,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes one of three composables with captured arguments; the meaning of first to fourth
  * depends on kind.
  */
-public final class ComposableWrapper extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ComposableWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

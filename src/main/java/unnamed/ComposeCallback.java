@@ -22,6 +22,7 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -29,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * as different types, so a constructor's kind and field order must match the case that will read
  * them.
  */
-public final class ComposeCallback extends LambdaBase implements Function1<Object, Object> {
+public final class ComposeCallback extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which lambda body invoke runs.
     public final int kind;
     public final Object receiver;

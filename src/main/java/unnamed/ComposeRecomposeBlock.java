@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that re-invokes the item composable with the captured arguments when its scope
  * recomposes.
  */
-public final class ComposeRecomposeBlock extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ComposeRecomposeBlock extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int changedFlags;
     public final int changedFlags1;
     public final String label;

@@ -9,12 +9,13 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restartable composable body: invoke(composer, changed) replays one of two composable calls with
  * the arguments captured at construction.
  */
-public final class ComposeWrapper extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ComposeWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
     // Selects which composable call invoke() restarts.
     public final int kind;
     public final int number;

@@ -8,12 +8,13 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single class for many zero-argument default factories; the kind passed at construction decides
  * what invoke produces. Each public constant fixes one kind.
  */
-public final class CompositionLocalDefaults extends LambdaBase implements Action {
+public final class CompositionLocalDefaults extends Lambda<Object> implements Action {
     public static final CompositionLocalDefaults LocalLayoutDirection = new CompositionLocalDefaults(0, 0);
     public static final CompositionLocalDefaults LocalNull = new CompositionLocalDefaults(0, 1);
     public static final CompositionLocalDefaults LocalFlag = new CompositionLocalDefaults(0, 2);

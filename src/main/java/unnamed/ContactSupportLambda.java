@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.runtime.Updater;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
@@ -28,7 +29,7 @@ import kotlin.ranges.RangesKt;
  * lambdaIndex selects the body. Case 0 reads the fields as their names say. The default case
  * reuses them as a list state, an all-selected flag, the item list and a selection map.
  */
-public final class ContactSupportLambda extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ContactSupportLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
   public final int lambdaIndex;
   public final boolean isLoading;
   public final Object errorMessage;

@@ -6,11 +6,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes the screen content with saved arguments when recomposition asks.
  */
-public final class ContentInvoker extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ContentInvoker extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final ContentState owner;

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for two composables. Kind 0 redraws PanelDivider, and any other kind redraws
  * ImageDropdownMenu.
  */
-public final class ContentLambda extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     /**
      * The singleton that ComposableSingletons composes (its own branch is not in the first commit:
      * it takes the branch of every kind but 0).

@@ -5,12 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-invokes a composable with the saved content and changed flags when its
  * scope recomposes.
  */
-public final class ContentRecomposeLambda extends LambdaBase implements Function2<Object, Object, Object>
+public final class ContentRecomposeLambda extends Lambda<Object> implements Function2<Object, Object, Object>
 {
     public final int switching_field;
     public final Function1<Object, Object> $content;

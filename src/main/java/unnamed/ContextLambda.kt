@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import com.hm.cadauto.NavRoutes
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.coroutines.runBlocking
  * consent given; Main's 2 and 3 are the Me tab's account row, logged out (to Auth) and logged in
  * (to My settings), through the Activity's navigator. ActionsScreen's 4 and 5 do nothing yet.
  */
-class ContextLambda(@JvmField val context: Context, @JvmField val kind: Int) : LambdaBase(0), Action {
+class ContextLambda(@JvmField val context: Context, @JvmField val kind: Int) : Lambda<Any?>(0), Action {
     override fun invoke(): Any? {
         when (kind) {
             6 -> (context as? Activity)?.finish()

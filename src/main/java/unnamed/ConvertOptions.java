@@ -14,13 +14,14 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.Regex;
 
 /**
  * Setter callbacks over one MutableState. kind picks the branch, and most branches store the
  * argument as given.
  */
-public final class ConvertOptions extends LambdaBase implements Function1<Object, Object> {
+public final class ConvertOptions extends Lambda<Object> implements Function1<Object, Object> {
    public final int kind;
    public final MutableState state;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CreateInstance extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class CreateInstance extends Lambda<Object> implements Action {
     public final int variant;
     public final int first;
     public final int second;

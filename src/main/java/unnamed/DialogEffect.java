@@ -5,12 +5,13 @@ import android.app.Dialog;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 is a disposable effect that shows the dialog; any other kind fires onShow only while
  * visibility is enabled.
  */
-public final class DialogEffect extends LambdaBase implements Function1<Object, Object> {
+public final class DialogEffect extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final DialogState dialog;
 

@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serving several call sites, chosen by kind; kinds 0 and 2 discard the block's
  * result and return the unit value.
  */
-public final class DispatchLambda extends LambdaBase implements Action {
+public final class DispatchLambda extends Lambda<Object> implements Action {
     public final int kind;
     public final Action block;
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two behaviours share this class, and the constructor used fixes id as 0 or 1. The types of
  * holder and data depend on id.
  */
-public final class EffectBuilder extends LambdaBase implements Function1<Object, Object> {
+public final class EffectBuilder extends Lambda<Object> implements Function1<Object, Object> {
     public final Object data;
     public final boolean flag;
     public final Object holder;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * id 0 picks a content value for the segment. Any other id picks an animation spec.
  */
-public final class EnterExitTransition extends LambdaBase implements Function1<Object, Object> {
+public final class EnterExitTransition extends Lambda<Object> implements Function1<Object, Object> {
     public final int id;
     public final TransitionPair owner;
 

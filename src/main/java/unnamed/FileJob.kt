@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -8,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * A job that the screens launch with one value, in the shape their callers build it:
  * (value, continuation), launched as the block of `launch`.
  */
-abstract class ValueJob<T>(@JvmField val value: T) : LambdaBase(2), Function2<Any?, Any?, Any?> {
+abstract class ValueJob<T>(@JvmField val value: T) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")

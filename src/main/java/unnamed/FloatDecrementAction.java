@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Subtracts each incoming delta from a shared running value and reports the new total. For
  * example, 5.0 minus 2.0 reports 3.0.
  */
-public final class FloatDecrementAction extends LambdaBase implements Function1<Object, Object> {
+public final class FloatDecrementAction extends Lambda<Object> implements Function1<Object, Object> {
     // Selects which lambda body invoke runs; both bodies are identical.
     public final int kind;
     public final FloatRef offset;

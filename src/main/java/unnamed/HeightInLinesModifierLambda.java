@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a modifier that bounds height to between minLines and maxLines lines of text measured
  * with the given style.
  */
-public final class HeightInLinesModifierLambda extends LambdaBase implements LayoutRenderer {
+public final class HeightInLinesModifierLambda extends Lambda<Object> implements LayoutRenderer {
     public final int $maxLines;
     public final int $minLines;
     public final StyleSpec $textLayoutInput;

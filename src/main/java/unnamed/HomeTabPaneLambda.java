@@ -13,12 +13,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pane content chosen by page index. Page 0 shows files, page 1 shows favourites, and any other
  * page renders an empty group.
  */
-public final class HomeTabPaneLambda extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
+public final class HomeTabPaneLambda extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final Function1<Object, Object> onFileAction;
     public final List files;
     public final Function1<Object, Object> onItemClick;

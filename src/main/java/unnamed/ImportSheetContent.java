@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.runtime.Updater;
 
 import java.util.WeakHashMap;
@@ -20,7 +21,7 @@ import java.util.WeakHashMap;
  * a blank drawing; any other value offers scanning local files or picking one. Both bodies share
  * the same layout and differ only in texts, icons, trace key and drag effect.
  */
-public final class ImportSheetContent extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ImportSheetContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final Action onDismiss;
     public final SheetScope sheetScope;
@@ -30,10 +31,10 @@ public final class ImportSheetContent extends LambdaBase implements Function2<Ob
     public final Action secondAction;
 
     /**
-     * The last argument is cast to Action here, so a LambdaBase that is not an Action fails with
+     * The last argument is cast to Action here, so a Lambda that is not an Action fails with
      * ClassCastException when the sheet is built, not when it is tapped.
      */
-    public ImportSheetContent(float scope, int kind, ImportState importState, SheetScope sheetScope, Action onDismiss, Action state, LambdaBase secondAction) {
+    public ImportSheetContent(float scope, int kind, ImportState importState, SheetScope sheetScope, Action onDismiss, Action state, Lambda<Object> secondAction) {
         super(2);
         this.kind = kind;
         this.onDismiss = onDismiss;

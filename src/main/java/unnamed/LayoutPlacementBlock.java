@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutPlacementBlock extends LambdaBase implements Action {
+public final class LayoutPlacementBlock extends Lambda<Object> implements Action {
     public final NodeCoordinator node;
     public final Owner2 scope;
     public final long position;

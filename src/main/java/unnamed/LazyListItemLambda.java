@@ -12,13 +12,14 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one item of a lazy grid or list of FileMetadata; the variant field, fixed per
  * constructor, picks the layout.
  */
-public final class LazyListItemLambda extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
+public final class LazyListItemLambda extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     // 0: grid item with three callbacks, otherwise: list row with a divider
     public final int variant;
     public final List items;

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.runtime.Updater;
 
 import java.util.Iterator;
@@ -19,7 +20,7 @@ import java.util.Iterator;
 /**
  * Row of line-width choices 1, 2, 3, 4 and 6; the entry equal to selectedWidth is highlighted.
  */
-public final class LineWidthPickerContent extends LambdaBase implements Function2<Object, Object, Object> {
+public final class LineWidthPickerContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Function1<Object, Object> onWidthSelected;
     public final double selectedWidth;
     public final boolean enabled;

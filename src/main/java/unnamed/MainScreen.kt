@@ -53,6 +53,7 @@ import com.hm.cadauto.model.FileFilter
 import com.hm.cadauto.model.FileMetadata
 import com.hm.cadauto.model.SortOrder
 import com.hm.cadauto.model.ViewMode
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -153,7 +154,7 @@ fun MainScreen(
             }
             if (startSheet.value) {
                 val next = Action { startSheet.value = false; sourceSheet.value = true }
-                val newDrawing = object : LambdaBase(0), Action {
+                val newDrawing = object : Lambda<Any?>(0), Action {
                     override fun invoke(): Any? {
                         startSheet.value = false
                         return DxfActions(scope, context, mutableStateOf(false), onOpenFile, 6).invoke()

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
@@ -42,7 +43,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * One lambda class whose behaviour is picked by kind; what arg1 and arg2 must hold depends on
  * kind, and a mismatched argument fails with ClassCastException when invoked.
  */
-public final class MultiCallback extends LambdaBase implements Action {
+public final class MultiCallback extends Lambda<Object> implements Action {
     public final int kind;
     public final Object arg1;
     public final Object arg2;

@@ -20,12 +20,13 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks which body invoke runs. Kinds 0–5 expect first to be an AppNavigator and second a
  * Context. Other kinds expect a List and a SnapshotStateMap.
  */
-public final class NavGraphComposable extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
+public final class NavGraphComposable extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
 
     public final int kind;
     public final Object first;

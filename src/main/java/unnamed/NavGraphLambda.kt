@@ -4,6 +4,7 @@ import android.content.Context
 import com.hm.cadauto.NavRoutes
 import com.hm.cadauto.model.FileMetadata
 import java.io.File
+import kotlin.jvm.internal.Lambda
 
 /**
  * The graph's file callbacks. Kinds 0, 2 and 3 open a file (its FileMetadata or its path) on the
@@ -13,7 +14,7 @@ class NavGraphLambda(
     @JvmField val navigator: AppNavigator,
     @JvmField val context: Context,
     @JvmField val kind: Int,
-) : LambdaBase(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         if (kind == 1) {
             navigator.navController.navigate(NavRoutes.Main) { popUpTo<NavRoutes.ScanLocal> { inclusive = true } }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import unnamed.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * invoke renders, and every field is passed along so the surface can rebuild the content lambda
  * with the same actions and state.
  */
-public final class PrivacyConsentLambda extends LambdaBase implements Function2<Object, Object, Object> {
+public final class PrivacyConsentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int switchIndex;
     public final Context context;
     public final boolean showAgreeCheckbox;

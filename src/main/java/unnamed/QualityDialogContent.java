@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -24,7 +25,7 @@ import java.util.List;
  * constructors pass arity 2 to the superclass because invoke always takes a composer and a changed
  * mask.
  */
-public final class QualityDialogContent extends LambdaBase implements Function2<Object, Object, Object> {
+public final class QualityDialogContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function0 onSelect;
     public final Function1 viewModel;

@@ -4,9 +4,10 @@ import android.graphics.PathMeasure
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import com.hm.cadauto.NavRoutes
+import kotlin.jvm.internal.Lambda
 
 // Shared zero-argument providers; [variant] selects what invoke returns.
-class RouteStateFactory(arity: Int, val variant: Int) : LambdaBase(arity), Action {
+class RouteStateFactory(arity: Int, val variant: Int) : Lambda<Any?>(arity), Action {
     /**
      * Every call builds a fresh result, so stateful variants like the state holder, observer,
      * registry and counter are never shared between callers.

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places each child at a precomputed vertical position, aligning it horizontally inside the
  * cross-axis size.
  */
-public final class RowPlaceLambda extends LambdaBase implements Function1<Object, Object> {
+public final class RowPlaceLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final PlacedItem[] placeables;
     public final ColumnPolicy policy;
     public final int crossAxisSize;

@@ -9,12 +9,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class holds many one-argument callbacks. kind picks the branch in invoke, and each shared
  * instance below fixes one kind.
  */
-public final class ScreenLambda extends LambdaBase implements Function1<Object, Object> {
+public final class ScreenLambda extends Lambda<Object> implements Function1<Object, Object> {
     public static final ScreenLambda DISCARD_INT = new ScreenLambda(1, 0);
     public static final ScreenLambda IGNORE_STATE = new ScreenLambda(1, 1);
     public static final ScreenLambda TO_INT_PAIR = new ScreenLambda(1, 2);

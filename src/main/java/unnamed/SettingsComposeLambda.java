@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 /**
  * Fills text-field semantics: text, selection, flags and the accessibility actions allowed by its
  * current state.
  */
-public final class SettingsComposeLambda extends LambdaBase implements Function1<Object, Object> {
+public final class SettingsComposeLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final FieldValue fieldValue;
     public final TransformedTextValue transformedText;
     public final SelectionManager provider;

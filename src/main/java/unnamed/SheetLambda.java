@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The text bodies of the style sheets and the confirm dialog. Kind 0 is the confirm dialog's body
  * (its message, composed as (Composer, changed)); kind 1 a line-style option's row content (the
  * style's glyph and its Chinese name, composed in the row's scope).
  */
-public final class SheetLambda extends LambdaBase implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class SheetLambda extends Lambda<Object> implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int kind;
     public final boolean enabled;
     public final String text;

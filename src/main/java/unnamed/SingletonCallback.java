@@ -13,6 +13,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 /**
@@ -20,7 +21,7 @@ import kotlin.reflect.KProperty;
  * the argument and return Unit, so an argument of the wrong type still fails with
  * ClassCastException.
  */
-public final class SingletonCallback extends LambdaBase implements Function1<Object, Object> {
+public final class SingletonCallback extends Lambda<Object> implements Function1<Object, Object> {
    public final int kind;
    /**
     * Field names do not decide behaviour; the kind number does. So hexCharDecoder (26) runs the

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.runtime.Updater;
 
 import java.util.Map;
@@ -27,7 +28,7 @@ import kotlin.coroutines.CoroutineContext;
  * and invoke runs only the switch branch for that index. The first constructor argument is always
  * 2 and goes to the superclass unchanged.
  */
-public final class SingletonLambda extends LambdaBase implements Function2<Object, Object, Object> {
+public final class SingletonLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final SingletonLambda updateBlockSetter = new SingletonLambda(2, 0);
     public static final SingletonLambda releaseBlockSetter = new SingletonLambda(2, 1);
     public static final SingletonLambda modifierSetter = new SingletonLambda(2, 2);

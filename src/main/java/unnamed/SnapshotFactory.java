@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each invoke builds a fresh Snapshot with the stored count and factor and the fixed
  * IntOneProvider action.
  */
-public final class SnapshotFactory extends LambdaBase implements Action {
+public final class SnapshotFactory extends Lambda<Object> implements Action {
     public final int count;
     public final float factor;
     public final Action context;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * All variants do the same thing: resume the continuation with the string; variant only changes
  * the name used in the null check message.
  */
-public final class StringResumeLambda extends LambdaBase implements Function1<Object, Object> {
+public final class StringResumeLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final Resumable continuation;
 

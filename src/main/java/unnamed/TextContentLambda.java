@@ -5,12 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of ListsKt.TextContent so the composer can run the call again later with
  * the same values.
  */
-public final class TextContentLambda extends LambdaBase implements Function2<Object, Object, Object> {
+public final class TextContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final String hint;
     public final int id;

@@ -11,6 +11,7 @@ import unnamed.runtime.SnapshotStateKt
 import androidx.compose.runtime.State
 import unnamed.runtime.Updater
 
+import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.KSerializer
 
 /**
@@ -19,7 +20,7 @@ import kotlinx.serialization.KSerializer
  */
 internal class ThreeArgLambda(
     private val captured: Any?, private val kind: Int
-) : LambdaBase(3), LayoutRenderer {
+) : Lambda<Any?>(3), LayoutRenderer {
 
     /**
      * kind picks the branch, and p1 to p3 are cast differently in each branch. A caller passing

@@ -6,12 +6,13 @@ import com.squareup.moshi.JsonAdapter;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One action type whose behaviour is chosen by variant; each case treats the two states
  * differently.
  */
-public final class ToggleStateAction extends LambdaBase implements Action {
+public final class ToggleStateAction extends Lambda<Object> implements Action {
     public final int variant;
     public final MutableState flagState;
     public final MutableState resultState;

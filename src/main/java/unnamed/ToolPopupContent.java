@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
 import unnamed.runtime.Updater;
 
@@ -20,7 +21,7 @@ import java.util.List;
  * Popup body with two layouts picked by variant: 0 shows two rows of three tool items, 1 shows one
  * row of four options. The callback's real type follows the constructor used.
  */
-public final class ToolPopupContent extends LambdaBase implements LayoutRenderer {
+public final class ToolPopupContent extends Lambda<Object> implements LayoutRenderer {
     public final int variant;
     public final String selectedKey;
     public final Function1<Object, Object> callback;

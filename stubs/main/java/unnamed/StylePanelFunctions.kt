@@ -7,6 +7,8 @@
 // Function1. ActionHandler and OptionSelectCallback take the block they run.
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 interface ClickAction : () -> Any?
 
 interface PanelAction : ClickAction
@@ -19,13 +21,13 @@ interface DoneAction : ClickAction
 
 interface BoldToggleAction : ClickAction
 
-open class ActionHandler(private val block: (Any?) -> Any?) : LambdaBase(1), (Any?) -> Any? {
+open class ActionHandler(private val block: (Any?) -> Any?) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = block(value)
 }
 
 open class OptionSelectCallback(block: (Any?) -> Any?) : ActionHandler(block)
 
 /** The colour sheet's callback: the CAD viewer's colour handler (DrawStateLambda) is one. */
-abstract class ColorSelectCallback(arity: Int) : LambdaBase(arity), (Any?) -> Any?
+abstract class ColorSelectCallback(arity: Int) : Lambda<Any?>(arity), (Any?) -> Any?
 
 interface FontSizeSelectCallback : (Any?) -> Any?

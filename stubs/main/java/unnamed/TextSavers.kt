@@ -10,8 +10,9 @@
 // no-op lambdas (Gf, gT, Z5). Kotlin's Lambda is VD.
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 
-typealias VD = LambdaBase
+typealias VD = Lambda<Any?>
 
 /** A saver: b restores a saved value. */
 open class SimpleSaver(@JvmField val a: ((Any?, Any?) -> Any?)?, @JvmField val b: (Any?) -> Any?) {

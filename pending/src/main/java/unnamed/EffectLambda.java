@@ -22,12 +22,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda whose behaviour is chosen by kind. Each branch casts target, captured and the
  * argument to its own types, so the objects passed in must match the kind they are used with.
  */
-public final class EffectLambda extends LambdaBase implements Function1<Object, Object> {
+public final class EffectLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
     public final Object captured;
