@@ -17,6 +17,9 @@ import java.util.List;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty0;
 
 /**
@@ -24,7 +27,7 @@ import kotlin.reflect.KProperty0;
  * are cast to that target's parameters. Slot contents must match the kind set at construction, or
  * invoke throws ClassCastException.
  */
-public final class ComposableInvoker extends LambdaBase implements TwoArgFunction {
+public final class ComposableInvoker extends Lambda<Object> implements Function2<Object, Object, Object> {
    public final Object first;
    public final int changedBits;
    public final Object second;
@@ -103,7 +106,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
          ((Number)forceArg).intValue();
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
          StateHolder holder = (StateHolder)(ComposeState)this.first;
-         ViewModel viewModel = (ViewModel)(Callback)this.fourth;
+         ViewModel viewModel = (ViewModel)(Function1<Object, Object>)this.fourth;
          ListItemKt.ListItem(holder, (Action)this.second, (Modifier)this.third, viewModel, composer, updateChangedFlags);
          return Unit.INSTANCE;
       }
@@ -129,15 +132,15 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
          ((Number)forceArg).intValue();
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
          Modifier modifier = (Modifier)this.third;
-         BrandReader.BrandText((KProperty0)(Action)this.second, modifier, (ReaderState)this.first, (TwoArgFunction)this.fourth, composer, updateChangedFlags);
+         BrandReader.BrandText((KProperty0)(Action)this.second, modifier, (ReaderState)this.first, (Function2<Object, Object, Object>)this.fourth, composer, updateChangedFlags);
          return Unit.INSTANCE;
       }
       case 5: {
          Composer composer = (Composer)composerArg;
          ((Number)forceArg).intValue();
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-         Callback first = (Callback)this.first;
-         Callback fourth = (Callback)this.fourth;
+         Function1<Object, Object> first = (Function1<Object, Object>)this.first;
+         Function1<Object, Object> fourth = (Function1<Object, Object>)this.fourth;
          MainScreenKt.FavoritesContent((List)this.second, (ViewMode)this.third, first, fourth, composer, updateChangedFlags);
          return Unit.INSTANCE;
       }
@@ -163,7 +166,7 @@ public final class ComposableInvoker extends LambdaBase implements TwoArgFunctio
          ((Number)forceArg).intValue();
          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
          String first = (String)this.first;
-         Callback fourth = (Callback)this.fourth;
+         Function1<Object, Object> fourth = (Function1<Object, Object>)this.fourth;
          LifecycleBase.SearchBar((String)this.second, (List)this.third, first, fourth, composer, updateChangedFlags);
          return Unit.INSTANCE;
       }

@@ -8,12 +8,14 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restartable composable body: invoke(composer, changed) replays one of two composable calls with
  * the arguments captured at construction.
  */
-public final class ComposeWrapper extends LambdaBase implements TwoArgFunction {
+public final class ComposeWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
     // Selects which composable call invoke() restarts.
     public final int kind;
     public final int number;
@@ -44,7 +46,7 @@ public final class ComposeWrapper extends LambdaBase implements TwoArgFunction {
     /**
      * Kind 1 constructor; i2 is the changed-flags word and i is passed to RateDialog unchanged.
      */
-    public ComposeWrapper(int i, String str, boolean z, Action action, Callback callback, Callback callback2, Function1 handler, int i2) {
+    public ComposeWrapper(int i, String str, boolean z, Action action, Function1<Object, Object> callback, Function1<Object, Object> callback2, Function1 handler, int i2) {
         super(2);
         this.kind = 1;
         this.number = i;
@@ -79,7 +81,7 @@ public final class ComposeWrapper extends LambdaBase implements TwoArgFunction {
                 // In kind 1 the roles swap: mask holds the changed flags and number is a plain
                 // RateDialog argument.
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
-                MainScreenKt.RateDialog(this.number, (String) this.subject, this.flag, this.action, (Callback) this.first, (Callback) this.second, (Function1) this.content, composer2, changedFlags2);
+                MainScreenKt.RateDialog(this.number, (String) this.subject, this.flag, this.action, (Function1<Object, Object>) this.first, (Function1<Object, Object>) this.second, (Function1) this.content, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -4,17 +4,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes the screen content with saved arguments when recomposition asks.
  */
-public final class ContentInvoker extends LambdaBase implements TwoArgFunction {
+public final class ContentInvoker extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final ContentState owner;
     public final Action content;
     public final Modifier params;
-    public final Callback handler;
+    public final Function1<Object, Object> handler;
     public final int changedFlags;
 
     public ContentInvoker(ContentState b, Action c, Modifier p, ViewModel h, int cf, int sub) {

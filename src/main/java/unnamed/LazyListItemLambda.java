@@ -11,13 +11,15 @@ import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one item of a lazy grid or list of FileMetadata; the variant field, fixed per
  * constructor, picks the layout.
  */
-public final class LazyListItemLambda extends LambdaBase implements FourArgFunction {
+public final class LazyListItemLambda extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     // 0: grid item with three callbacks, otherwise: list row with a divider
     public final int variant;
     public final List items;
@@ -41,7 +43,7 @@ public final class LazyListItemLambda extends LambdaBase implements FourArgFunct
      * List variant; secondSlot holds the controller and thirdSlot the row's second action, so the
      * slot casts in invoke depend on variant.
      */
-    public LazyListItemLambda(List items, CoroutineScope controller, Function1 itemCallback, Callback itemAction) {
+    public LazyListItemLambda(List items, CoroutineScope controller, Function1 itemCallback, Function1<Object, Object> itemAction) {
         super(4);
         this.variant = 1;
         this.items = items;
@@ -99,7 +101,7 @@ public final class LazyListItemLambda extends LambdaBase implements FourArgFunct
                         firstRemembered = new BoundCallback(firstSlot, fileMetadata, 2);
                         composer2.updateRememberedValue(firstRemembered);
                     }
-                    final Callback firstAction = (Callback)firstRemembered;
+                    final Function1<Object, Object> firstAction = (Function1<Object, Object>)firstRemembered;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1071862591);
                     final Function1 secondCallback = (Function1)this.secondSlot;
@@ -109,7 +111,7 @@ public final class LazyListItemLambda extends LambdaBase implements FourArgFunct
                         secondRemembered = new BoundCallback(secondCallback, fileMetadata, 3);
                         composer2.updateRememberedValue(secondRemembered);
                     }
-                    final Callback secondAction = (Callback)secondRemembered;
+                    final Function1<Object, Object> secondAction = (Function1<Object, Object>)secondRemembered;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1071860836);
                     final Function1 thirdCallback = (Function1)this.thirdSlot;
@@ -119,7 +121,7 @@ public final class LazyListItemLambda extends LambdaBase implements FourArgFunct
                         thirdRemembered = new BoundCallback(thirdCallback, fileMetadata, 4);
                         composer2.updateRememberedValue(thirdRemembered);
                     }
-                    final Callback thirdAction = (Callback)thirdRemembered;
+                    final Function1<Object, Object> thirdAction = (Function1<Object, Object>)thirdRemembered;
                     composer2.endReplaceGroup();
                     FileCards.FileGridCard(fileMetadata, firstAction, secondAction, thirdAction, composer2, 0);
                     composer2.endReplaceGroup();
@@ -158,7 +160,7 @@ public final class LazyListItemLambda extends LambdaBase implements FourArgFunct
                     // List actions are built fresh each composition rather than remembered; 18 and
                     // 19 select the two action kinds.
                     final ItemActionLambda firstAction = new ItemActionLambda(controller, firstSlot, fileMetadata, 18);
-                    final Callback thirdSlot = (Callback)this.thirdSlot;
+                    final Function1<Object, Object> thirdSlot = (Function1<Object, Object>)this.thirdSlot;
                     ConsensusDefaults.FileListItem(fileMetadata, firstAction, new ItemActionLambda(controller, thirdSlot, fileMetadata, 19), null, null, null, composer2, 0, 56);
                     // Divider inset; the numbers 76, 16 and 10 are passed unchanged to the layout
                     // helper.

@@ -5,6 +5,8 @@ import androidx.compose.runtime.collection.MutableVector;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Delegates density and layout calls to the state's holder and adds the lookahead-aware
@@ -50,7 +52,7 @@ public final class LookaheadMeasureScope implements Density, LookaheadScope {
     }
 
     @Override
-    public final MeasureResult layoutCompat(int width, int height, Map map, Callback callback) {
+    public final MeasureResult layoutCompat(int width, int height, Map map, Function1 callback) {
         return this.holder.layout(width, height, map, callback);
     }
 
@@ -96,12 +98,12 @@ public final class LookaheadMeasureScope implements Density, LookaheadScope {
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map map, Callback callback) {
+    public final MeasureResult layout(int width, int height, Map map, Function1 callback) {
         return this.holder.layout(width, height, map, callback);
     }
 
     @Override
-    public final List subcompose(Object obj, TwoArgFunction twoArgFunction) {
+    public final List subcompose(Object obj, Function2<Object, Object, ? extends Object> twoArgFunction) {
         List list;
         LookaheadState state = this.state;
         // Children already composed during lookahead are reused as they are.

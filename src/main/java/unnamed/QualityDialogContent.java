@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -24,7 +25,7 @@ import java.util.List;
  * constructors pass arity 2 to the superclass because invoke always takes a composer and a changed
  * mask.
  */
-public final class QualityDialogContent extends LambdaBase implements Function2<Object, Object, Object> {
+public final class QualityDialogContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function0 onSelect;
     public final Function1 viewModel;
@@ -32,7 +33,7 @@ public final class QualityDialogContent extends LambdaBase implements Function2<
 
     /**
      * This constructor always sets kind 2, so it can only build the language sheet. The callback
-     * may be any Rx here, but cases 0 and 1 cast viewModel to nN, so only the other constructor
+     * may be any Function1 here, but cases 0 and 1 cast viewModel to nN, so only the other constructor
      * should be used for them.
      */
     public QualityDialogContent(Function0 action, Function1 callback, String str) {

@@ -13,7 +13,10 @@ import androidx.compose.material3.Typography;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.runtime.Updater;
 
 import java.util.Map;
@@ -25,7 +28,7 @@ import kotlin.coroutines.CoroutineContext;
  * and invoke runs only the switch branch for that index. The first constructor argument is always
  * 2 and goes to the superclass unchanged.
  */
-public final class SingletonLambda extends LambdaBase implements TwoArgFunction {
+public final class SingletonLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final SingletonLambda updateBlockSetter = new SingletonLambda(2, 0);
     public static final SingletonLambda releaseBlockSetter = new SingletonLambda(2, 1);
     public static final SingletonLambda modifierSetter = new SingletonLambda(2, 2);
@@ -81,10 +84,10 @@ public final class SingletonLambda extends LambdaBase implements TwoArgFunction 
                 // Cases 0 to 5 each cast obj to LayoutNode, pass it through the same lookup, and
                 // forward obj2 to one setter. They return the unit value, so callers see no
                 // result.
-                androidx.compose.ui.viewinterop.a.c((LayoutNode) obj).setUpdateBlock((Callback) obj2);
+                androidx.compose.ui.viewinterop.a.c((LayoutNode) obj).setUpdateBlock((Function1<Object, Object>) obj2);
                 return unitValue;
             case 1:
-                androidx.compose.ui.viewinterop.a.c((LayoutNode) obj).setReleaseBlock((Callback) obj2);
+                androidx.compose.ui.viewinterop.a.c((LayoutNode) obj).setReleaseBlock((Function1<Object, Object>) obj2);
                 return unitValue;
             case 2:
                 androidx.compose.ui.viewinterop.a.c((LayoutNode) obj).setModifier((Modifier) obj2);

@@ -19,13 +19,16 @@ import java.lang.reflect.Field;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda whose behaviour is chosen by kind. Each branch casts target, captured and the
  * argument to its own types, so the objects passed in must match the kind they are used with.
  */
-public final class EffectLambda extends LambdaBase implements Callback {
+public final class EffectLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
     public final Object captured;
@@ -52,7 +55,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
      * Always builds kind 12 with captured fixed to EmptyContext.INSTANCE, so case 12 runs that
      * context's transform.
      */
-    public EffectLambda(TwoArgFunction target) {
+    public EffectLambda(Function2<Object, Object, Object> target) {
         super(1);
         this.kind = 12;
         FlowContext emptyContext = EmptyContext.INSTANCE;
@@ -162,7 +165,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 // them: 2 if it did, otherwise 3. Other events are forwarded and their result is
                 // ignored.
                 if (actionMasked == 0) {
-                    final Callback touchHandler = placementState.touchHandler;
+                    final Function1<Object, Object> touchHandler = placementState.touchHandler;
                     if (touchHandler == null) {
                         // touchHandler must be set before the first touch event, otherwise this
                         // throws naming onTouchEvent.
@@ -172,7 +175,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                     final int offset = ((Boolean) touchHandler.invoke(motionEvent)).booleanValue() ? 2 : state;
                     ((RoomSchemaDelegate) this.target).offset = offset;
                 } else {
-                    final Callback touchHandler = placementState.touchHandler;
+                    final Function1<Object, Object> touchHandler = placementState.touchHandler;
                     if (touchHandler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
@@ -239,7 +242,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
             }
             case 9: {
                 Intrinsics.checkNotNullParameter((ReceiverScope) obj, "$this$$receiver");
-                final Callback callback = (Callback) this.target;
+                final Function1<Object, Object> callback = (Function1<Object, Object>) this.target;
                 // A null callback makes this a no-op.
                 if (callback != null) {
                     callback.invoke((String) this.captured);
@@ -268,7 +271,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 // earlier value.
                 final Object value = flowArgs.stateFlow.getValue();
                 final Object transformed = ((FlowContext) this.captured).transform.invoke(flowArgs.input);
-                ((TwoArgFunction) this.target).invoke(value, transformed);
+                ((Function2<Object, Object, Object>) this.target).invoke(value, transformed);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -407,7 +410,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 // once. For example, 12.5 is passed on and later drags count from 0.
                 dragState.offset = 0.0f;
                 final Float boxed = offset;
-                ((Callback) this.captured).invoke(boxed);
+                ((Function1<Object, Object>) this.captured).invoke(boxed);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -437,7 +440,7 @@ public final class EffectLambda extends LambdaBase implements Callback {
                 // Events arriving after the holder is disposed are ignored.
                 if (!composeContentHolder.disposed) {
                     final MathUtils lifecycle = eventArgs.owner.getLifecycle();
-                    final TwoArgFunction content = composeContentHolder.content = (TwoArgFunction) this.captured;
+                    final Function2<Object, Object, Object> content = composeContentHolder.content = (Function2<Object, Object, Object>) this.captured;
                     // The first event only stores the lifecycle and registers the holder. Later
                     // events recompose only when the lifecycle is at least CREATED, but the
                     // content is stored in every case.
