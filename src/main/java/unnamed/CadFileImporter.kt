@@ -6,6 +6,8 @@ import android.provider.OpenableColumns
 import android.widget.Toast
 import com.hm.cadauto.model.FileMetadata
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** 遍历 Uri 列表，逐个校验、复制到应用私有目录并建立索引。支持多选导入。 */
 class CadFileImporter(
@@ -24,7 +26,8 @@ class CadFileImporter(
         var rejectedCount = 0
         val importedFiles = mutableListOf<FileMetadata>()
 
-        uris.forEach { uri ->
+        // The query, copy and indexing run off the caller's (main) thread; the toasts below on it.
+        withContext(Dispatchers.IO) { uris.forEach { uri ->
             Logger.info("[IMPORT] start uri=%s", uri.toString())
             // 持久授权失败只记录日志，不影响导入
             runCatching {
@@ -117,7 +120,7 @@ class CadFileImporter(
             }.onFailure { e ->
                 Logger.error(e, "[IMPORT] failed uri=%s", uri.toString())
             }.onSuccess { meta -> if (meta != null) importedFiles += meta }
-        }
+        } }
         // 诊断 log
 
         Logger.info("[IMPORT] completed imported=%d", importedFiles.size)

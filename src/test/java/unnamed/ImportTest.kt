@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.hm.cadauto.CadAutoApplication
 import com.hm.cadauto.dev.AppDriver
+import com.hm.cadauto.dev.DocumentsProviderStandIn
 import com.hm.cadauto.dev.FreshProcess
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,6 +34,7 @@ class ImportTest {
 
     @Test
     fun pickedDrawingsAreImportedAndOpenedAndOtherFilesAreRefused() {
+        DocumentsProviderStandIn.readOnMainThread = false
         AppDriver().use { app ->
             for (name in listOf("plan.dxf", "site.dwg")) {
                 app.click("导入")
@@ -50,6 +52,8 @@ class ImportTest {
             assertEquals("\u4ec5\u652f\u6301 DWG/DXF", ShadowToast.getTextOfLatestToast())
             assertFalse(File(imported, "notes.txt").exists())
             assertEquals(setOf("plan.dxf", "site.dwg"), app.listed())
+            // The picked files are read off the main thread.
+            assertFalse(DocumentsProviderStandIn.readOnMainThread)
         }
     }
 

@@ -7,6 +7,7 @@ import android.database.MatrixCursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.DocumentsContract
 import android.provider.MediaStore
@@ -85,8 +86,10 @@ class DocumentsProviderStandIn : ContentProvider() {
         }
     }
 
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(fileOf(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        if (Looper.myLooper() == Looper.getMainLooper()) readOnMainThread = true
+        return ParcelFileDescriptor.open(fileOf(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+    }
 
     override fun getType(uri: Uri): String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileOf(uri).extension)
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
@@ -95,5 +98,8 @@ class DocumentsProviderStandIn : ContentProvider() {
 
     companion object {
         const val AUTHORITY = "com.android.externalstorage.documents"
+
+        /** Whether a picked file was read on the main thread (where the UI would freeze). */
+        @Volatile var readOnMainThread = false
     }
 }
