@@ -8,7 +8,7 @@ public interface FlowSource extends ClockSource {
     @Override
     default long convert(TimeValue sourceDuration, TimeValue sourceUnit, TimeValue targetUnit) {
         int subsecond = getSubsecond();
-        return (getWholeSeconds() + subsecond) * 1000000L;
+        return getWholeSeconds() * 1000000L + subsecond;
     }
 
     /** For SuspendStepNode, where the merged name is a Flow: collects into the sink; a time source has no values, so it completes at once. */
