@@ -137,7 +137,7 @@ fun CadViewerScreen(filePath: String, onBack: () -> Unit) {
     LaunchedEffect(viewerReady.value, error.isEmpty()) {
         if (error.isEmpty()) {
             progressCoroutine(viewerReady.value, object : Action {
-                override fun invoke(): Any? = Logger.warn("[CadViewer] still loading after a minute file=%s", filePath)
+                override fun invoke(): Any? = Logger.info("[CadViewer] load progress ended at %d%% file=%s", loadProgress.value, filePath)
             }, loadProgress)
         }
     }

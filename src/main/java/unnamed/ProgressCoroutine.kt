@@ -27,7 +27,7 @@ internal suspend fun progressCoroutine(animate: Boolean, onComplete: Action, pro
             if (elapsed > 60_000) break
             delay(120L)
         }
-        // Runs only on the timed path; the animated path returns without invoking it.
-        onComplete.invoke()
     }
+    // Runs on both paths: at 100 once animated, or when the timed path gives up.
+    onComplete.invoke()
 }

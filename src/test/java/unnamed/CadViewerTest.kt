@@ -15,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import unnamed.host.DxfPageStandIn
 import java.io.File
@@ -81,6 +82,8 @@ class CadViewerTest {
             assertNotNull(app.root.find("图层 2 · 实体 3"))
             assertEquals("plan.dxf", page.loadedName)
             assertTrue(page.calls.containsAll(listOf("loadDxf", "fitView", "setDprQualityMode", "setTheme")))
+            // The load progress tells its end once it is at 100.
+            assertTrue(ShadowLog.getLogsForTag("CadAuto").any { "load progress ended at 100%" in it.msg })
         }
     }
 
