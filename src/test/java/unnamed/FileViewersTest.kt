@@ -90,7 +90,7 @@ class FileViewersTest {
         AppDriver().use { app ->
             app.click("刷新")
             app.fileAction("文件详情")
-            app.click("ic_more")
+            app.click("更多")
             app.click("删除")
             app.click("取消")
             assertNull(app.root.find("确认删除"))
@@ -99,7 +99,7 @@ class FileViewersTest {
             assertTrue(app.listed("plan.pdf"))
 
             app.fileAction("文件详情")
-            app.click("ic_more")
+            app.click("更多")
             app.click("删除")
             app.click("删除")
             assertFalse(file.exists())
@@ -125,7 +125,7 @@ class FileViewersTest {
             assertArrayEquals(file.readBytes(), app.readable(stream))
 
             app.fileAction("文件详情")
-            app.click("ic_more")
+            app.click("更多")
             app.click("分享")
             val view = app.started().single().target()
             assertEquals(Intent.ACTION_VIEW, view.action)
